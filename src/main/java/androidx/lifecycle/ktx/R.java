@@ -1,0 +1,18 @@
+package androidx.lifecycle.ktx;
+
+/**
+ * Class to hold IDs from this module.
+ */
+public final class R {
+
+    private R() {
+    }
+
+    public static final class id {
+
+        private id() {
+        }
+
+        public static final int view_tree_lifecycle_owner = 0x7f0a079e;
+    }
+}

@@ -1,0 +1,180 @@
+package com.veltabex.Injas_Kala.Adapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.veltabex.Injas_Kala.Activity.UserProfile2;
+import com.veltabex.Injas_Kala.Model.Follow.RemoveFollowinguser;
+import com.veltabex.Injas_Kala.Model.profile.Suggestion.DataItem;
+import com.veltabex.Injas_Kala.Network.RetrofitProvide;
+import com.veltabex.Injas_Kala.R;
+import com.veltabex.Injas_Kala.Utility.Utils;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Shows suggested users, each with a follow button and a tap-through to their profile; the list is
+ * used as passed in, so changes to it need a notify call to show.
+ */
+public class AdapterUserSuggestion extends RecyclerView.Adapter<AdapterUserSuggestion.ViewHolder> {
+List<DataItem> data;
+Context context;
+
+    public AdapterUserSuggestion(List<DataItem> data, Context context) {
+        this.data = data;
+        this.context = context;
+    }
+
+    @NonNull
+    @Override
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_user_suggestion,parent,false));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        // The item is captured by the click listeners below, so a recycled holder always acts on
+        // the item bound last.
+        DataItem item=data.get(position);
+        // The avatar drawable covers both loading and a failed or missing profile path.
+        RequestOptions options =new RequestOptions().
+                placeholder(R.drawable.avator)
+                .error(R.drawable.avator);
+        Glide.with(context)
+                .setDefaultRequestOptions(options)
+                .load(item.getProfilePath())
+                .into(holder.userimage);
+        holder.username.setText(item.getUsername());
+        holder.name.setText(item.getFullName());
+
+        holder.btn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Hiding the button before the request starts stops a second tap from sending a
+                // second follow call while the first is in flight.
+                holder.btn.setVisibility(View.GONE);
+                holder.progress.setVisibility(View.VISIBLE);
+                // The id goes to the request as a string, so a numeric id of 42 becomes "42".
+                adduser(item.getId()+"",holder.btn,holder.progress);
+            }
+        });
+        holder.card.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(context, UserProfile2.class);
+                // The profile screen reads the id as the string extra "userid".
+                intent.putExtra("userid",item.getId()+"");
+                context.startActivity(intent);
+            }
+        });
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return data.size();
+    }
+
+    class ViewHolder extends RecyclerView.ViewHolder{
+        CircleImageView userimage;
+        TextView name,username;
+        RelativeLayout card;
+        Button btn;
+        ProgressBar progress;
+
+        public ViewHolder(@NonNull View itemView) {
+            super(itemView);
+            userimage=itemView.findViewById(R.id.user_image);
+            name=itemView.findViewById(R.id.name);
+            username=itemView.findViewById(R.id.username);
+            btn=itemView.findViewById(R.id.btn_follow);
+            card=itemView.findViewById(R.id.card);
+            progress=itemView.findViewById(R.id.progress);
+
+        }
+    }
+
+
+    /**
+     * Sends the follow request and, when it returns, restores the button hidden on click and hides
+     * the progress bar. The views passed in may by then belong to another row if the holder was
+     * recycled.
+     */
+    private void adduser(String id, Button view, ProgressBar progressBar) {
+        RetrofitProvide retrofitProvide = new RetrofitProvide();
+        retrofitProvide.getFollow().addFollowing(id).enqueue(new Callback<RemoveFollowinguser>() {
+            @Override
+            public void onResponse(Call<RemoveFollowinguser> call, Response<RemoveFollowinguser> response) {
+                Log.d("d_debug",response.code()+"");
+                if (response.isSuccessful()){
+                    try {
+                        // A null body throws here; the catch below still brings the button back
+                        // and hides the progress bar.
+                        Utils.showToast(context,  response.body().getMessage());
+
+                        view.setVisibility(View.VISIBLE);
+                        // The button is relabelled only on success, so a failed follow leaves the
+                        // original label in place.
+                        view.setText("دنبال می کنید");
+                        view.setBackground(context.getResources().getDrawable(R.drawable.bshape_btn2));
+                        view.setTextColor(context.getResources().getColor(R.color.white));
+                        progressBar.setVisibility(View.GONE);
+                    }catch (Exception e){
+                        Log.d("d_debug",e.getMessage());
+                        view.setVisibility(View.VISIBLE);
+
+                        progressBar.setVisibility(View.GONE);
+                        e.printStackTrace();
+                    }
+                }else
+                {
+                    try {
+                        // Error responses usually carry no parsed body, so this often throws and
+                        // falls through to the catch.
+                        Utils.showToast(context,  response.body().getMessage());
+
+
+                        view.setVisibility(View.VISIBLE);
+                        progressBar.setVisibility(View.GONE);
+                    }catch (Exception e){
+
+                        view.setVisibility(View.VISIBLE);
+                        progressBar.setVisibility(View.GONE);
+                        e.printStackTrace();
+                    }
+                }
+            }
+            @Override
+            public void onFailure(Call<RemoveFollowinguser> call, Throwable t) {
+                Log.d("d_debug","error load following"+t.getMessage());
+
+                try {
+                    Utils.showToast(context,"مجدد تلاش کنید");
+                }catch (Exception e){
+                    e.printStackTrace();
+                }
+                t.printStackTrace();
+            }
+        });
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.veltabex.Injas_Kala.Adapter;
+
+/**
+ * Callback for opening the comment list of a post.
+ */
+public interface PostClick {
+    void CommentList(String postId);
+}

@@ -1,0 +1,7 @@
+package com.veltabex.Injas_Kala.BaseMVP;
+
+/**
+ * Marker interface that every MVP view type extends.
+ */
+public interface BaseView {
+}

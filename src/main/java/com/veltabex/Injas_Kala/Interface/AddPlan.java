@@ -1,0 +1,8 @@
+package com.veltabex.Injas_Kala.Interface;
+
+/**
+ * Callback fired when a plan is added.
+ */
+public interface AddPlan {
+    void onPlanAdd();
+}

@@ -1,0 +1,8 @@
+package com.veltabex.Injas_Kala.Interface;
+
+/**
+ * Callback for adding a store.
+ */
+public interface AddStore {
+    void AddStore();
+}

@@ -1,0 +1,10 @@
+package com.veltabex.Injas_Kala.Interface;
+
+/**
+ * Success and failure results of deleting a product.
+ */
+public interface OnDeleteProduct1 {
+    void ondeleteSuccess();
+
+    void ondeleteFaild();
+}

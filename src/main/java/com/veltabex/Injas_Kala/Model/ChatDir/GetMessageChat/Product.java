@@ -1,0 +1,214 @@
+package com.veltabex.Injas_Kala.Model.ChatDir.GetMessageChat;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Gson model of a product. Prices, discount, quantity and delivery times are Strings, so
+ * arithmetic needs parsing, and a non-numeric or empty value will fail at that step, not during
+ * deserialization.
+ */
+public class Product {
+
+	@SerializedName("deliver_time_in_other_towns")
+	private String deliverTimeInOtherTowns;
+
+	@SerializedName("category_name")
+	private String categoryName;
+
+	@SerializedName("status")
+	private String status;
+
+	@SerializedName("created_at")
+	private String createdAt;
+
+	/**
+	 * An int, so a JSON string value must be numeric for Gson to read it, or parsing throws.
+	 */
+	@SerializedName("userFavProduct")
+	private int userFavProduct;
+
+	@SerializedName("product_without_photo_notified")
+	private String productWithoutPhotoNotified;
+
+	@SerializedName("discount")
+	private String discount;
+
+	@SerializedName("hint")
+	private String hint;
+
+	@SerializedName("shipping_price_to_tehran")
+	private String shippingPriceToTehran;
+
+	@SerializedName("name")
+	private String name;
+
+	/**
+	 * Null when the key is absent; an empty JSON array gives an empty list.
+	 */
+	@SerializedName("photos")
+	private List<PhotosItem> photos;
+
+	@SerializedName("description")
+	private String description;
+
+	@SerializedName("price")
+	private String price;
+
+	@SerializedName("url")
+	private String url;
+
+	@SerializedName("category_id")
+	private String categoryId;
+
+	@SerializedName("quantity")
+	private String quantity;
+
+	@SerializedName("updated_at")
+	private String updatedAt;
+
+	/**
+	 * Defaults to false when the key is absent, which reads the same as "not followed".
+	 */
+	@SerializedName("is_follow")
+	private boolean isFollow;
+
+	@SerializedName("type")
+	private String type;
+
+	@SerializedName("id")
+	private int id;
+
+	@SerializedName("deliver_time_in_tehran")
+	private String deliverTimeInTehran;
+
+	@SerializedName("is_vip")
+	private String isVip;
+
+	@SerializedName("store_id")
+	private String storeId;
+
+	@SerializedName("shipping_price_to_other_towns")
+	private String shippingPriceToOtherTowns;
+
+	@SerializedName("visible")
+	private String visible;
+
+	@SerializedName("guarantee_mark")
+	private String guaranteeMark;
+
+	/**
+	 * Returns the same field as isIsFollow().
+	 */
+	public boolean isFollow() {
+		return isFollow;
+	}
+
+	public String getType() {
+		return type;
+	}
+
+	public String getGuaranteeMark() {
+		return guaranteeMark;
+	}
+
+	public String getCategoryName() {
+		return categoryName;
+	}
+
+	public int getUserFavProduct() {
+		return userFavProduct;
+	}
+
+	public String getDescription() {
+		return description;
+	}
+
+	public String getDiscount() {
+		return discount;
+	}
+
+	public String getShippingPriceToTehran() {
+		return shippingPriceToTehran;
+	}
+
+	public String getCreatedAt() {
+		return createdAt;
+	}
+
+	public List<PhotosItem> getPhotos() {
+		return photos;
+	}
+
+	public String getCategoryId() {
+		return categoryId;
+	}
+
+	public String getUpdatedAt() {
+		return updatedAt;
+	}
+
+	public String getPrice() {
+		return price;
+	}
+
+	public String getDeliverTimeInTehran() {
+		return deliverTimeInTehran;
+	}
+
+	public int getId() {
+		return id;
+	}
+
+	public String getStoreId() {
+		return storeId;
+	}
+
+	public String getQuantity() {
+		return quantity;
+	}
+
+	public String getVisible() {
+		return visible;
+	}
+
+	/**
+	 * Duplicate accessor for isFollow, kept alongside isFollow().
+	 */
+	public boolean isIsFollow() {
+		return isFollow;
+	}
+
+	public String getIsVip() {
+		return isVip;
+	}
+
+	public String getProductWithoutPhotoNotified() {
+		return productWithoutPhotoNotified;
+	}
+
+	public String getShippingPriceToOtherTowns() {
+		return shippingPriceToOtherTowns;
+	}
+
+	public String getUrl() {
+		return url;
+	}
+
+	public String getHint() {
+		return hint;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public String getDeliverTimeInOtherTowns() {
+		return deliverTimeInOtherTowns;
+	}
+
+	public String getStatus(){
+		return status;
+	}
+}
