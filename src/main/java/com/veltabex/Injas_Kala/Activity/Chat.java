@@ -425,8 +425,8 @@ public class Chat extends AppCompatActivity implements ChatMessageContract.View,
                         }
                     } else {
                         // Check if message is send from sender Id then changed it who am i ...
-                        int senderId = messageModel.getMessage().getSenderId();
-                        int receiverId = messageModel.getMessage().getReceiverId();
+                        String senderId = messageModel.getMessage().getSenderId();
+                        String receiverId = messageModel.getMessage().getReceiverId();
                         if (messageModel.getMessage().getWhoami().equals("sender")) {
                             messageModel.getMessage().setWhoami("receiver");
                         }
@@ -1925,8 +1925,7 @@ public class Chat extends AppCompatActivity implements ChatMessageContract.View,
             DefaultDataSourceFactory defaultDataSourceFactory = new DefaultDataSourceFactory(context, Util.getUserAgent(context, "RecyclerView VideoPlayer"));
             MediaItem mediaItem = MediaItem.fromUri(Uri.fromFile(videoSelected));
 
-            MediaSource mediaSource = new DefaultMediaSourceFactory(context)
-                    .setDataSourceFactory(defaultDataSourceFactory)
+            MediaSource mediaSource = new DefaultMediaSourceFactory(defaultDataSourceFactory)
                     .createMediaSource(mediaItem);
             videoPlayer.prepare(mediaSource);
 
@@ -2561,8 +2560,7 @@ public class Chat extends AppCompatActivity implements ChatMessageContract.View,
             // Url is parsed as a URI, so it can be a remote URL or a local path with a scheme.
             MediaItem mediaItem = MediaItem.fromUri(Uri.parse(Url));
 
-            MediaSource mediaSource = new DefaultMediaSourceFactory(context)
-                    .setDataSourceFactory(defaultDataSourceFactory)
+            MediaSource mediaSource = new DefaultMediaSourceFactory(defaultDataSourceFactory)
                     .createMediaSource(mediaItem);
             videoPlayer.prepare(mediaSource);
 

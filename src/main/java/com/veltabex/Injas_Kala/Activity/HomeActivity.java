@@ -82,9 +82,9 @@ public class HomeActivity extends AppCompatActivity implements Home.HomeListener
                 // "newMessage" opens the wallet screen at page 1; any other type opens UserProfile
                 // with the same type and id.
                 if (!getIntent().getStringExtra("type").equals("newMessage")) {
-                    Intent intent = new Intent(this, UserProfile.class);
+                    Intent intent = new Intent(this, UserProfile2.class);
                     intent.putExtra("type", getIntent().getStringExtra("type"));
-                    intent.putExtra("id", getIntent().getStringExtra("id"));
+                    intent.putExtra("userid", getIntent().getStringExtra("id"));
                     startActivity(intent);
                 } else {
                     Intent intent = new Intent(this, WalletAndLinkAdmin.class);

@@ -219,7 +219,7 @@ public class Menu extends AppCompatActivity implements HomeActivityContract.View
                 addCommentToMyket();
                 break;
             case R.id.txt_userWallet:
-                Intent intent1 = new Intent(context, MyWallet.class);
+                Intent intent1 = new Intent(context, WalletAndLinkAdmin.class);
                 intent1.putExtra("page", 0);
                 startActivity(intent1);
                 break;

@@ -31,7 +31,7 @@ import com.veltabex.Injas_Kala.Activity.CreateService;
 import com.veltabex.Injas_Kala.Activity.CreateStore;
 import com.veltabex.Injas_Kala.Activity.HomeActivity;
 import com.veltabex.Injas_Kala.Activity.MarketerActivity;
-import com.veltabex.Injas_Kala.Activity.MyWallet;
+import com.veltabex.Injas_Kala.Activity.WalletAndLinkAdmin;
 import com.veltabex.Injas_Kala.Activity.Tickets;
 import com.veltabex.Injas_Kala.BaseMVP.BaseFragment;
 import com.veltabex.Injas_Kala.Contract.HomeActivityContract;
@@ -228,7 +228,7 @@ public class Menu extends BaseFragment implements HomeActivityContract.View, Use
                 break;
 
             case R.id.txt_userWallet:
-                Intent walletIntent = new Intent(context, MyWallet.class);
+                Intent walletIntent = new Intent(context, WalletAndLinkAdmin.class);
                 // Page 0 selects the first page of the wallet screen.
                 walletIntent.putExtra("page", 0);
                 startActivity(walletIntent);

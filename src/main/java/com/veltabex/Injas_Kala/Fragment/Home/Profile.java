@@ -58,7 +58,7 @@ import com.veltabex.Injas_Kala.Activity.HomeActivity;
 import com.veltabex.Injas_Kala.Activity.Menu;
 import com.veltabex.Injas_Kala.Activity.MyFollowers;
 import com.veltabex.Injas_Kala.Activity.MyFollowing;
-import com.veltabex.Injas_Kala.Activity.MyWallet;
+import com.veltabex.Injas_Kala.Activity.WalletAndLinkAdmin;
 import com.veltabex.Injas_Kala.Activity.ShowMyhighLights;
 import com.veltabex.Injas_Kala.Activity.Splash_Screen_Activity;
 import com.veltabex.Injas_Kala.Adapter.AdapterPageViewProfile;
@@ -776,7 +776,7 @@ public class Profile extends BaseFragment implements HomeActivityContract.View, 
                 startActivity(new Intent(getActivity(), Menu.class));
                 break;
             case R.id.img_wallet:
-                Intent intent1 = new Intent(context, MyWallet.class);
+                Intent intent1 = new Intent(context, WalletAndLinkAdmin.class);
                 intent1.putExtra("page",0);
                 startActivity(intent1);
                 break;

@@ -1,0 +1,4 @@
+package com.veltabex.Injas_Kala.Model.Ads.ShowAdsInfo;
+
+public class Province {
+}

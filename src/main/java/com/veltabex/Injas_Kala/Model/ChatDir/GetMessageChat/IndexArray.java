@@ -1,0 +1,4 @@
+package com.veltabex.Injas_Kala.Model.ChatDir.GetMessageChat;
+
+public class IndexArray {
+}

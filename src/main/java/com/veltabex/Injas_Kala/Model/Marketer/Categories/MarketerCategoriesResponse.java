@@ -1,0 +1,21 @@
+package com.veltabex.Injas_Kala.Model.Marketer.Categories;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class MarketerCategoriesResponse {
+    @SerializedName("status")
+    private boolean status;
+
+    @SerializedName("data")
+    private List<DataItem> data;
+
+    public boolean isStatus() {
+        return status;
+    }
+
+    public List<DataItem> getData() {
+        return data;
+    }
+}

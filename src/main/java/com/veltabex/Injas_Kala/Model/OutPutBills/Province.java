@@ -1,0 +1,6 @@
+package com.veltabex.Injas_Kala.Model.OutPutBills;
+
+import java.io.Serializable;
+
+public class Province implements Serializable {
+}

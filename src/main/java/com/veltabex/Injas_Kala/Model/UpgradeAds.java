@@ -1,0 +1,20 @@
+package com.veltabex.Injas_Kala.Model;
+
+import com.google.gson.annotations.SerializedName;
+
+public class UpgradeAds {
+
+    @SerializedName("product_id")
+    private String product_id;
+
+    @SerializedName("pay_type")
+    private String pay_type;
+
+    public void setProduct_id(String product_id) {
+        this.product_id = product_id;
+    }
+
+    public void setPay_type(String pay_type) {
+        this.pay_type = pay_type;
+    }
+}

@@ -1,0 +1,4 @@
+package com.veltabex.Injas_Kala.Model;
+
+public class Wallet {
+}

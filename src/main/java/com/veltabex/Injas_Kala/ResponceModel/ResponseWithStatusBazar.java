@@ -1,0 +1,4 @@
+package com.veltabex.Injas_Kala.ResponceModel;
+
+public class ResponseWithStatusBazar {
+}

@@ -1,0 +1,12 @@
+package com.veltabex.Injas_Kala.ResponceModel;
+
+import com.google.gson.annotations.SerializedName;
+
+public class UpgradeAdsResponse {
+    @SerializedName("status")
+    int status;
+
+    public int getStatus() {
+        return status;
+    }
+}
