@@ -103,6 +103,15 @@ public final class StubServer {
         }
     }
 
+    /** A verified user with this mobile and password, signed in: the reply login gives (user, access_token). */
+    public String signUp(String mobile, String password) {
+        synchronized (db) {
+            JsonObject u = db.insert("users", Json.obj("first_name", "کاربر", "last_name", mobile, "username", "u" + mobile,
+                    "mobile", mobile, "activation", "1", "reagent_code", Db.randomText(6), "total_credit", 0, "_password", password));
+            return Json.obj("status", "true", "user", Db.pub(u), "access_token", Json.obj("accessToken", db.issueToken(u))).toString();
+        }
+    }
+
     /** Marks a payment paid and applies what paying it does. */
     public void markPaid(int paymentId) {
         synchronized (db) {

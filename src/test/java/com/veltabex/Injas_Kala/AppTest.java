@@ -1,0 +1,70 @@
+package com.veltabex.Injas_Kala;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.google.gson.Gson;
+import com.veltabex.Injas_Kala.Helper.CustomerHelper;
+import com.veltabex.Injas_Kala.Model.Customer;
+
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+
+import stubserver.StubServer;
+
+/** Base of the job tests: one replacement server for the whole run, reached through ConstValue's setting. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected static final StubServer server = startServer();
+
+    private static StubServer startServer() {
+        try {
+            StubServer s = new StubServer(0).start();
+            // Read once, when ConstValue loads: every test class of the run shares this server.
+            System.setProperty("injas.server", s.url());
+            return s;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** Runs the main looper until the replies of the calls in flight have come (Retrofit answers on it). */
+    protected static void idle() {
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static <T extends Activity> T start(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        idle();
+        return controller.get();
+    }
+
+    /** Signs a new verified user in as the login screens do: CustomerHelper keeps the reply in the "user" file. */
+    protected static Customer signIn(String mobile) {
+        Customer c = new Gson().fromJson(server.signUp(mobile, "secret123"), Customer.class);
+        CustomerHelper.SaveCustomerInfo(c.getInfo(), c.getAccess_token(), RuntimeEnvironment.getApplication());
+        return c;
+    }
+
+    /** The screen that the given one started last. */
+    protected static Intent next(Activity from) {
+        return shadowOf(from).getNextStartedActivity();
+    }
+}
