@@ -24,6 +24,19 @@ import stubserver.StubServer;
 /** Base of the job tests: one replacement server for the whole run, reached through ConstValue's setting. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
+    static {
+        // Retrofit picks its platform once, by this property: as on a device, it then answers on the main looper.
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform");
+        } catch (ClassNotFoundException e) {
+            throw new ExceptionInInitializerError(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
+    }
+
     protected static final StubServer server = startServer();
 
     private static StubServer startServer() {
