@@ -33,6 +33,7 @@ public final class Req {
     public final Map<String, String> path = new HashMap<>();
     public final Map<String, String> query = new HashMap<>();
     public final Map<String, String> form = new HashMap<>();
+    private final Map<String, List<String>> texts = new HashMap<>(); // every text part of a name, in order
     public final List<Part> files = new ArrayList<>();
     public JsonElement json;
     private final HttpExchange ex;
@@ -56,6 +57,11 @@ public final class Req {
         if (query.containsKey(name)) return query.get(name);
         if (form.containsKey(name)) return form.get(name);
         return json != null && json.isJsonObject() ? Json.str(json.getAsJsonObject(), name) : null;
+    }
+
+    /** All text parts sent under this name (a "field[]" list), in order; empty if none. */
+    public List<String> all(String name) {
+        return texts.getOrDefault(name, List.of());
     }
 
     public String header(String name) {
@@ -114,7 +120,10 @@ public final class Req {
                     p.type = type.find() ? type.group(1) : "application/octet-stream";
                     p.data = data;
                     files.add(p);
-                } else form.put(name.group(1), new String(data, StandardCharsets.UTF_8));
+                } else {
+                    form.put(name.group(1), new String(data, StandardCharsets.UTF_8));
+                    texts.computeIfAbsent(name.group(1), k -> new ArrayList<>()).add(form.get(name.group(1)));
+                }
             }
             at = next;
         }

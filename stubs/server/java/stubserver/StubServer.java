@@ -49,6 +49,11 @@ public final class StubServer {
         // One class per job area registers its routes here.
         new StartRoutes(this);
         new AuthRoutes(this);
+        new ProfileRoutes(this);
+        new CatalogRoutes(this);
+        new OrderRoutes(this);
+        new StoreRoutes(this);
+        new AdsRoutes(this);
     }
 
     public StubServer start() {

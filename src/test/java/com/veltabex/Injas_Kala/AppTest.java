@@ -7,9 +7,11 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.google.gson.Gson;
+import com.squareup.picasso.PicassoProvider;
 import com.veltabex.Injas_Kala.Helper.CustomerHelper;
 import com.veltabex.Injas_Kala.Model.Customer;
 
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -48,6 +50,12 @@ public abstract class AppTest {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+    }
+
+    /** The app's Picasso provider, which Robolectric creates only on request (there is no manifest merger either). */
+    @Before
+    public void installPicasso() {
+        Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
     /** Runs the main looper until the replies of the calls in flight have come (Retrofit answers on it). */

@@ -18,6 +18,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.veltabex.Injas_Kala.Fragment.Dialog.Forget_Pass_Dialog;
+import com.veltabex.Injas_Kala.Helper.CustomerHelper;
 import com.veltabex.Injas_Kala.Model.Customer;
 import com.veltabex.Injas_Kala.Network.Captcha;
 import com.veltabex.Injas_Kala.Network.CustomerService;
@@ -191,6 +192,7 @@ public class LoginActivity extends AppCompatActivity {
                     if (response.body().isStatus().equals("true")) {
 
                         if (response.body().getInfo().IsVarryf()) {
+                            CustomerHelper.SaveCustomerInfo(response.body().getInfo(), response.body().getAccess_token(), LoginActivity.this);
                             Utils.showToast_Sucssful(LoginActivity.this, "شما با موفقیت وارد حساب کاربری خود شدید", Toast.LENGTH_LONG);
                             finish();
                         } else {

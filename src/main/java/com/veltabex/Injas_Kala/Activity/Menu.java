@@ -754,6 +754,9 @@ public class Menu extends AppCompatActivity implements HomeActivityContract.View
         // Only a 400 status counts as a ban. Any other code leaves the session untouched.
         if (statusCode == 400) {
             CustomerHelper.RemoveCustomerInfo(context);
+            // The replies still in flight must not reach this screen: the profile information one
+            // saves the customer loaded in onResume again, which would undo the sign-out.
+            homeActivityPresenter.detach();
             Utils.showToast(context, "دسترسی شما توسط مدیر محدود شده است");
             // finish() comes before HomeActivity starts, so Back from home cannot return to this
             // account screen.

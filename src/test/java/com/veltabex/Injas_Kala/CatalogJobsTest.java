@@ -1,0 +1,243 @@
+package com.veltabex.Injas_Kala;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.squareup.picasso.PicassoProvider;
+import com.veltabex.Injas_Kala.Activity.HomeActivity;
+import com.veltabex.Injas_Kala.Activity.HomeProductActivity;
+import com.veltabex.Injas_Kala.Activity.Menu;
+import com.veltabex.Injas_Kala.Activity.SearchProductStore;
+import com.veltabex.Injas_Kala.Activity.ShowProductDetails;
+import com.veltabex.Injas_Kala.Activity.ShowStoreDetails;
+import com.veltabex.Injas_Kala.Fragment.Product.Comments;
+import com.veltabex.Injas_Kala.Fragment.Product.NormalProduct;
+import com.veltabex.Injas_Kala.Model.Place;
+import com.veltabex.Injas_Kala.Model.Store;
+import com.veltabex.Injas_Kala.Model.StoreProduct;
+import com.veltabex.Injas_Kala.Utility.UserSessionManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.Json;
+
+/** J4-J7: browsing the catalogue, a product's page, a store's page and the favourites list. */
+public class CatalogJobsTest extends AppTest {
+    static final String SHOES = "کفش چرمی", HONEY = "عسل طبیعی";
+
+    static {   // Retrofit picks its platform once, by this property: as on a device, it then answers on the main looper
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform");
+        } catch (ClassNotFoundException e) {
+            throw new ExceptionInInitializerError(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
+    }
+
+    @Before
+    public void inFars() {
+        Robolectric.setupContentProvider(PicassoProvider.class);   // the app's provider, which Robolectric creates only on use
+        new UserSessionManager(RuntimeEnvironment.getApplication()).setPlaceInfo(new Place("5", "شیراز"), new Place("3", "فارس"));
+    }
+
+    /** A product store in Shiraz selling shoes (guild 1) and honey (guild 2), as the seller's screens make them. */
+    static JsonObject store(String mobile) {
+        synchronized (server.db) {
+            server.signUp(mobile, "secret123");
+            String owner = Json.str(server.db.where("users", "mobile", mobile).get(0), "id");
+            JsonObject address = server.db.insert("addresses", Json.obj("user_id", owner, "city_id", "5", "address", "خیابان زند"));
+            JsonObject st = server.db.insert("stores", Json.obj("user_id", owner, "address_id", Json.str(address, "id"),
+                    "name", "بازارچه " + mobile, "user_name", "shop" + mobile, "slogan", "تازه و اصل", "about", "از ۱۳۹۰",
+                    "store_type", "product", "guild_id", "1", "visible", "1"));
+            String[][] goods = {{SHOES, "1", "450000"}, {HONEY, "3", "120000"}};
+            for (String[] g : goods)
+                server.db.insert("products", Json.obj("store_id", Json.str(st, "id"), "name", g[0], "description", g[0] + " مرغوب",
+                        "category_id", g[1], "price", g[2], "discount", "0", "quantity", "5", "visible", "1", "guarantee_mark", 1,
+                        "shipping_price_to_tehran", "0", "shipping_price_to_other_towns", "30000", "deliver_time_in_tehran", "2",
+                        "deliver_time_in_other_towns", "4", "photos", new JsonArray()));
+            return st;
+        }
+    }
+
+    static JsonObject product(JsonObject store, String name) {
+        synchronized (server.db) {
+            for (JsonObject p : server.db.where("products", "store_id", Json.str(store, "id")))
+                if (Json.same(p, "name", name)) return p;
+            throw new AssertionError(name);
+        }
+    }
+
+    static List<String> names(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++)
+            out.add(((TextView) list.getChildAt(i).findViewById(R.id.txt_productName)).getText().toString());
+        return out;
+    }
+
+    /** Scrolls the chip row to the chip with this text and taps it. */
+    static void tap(RecyclerView row, String text) {
+        for (int i = 0; i < row.getAdapter().getItemCount(); i++) {
+            row.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            TextView chip = row.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.txtCatName);
+            if (chip.getText().toString().equals(text)) {
+                chip.performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError(text);
+    }
+
+    static View tab(AppCompatActivity page, Class<? extends Fragment> type) {
+        for (Fragment tab : page.getSupportFragmentManager().getFragments()) if (type.isInstance(tab)) return tab.requireView();
+        throw new AssertionError(type);
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    static int count(String table, String key, Object value) {
+        synchronized (server.db) {
+            return server.db.where(table, key, value).size();
+        }
+    }
+
+    /** Writes a comment with 4 stars in the comment sheet the screen opened. */
+    static void comment(String body) {
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ((EditText) sheet.findViewById(R.id.edt_comment)).setText(body);
+        ((RatingBar) sheet.findViewById(R.id.rate_product)).setRating(4);
+        sheet.findViewById(R.id.commentbtn).performClick();
+        idle();
+    }
+
+    @Test
+    public void homeLeadsToDepartmentsAndSearch() {
+        JsonObject st = store("09130000401");
+        HomeActivity home = start(HomeActivity.class, new Intent());
+        home.findViewById(R.id.procustbannerid).performClick();
+        HomeProductActivity department = start(HomeProductActivity.class, next(home));
+        RecyclerView list = department.findViewById(R.id.rvfeed);
+        assertTrue(names(list).containsAll(List.of(SHOES, HONEY)));
+
+        tap(department.findViewById(R.id.rv_category), "مواد غذایی");
+        assertTrue(names(list).contains(HONEY));
+        assertTrue(!names(list).contains(SHOES));
+        list.getChildAt(names(list).indexOf(HONEY)).performClick();
+        Intent details = next(department);
+        assertEquals(ShowProductDetails.class.getName(), details.getComponent().getClassName());
+        assertEquals(Json.str(product(st, HONEY), "id"), ((StoreProduct) details.getSerializableExtra("storeProduct")).getId());
+
+        home.findViewById(R.id.search_bar).performClick();
+        SearchProductStore search = start(SearchProductStore.class, next(home));
+        ((EditText) search.findViewById(R.id.edit_search)).setText("کفش چرم");
+        search.findViewById(R.id.lin_btnSearch).performClick();
+        idle();
+        RecyclerView found = search.findViewById(R.id.rvFeed);
+        assertTrue(names(found).contains(SHOES));
+        assertTrue(!names(found).contains(HONEY));
+    }
+
+    @Test
+    public void productPageRatesCommentsFavouritesAndAddsToCart() {
+        JsonObject st = store("09130000501");
+        String id = Json.str(product(st, SHOES), "id"), me = "" + signIn("09130000502").getInfo().getId();
+        ShowProductDetails page = start(ShowProductDetails.class, new Intent().putExtra("idProduct", Integer.parseInt(id)));
+        assertEquals(SHOES, text(page, R.id.txt_productName));
+        assertEquals("بازارچه 09130000501", text(page, R.id.txt_storeName));
+        assertEquals("50%", text(page, R.id.txtCustomerSatisfaction));
+
+        page.findViewById(R.id.img_fave).performClick();
+        page.findViewById(R.id.lin_addToCart).performClick();
+        page.findViewById(R.id.lin_addComment).performClick();
+        comment("کیفیت عالی");
+        synchronized (server.db) {
+            assertEquals(1, count("favorites", "user_id", me));
+            assertEquals("1", Json.str(server.db.where("carts", "user_id", me).get(0), "quantity"));
+            JsonObject comment = server.db.where("product_comments", "product_id", id).get(0);
+            assertEquals(4.0, comment.get("score").getAsDouble(), 0);
+            comment.addProperty("status", "approved");   // as the seller's moderation does
+        }
+
+        ShowProductDetails again = start(ShowProductDetails.class, new Intent().putExtra("idProduct", Integer.parseInt(id)));
+        assertEquals("80.0%", text(again, R.id.txtCustomerSatisfaction));
+        RecyclerView comments = again.findViewById(R.id.rv_comment);
+        assertEquals("کیفیت عالی", ((TextView) comments.getChildAt(0).findViewById(R.id.txt_comment)).getText().toString());
+        assertEquals("2", text(again, R.id.txt_numberHint));
+    }
+
+    @Test
+    public void storePageListsProductsTakesFollowsAndComments() {
+        JsonObject st = store("09130000601");
+        String me = "" + signIn("09130000602").getInfo().getId();
+        Store row = new Store();
+        row.setUser_name(Json.str(st, "user_name"));
+        ShowStoreDetails page = start(ShowStoreDetails.class, new Intent().putExtra("store", row));
+        assertEquals(Json.str(st, "name"), text(page, R.id.txt_storeName));
+        assertEquals("2", text(page, R.id.post));
+        RecyclerView products = tab(page, NormalProduct.class).findViewById(R.id.rvFeed);
+        assertTrue(names(products).containsAll(List.of(SHOES, HONEY)));
+
+        page.findViewById(R.id.btn_followstore).performClick();
+        page.findViewById(R.id.lin_comment).performClick();
+        comment("فروشنده خوش قول");
+        synchronized (server.db) {
+            assertEquals("1", Json.str(st, "total_hits"));
+            assertEquals(1, count("follows", "user_id", me));
+            assertEquals("4.0", Json.str(st, "rate"));
+            assertEquals(1, count("store_comments", "store_id", Json.str(st, "id")));
+        }
+        ((ViewPager) page.findViewById(R.id.viewpager)).setCurrentItem(0);
+        idle();
+        RecyclerView comments = tab(page, Comments.class).findViewById(R.id.rv_comment);
+        assertEquals("فروشنده خوش قول", ((TextView) comments.getChildAt(0).findViewById(R.id.txt_comment)).getText().toString());
+        products.getChildAt(names(products).indexOf(HONEY)).performClick();
+        Intent details = next(page);
+        assertEquals(Json.str(product(st, HONEY), "id"), ((StoreProduct) details.getSerializableExtra("storeProduct")).getId());
+    }
+
+    @Test
+    public void favouritesListOpensTheProduct() {
+        JsonObject st = store("09130000701");
+        String me = "" + signIn("09130000702").getInfo().getId(), honey = Json.str(product(st, HONEY), "id");
+        synchronized (server.db) {   // as the product page's heart makes it
+            server.db.insert("favorites", Json.obj("user_id", me, "product_id", honey));
+        }
+        Menu menu = start(Menu.class, new Intent());
+        menu.findViewById(R.id.txt_userFav).performClick();
+        idle();
+        RecyclerView list = menu.findViewById(R.id.rvfeed);
+        assertEquals(List.of(HONEY), names(list));
+        list.getChildAt(0).performClick();
+        assertEquals(honey, ((StoreProduct) next(menu).getSerializableExtra("storeProduct")).getId());
+    }
+}
