@@ -18,8 +18,8 @@ import java.util.function.Predicate;
  * "address", "post_tracking"), "gift_credits" ("user_id", "amount"; spent amounts are negative rows)
  * and "payments" (the pay history: "user_id", "amount", "summary", "type_payment", "department",
  * "status", "transaction_id"). A product's stock is its "quantity"; the wallet is the user's
- * "total_credit"; discount codes are "discounts" rows (DiscountCode: "code", "percentage" or
- * "amount", optional "store_id"). The user's "_gift_in_cart" marks gift credit applied to the cart.
+ * "total_credit"; discount codes are "discounts" rows (DiscountCode: "code", "type" rial or
+ * percentage with its "amount", optional "store_id"). The user's "_gift_in_cart" marks gift credit applied to the cart.
  */
 final class OrderRoutes {
     private static final Map<String, String> STATUS = Map.of(
@@ -202,7 +202,7 @@ final class OrderRoutes {
     private long discount(String code, String storeId, long goods) {
         for (JsonObject d : db.where("discounts", "code", code))
             if (!d.has("store_id") || Json.same(d, "store_id", storeId))
-                return d.has("percentage") ? goods * num(d, "percentage") / 100 : Math.min(goods, num(d, "amount"));
+                return Json.same(d, "type", "percentage") ? goods * num(d, "amount") / 100 : Math.min(goods, num(d, "amount"));
         return 0;
     }
 

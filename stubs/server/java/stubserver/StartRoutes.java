@@ -1,6 +1,7 @@
 // Replacement for the shop's REST backend, written from the app's Retrofit interfaces: start, city choice and home page (JOBS J1, J4 first loads).
 package stubserver;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -121,13 +122,19 @@ final class StartRoutes {
         for (String kind : new String[]{"product", "service"}) {
             String k = kind.equals("product") ? "Product" : "Service";
             List<JsonObject> all = products(kind);
-            page.add("new" + k, Json.GSON.toJsonTree(top(all, "id")));
-            page.add("vip" + k, Json.GSON.toJsonTree(top(pick(all, p -> Json.same(p, "is_vip", "1")), "id")));
-            page.add("hasDiscount" + k, Json.GSON.toJsonTree(top(pick(all, p -> num(p, "discount") > 0), "id")));
-            page.add("highVisited" + k, Json.GSON.toJsonTree(top(all, "views")));
-            page.add("highSale" + k, Json.GSON.toJsonTree(top(all, "_sales")));
+            page.add("new" + k, hinted(top(all, "id")));
+            page.add("vip" + k, hinted(top(pick(all, p -> Json.same(p, "is_vip", "1")), "id")));
+            page.add("hasDiscount" + k, hinted(top(pick(all, p -> num(p, "discount") > 0), "id")));
+            page.add("highVisited" + k, hinted(top(all, "views")));
+            page.add("highSale" + k, hinted(top(all, "_sales")));
         }
         return page;
+    }
+
+    /** StoreProduct rows as the app reads them: "views" goes out as "hint". */
+    private static JsonElement hinted(List<JsonObject> products) {
+        for (JsonObject p : products) p.addProperty("hint", String.valueOf((long) num(p, "views")));
+        return Json.GSON.toJsonTree(products);
     }
 
     /** MainPageData (GET v2/main): sections of DataItem rows; "more" names the department to list in full. */

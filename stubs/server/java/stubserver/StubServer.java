@@ -54,6 +54,9 @@ public final class StubServer {
         new OrderRoutes(this);
         new StoreRoutes(this);
         new AdsRoutes(this);
+        new MoneyRoutes(this);
+        new SocialRoutes(this);
+        new ChatRoutes(this);
     }
 
     public StubServer start() {

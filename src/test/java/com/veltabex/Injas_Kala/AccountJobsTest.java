@@ -15,7 +15,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
-import com.squareup.picasso.PicassoProvider;
 import com.veltabex.Injas_Kala.Activity.AboutUsActivity;
 import com.veltabex.Injas_Kala.Activity.CustomerVerryfiy;
 import com.veltabex.Injas_Kala.Activity.HelpAdsActivity;
@@ -34,7 +33,6 @@ import com.veltabex.Injas_Kala.ViewModel.ViewModelHome;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -43,11 +41,10 @@ import stubserver.Json;
 
 /** J2 register, J3 log in / forgotten password / log out, J23 profiles and follows, J28 about and help. */
 public class AccountJobsTest extends AppTest {
-    /** As after the first run's city choice; the app's Picasso provider, which Robolectric creates only on use. */
+    /** As after the first run's city choice. */
     @Before
     public void placeChosen() {
         new UserSessionManager(RuntimeEnvironment.getApplication()).setPlaceInfo(new Place("1", "تهران"), new Place("1", "تهران"));
-        Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
     private static void click(Activity a, int id) {

@@ -1,6 +1,7 @@
 package com.veltabex.Injas_Kala;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RatingBar;
@@ -20,23 +23,23 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.squareup.picasso.PicassoProvider;
 import com.veltabex.Injas_Kala.Activity.HomeActivity;
 import com.veltabex.Injas_Kala.Activity.HomeProductActivity;
 import com.veltabex.Injas_Kala.Activity.Menu;
 import com.veltabex.Injas_Kala.Activity.SearchProductStore;
 import com.veltabex.Injas_Kala.Activity.ShowProductDetails;
 import com.veltabex.Injas_Kala.Activity.ShowStoreDetails;
+import com.veltabex.Injas_Kala.Activity.Splash_Screen_Activity;
 import com.veltabex.Injas_Kala.Fragment.Product.Comments;
 import com.veltabex.Injas_Kala.Fragment.Product.NormalProduct;
 import com.veltabex.Injas_Kala.Model.Place;
 import com.veltabex.Injas_Kala.Model.Store;
 import com.veltabex.Injas_Kala.Model.StoreProduct;
 import com.veltabex.Injas_Kala.Utility.UserSessionManager;
+import com.veltabex.Injas_Kala.ViewModel.ViewModelHome;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -49,21 +52,8 @@ import stubserver.Json;
 public class CatalogJobsTest extends AppTest {
     static final String SHOES = "کفش چرمی", HONEY = "عسل طبیعی";
 
-    static {   // Retrofit picks its platform once, by this property: as on a device, it then answers on the main looper
-        String vm = System.getProperty("java.vm.name");
-        System.setProperty("java.vm.name", "Dalvik");
-        try {
-            Class.forName("retrofit2.Platform");
-        } catch (ClassNotFoundException e) {
-            throw new ExceptionInInitializerError(e);
-        } finally {
-            System.setProperty("java.vm.name", vm);
-        }
-    }
-
     @Before
     public void inFars() {
-        Robolectric.setupContentProvider(PicassoProvider.class);   // the app's provider, which Robolectric creates only on use
         new UserSessionManager(RuntimeEnvironment.getApplication()).setPlaceInfo(new Place("5", "شیراز"), new Place("3", "فارس"));
     }
 
@@ -143,7 +133,19 @@ public class CatalogJobsTest extends AppTest {
     @Test
     public void homeLeadsToDepartmentsAndSearch() {
         JsonObject st = store("09130000401");
+        Splash_Screen_Activity.viewModelHome = new ViewModelHome();   // as a new process: the home data is fetched once per process
         HomeActivity home = start(HomeActivity.class, new Intent());
+        RecyclerView newest = home.findViewById(R.id.rv_newst);
+        assertTrue(names(newest).contains(HONEY));
+        View row = newest.getChildAt(names(newest).indexOf(HONEY));   // a finger's tap, which the list's touch listener reads
+        float x = row.getX() + row.getWidth() / 2f, y = row.getY() + row.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        newest.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        newest.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Intent shown = next(home);
+        assertEquals(ShowProductDetails.class.getName(), shown.getComponent().getClassName());
+        assertEquals(Json.str(product(st, HONEY), "id"), ((StoreProduct) shown.getSerializableExtra("storeProduct")).getId());
+        assertNull(next(home));   // one screen per tap
         home.findViewById(R.id.procustbannerid).performClick();
         HomeProductActivity department = start(HomeProductActivity.class, next(home));
         RecyclerView list = department.findViewById(R.id.rvfeed);

@@ -101,6 +101,7 @@ import com.veltabex.Injas_Kala.Network.VideoUpload.ProgressRequestBody;
 import com.veltabex.Injas_Kala.Presenter.ChatMessagePresenter;
 import com.veltabex.Injas_Kala.Presenter.ChatPresenter;
 import com.veltabex.Injas_Kala.R;
+import com.veltabex.Injas_Kala.Utility.ConstValue;
 import com.veltabex.Injas_Kala.Utility.RecyclerItemClickListener;
 import com.veltabex.Injas_Kala.Utility.TApplication;
 import com.veltabex.Injas_Kala.Utility.UserSessionManager;
@@ -566,7 +567,8 @@ public class Chat extends AppCompatActivity implements ChatMessageContract.View,
                             else
                                 message.setType("product");
                             Log.d("d_alpha", "user id = " + userid);
-                            messagePresenter.sendMessage(chatid + "", userid, post_type, post_id, reply_type, reply_id, etMessage.getText().toString());
+                            messagePresenter.sendMessage(chatid + "", customer.getInfo().getId() + "", userid, "ad".equals(post_type) ? "" : post_id,
+                                    "ad".equals(post_type) ? post_id : "", etMessage.getText().toString(), post_type);
                             newMessageModel.setMessage(message);
                             // The message is added to the list before the server confirms it, with
                             // send set to false. onSendMessageResponseSucess later replaces this
@@ -605,18 +607,16 @@ public class Chat extends AppCompatActivity implements ChatMessageContract.View,
                             else message.setType("message");
                             newMessageModel.setMessage(message);
                             messageModels.add(message);
-                            // On this path getMessageChatModel is always null, so the message is
-                            // added a second time before setupfeed creates the adapter.
                             if (getMessageChatModel == null) {
                                 first = "1";
-                                messageModels.add(message);
                                 setupfeed();
                             }
                             feedAdapter.notifyDataSetChanged();
                             layoutManager.scrollToPosition(messageModels.size() - 1);
                             // An empty chat id asks the server to create the conversation. The
                             // real id comes back in onSendMessageResponseSucess.
-                            messagePresenter.sendMessage("", userid + "", post_type, post_id, reply_type, reply_id, etMessage.getText().toString());
+                            messagePresenter.sendMessage("", customer.getInfo().getId() + "", userid + "", "ad".equals(post_type) ? "" : post_id,
+                                    "ad".equals(post_type) ? post_id : "", etMessage.getText().toString(), post_type);
                             etMessage.setText("");
                             sent.setVisibility(View.GONE);
                             lin_attach.setVisibility(View.VISIBLE);
@@ -1033,7 +1033,7 @@ public class Chat extends AppCompatActivity implements ChatMessageContract.View,
         // A millisecond timestamp is prefixed to the part name so repeated uploads of similarly
         // named files stay distinct, e.g. "1700000000000_1699999999999.3gp".
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", System.currentTimeMillis() + "_" + file.getName(), requestFile);
-        messagePresenter.sendMessage_withImage(chatid + "", userid, "audio", "3gp", "", reply_type, reply_id, body);
+        messagePresenter.sendMessage_withImage(chatid + "", customer.getInfo().getId() + "", userid, "", "", "", post_type, body);
     }
 
     /**
@@ -1826,7 +1826,7 @@ public class Chat extends AppCompatActivity implements ChatMessageContract.View,
                             layoutManager.scrollToPosition(messageModels.size() - 1);
                             RequestBody requestFile = RequestBody.create(MediaType.parse("image"), user_image_file);
                             MultipartBody.Part body = MultipartBody.Part.createFormData("file", user_image_file.getName(), requestFile);
-                            messagePresenter.sendMessage_withImage(chatid + "", userid, "image", "jpg", editText.getText().toString(), reply_type, reply_id, body);
+                            messagePresenter.sendMessage_withImage(chatid + "", customer.getInfo().getId() + "", userid, "", "", editText.getText().toString(), post_type, body);
                             dismiss();
                         }
                     } else {
@@ -1857,7 +1857,7 @@ public class Chat extends AppCompatActivity implements ChatMessageContract.View,
                                 layoutManager.scrollToPosition(messageModels.size() - 1);
                                 RequestBody requestFile = RequestBody.create(MediaType.parse("image"), user_image_file);
                                 MultipartBody.Part body = MultipartBody.Part.createFormData("file", user_image_file.getName(), requestFile);
-                                messagePresenter.sendMessage_withImage(chatid + "", userid, "image", "jpg", editText.getText().toString(), reply_type, reply_id, body);
+                                messagePresenter.sendMessage_withImage(chatid + "", customer.getInfo().getId() + "", userid, "", "", editText.getText().toString(), post_type, body);
                                 etMessage.setText("");
                                 dismiss();
                             }
@@ -2007,7 +2007,7 @@ public class Chat extends AppCompatActivity implements ChatMessageContract.View,
                             RequestBody requestBody = RequestBody.create(MediaType.parse("video"), videoSelected);
                             MultipartBody.Part body = MultipartBody.Part.createFormData("file", videoSelected.getName(), requestFile);
                             Log.d("d_alpha", "uloading...");
-                            messagePresenter.sendMessage_withImage(chatid + "", userid, "video", "mp4", editText.getText().toString(), reply_type, reply_id, body);
+                            messagePresenter.sendMessage_withImage(chatid + "", customer.getInfo().getId() + "", userid, "", "", editText.getText().toString(), post_type, body);
                             dismiss();
                         }
                     } else {
@@ -2038,7 +2038,7 @@ public class Chat extends AppCompatActivity implements ChatMessageContract.View,
                                 RequestBody requestBody = RequestBody.create(MediaType.parse("video"), videoSelected);
                                 MultipartBody.Part body = MultipartBody.Part.createFormData("file", videoSelected.getName(), requestFile);
                                 Log.d("d_alpha", "uloading...");
-                                messagePresenter.sendMessage_withImage(chatid + "", userid, "video", "mp4", editText.getText().toString(), reply_type, reply_id, body);
+                                messagePresenter.sendMessage_withImage(chatid + "", customer.getInfo().getId() + "", userid, "", "", editText.getText().toString(), post_type, body);
                                 etMessage.setText("");
                                 VideoPreview.this.dismiss();
                             }
@@ -2095,7 +2095,7 @@ public class Chat extends AppCompatActivity implements ChatMessageContract.View,
                     .addFormDataPart("file", videoSelected.getName(), fileBody)
                     .build();
             Request request = new Request.Builder()
-                    .url("https://api.shop.example/api/v2/" + "my/social-network/chat/private/send-message/" + chatid + "/" + userid)
+                    .url(ConstValue.REST_API_BASE_URL_3 + "v2/" + "my/social-network/chat/private/send-message/" + chatid + "/" + userid)
                     .post(requestBody)
                     .addHeader("Authorization", "Bearer " + customer.getAccess_token().getAccessToken())
                     .addHeader("Accept", "application/json")
@@ -2140,7 +2140,7 @@ public class Chat extends AppCompatActivity implements ChatMessageContract.View,
                             .addFormDataPart("file", videoSelected.getName(), requestFile).build();
                     Customer customer = CustomerHelper.LoadCustomerInfo(TApplication.applicationcontext);
                     Request request = new Request.Builder()
-                            .url("https://api.shop.example/api/v2/" + "my/social-network/chat/private/send-message/" + chatid + "/" + userid)
+                            .url(ConstValue.REST_API_BASE_URL_3 + "v2/" + "my/social-network/chat/private/send-message/" + chatid + "/" + userid)
                             .post(requestBody)
                             .addHeader("Authorization", "Bearer " + customer.getAccess_token().getAccessToken())
                             .addHeader("Accept", "application/json")

@@ -92,6 +92,8 @@ public class ChatList extends AppCompatActivity implements ChatContract.View, Me
         initial();
 
         messageCountPresenter = new MessageCountPresenter();
+        chatPresenter = new ChatPresenter();
+        chatPresenter.attach(this);
         btn_support_chat.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -88,6 +88,7 @@ public class Splash_Screen_Activity extends BaseActivity implements SplashScreen
 
 
         mSplashScreenPresenter =  new SplashScreenPresenter();
+        StartWorker(TAG_MY_WORK);
 
         img_splash = findViewById(R.id.img_splash);
         txt_app_version = findViewById(R.id.txt_app_version);
@@ -136,7 +137,7 @@ public class Splash_Screen_Activity extends BaseActivity implements SplashScreen
 
          PeriodicWorkRequest myWork = new PeriodicWorkRequest.Builder(MyWorker.class, 60,
                  TimeUnit.SECONDS).build();
-         WorkManager.getInstance().enqueueUniquePeriodicWork(
+         WorkManager.getInstance(TApplication.applicationcontext).enqueueUniquePeriodicWork(
                  id, ExistingPeriodicWorkPolicy.KEEP, myWork
          );
 

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.veltabex.Injas_Kala.Model.MainPage.SliderItem;
+import com.veltabex.Injas_Kala.Model.Slider_image_Model;
 import com.veltabex.Injas_Kala.R;
 import com.squareup.picasso.Picasso;
 
@@ -21,10 +22,11 @@ import java.util.List;
  */
 public class SliderAdapter extends RecyclerView.Adapter<SliderAdapter.SliderViewHolder> {
 
-    private List<SliderItem> sliderItems;
+    // SliderItem pages (HomeFragment) or Slider_image_Model pages (Home)
+    private List sliderItems;
     private ViewPager2 viewPager2;
 
-    public SliderAdapter(List<SliderItem> sliderItems, ViewPager2 viewPager2) {
+    public SliderAdapter(List<?> sliderItems, ViewPager2 viewPager2) {
         this.sliderItems = sliderItems;
         this.viewPager2 = viewPager2;
     }
@@ -37,7 +39,8 @@ public class SliderAdapter extends RecyclerView.Adapter<SliderAdapter.SliderView
 
     @Override
     public void onBindViewHolder(@NonNull SliderViewHolder holder, int position) {
-        Picasso.get().load(sliderItems.get(position).getPhoto()).placeholder(R.drawable.product_playce_holder).into(holder.imageView);
+        Object item = sliderItems.get(position);
+        Picasso.get().load(item instanceof SliderItem ? ((SliderItem) item).getPhoto() : ((Slider_image_Model) item).getPic()).placeholder(R.drawable.product_playce_holder).into(holder.imageView);
         if (position == sliderItems.size() - 2)
             viewPager2.post(runnable);
     }

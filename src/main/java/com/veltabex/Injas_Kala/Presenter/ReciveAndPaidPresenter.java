@@ -170,11 +170,12 @@ public class ReciveAndPaidPresenter extends BasePresenter<ReciveAndPaidContract.
                     // waiting.
                     if(response.body().isStatus())
                     {
-                        // The customer object is loaded and its card and shaba code are set in
-                        // memory. This code does not write the change back to storage.
+                        // The saved customer gets the new card and shaba code, which the view
+                        // reads back from storage.
                         Customer customer= CustomerHelper.LoadCustomerInfo(TApplication.applicationcontext);
                         customer.getInfo().setCard(card);
                         customer.getInfo().setShabaCode(shabaCode);
+                        CustomerHelper.SaveCustomerInfo(customer.getInfo(), customer.getAccess_token(), TApplication.applicationcontext);
 
                         try {
                             getView().onUpdateBankInfoResponceSuccess();

@@ -5,8 +5,10 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Build;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.multidex.MultiDexApplication;
+import androidx.work.Configuration;
 
 import co.pushe.plus.Pushe;
 
@@ -17,7 +19,7 @@ import com.vanniktech.emoji.ios.IosEmojiProvider;
  * Application entry point; it runs once per process before any activity, so everything set up here
  * is ready for the rest of the app.
  */
-public class TApplication extends MultiDexApplication {
+public class TApplication extends MultiDexApplication implements Configuration.Provider {
     public static final String CHANNEL_ID = "wourkinotification";
     public volatile static Context applicationcontext;
 
@@ -42,6 +44,13 @@ public class TApplication extends MultiDexApplication {
         //initiate push-ir
         Pushe.initialize();
     }
+    /** WorkManager starts on demand with this (no manifest provider starts it). */
+    @NonNull
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
+    }
+
     private void createNotificationChannel() {
         // Create the NotificationChannel, but only on API 26+ because
         // the NotificationChannel class is new and not in the support library

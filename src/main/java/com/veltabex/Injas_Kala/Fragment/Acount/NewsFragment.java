@@ -92,9 +92,8 @@ public class NewsFragment extends BaseFragment {
                                 // getView() is null once the view is gone, which throws here; the
                                 // surrounding catch only logs it.
                                 Log.d("d_amin", getView().toString() + ":view");
-                                // The fetched model is only stored here; BindData is never called
-                                // on this path, so the list is not filled from it.
                                 newsMessageModel = response.body();
+                                BindData();
                             } else {
                                 Utils.showToast(getActivity(), "اشکال در دریافت اطلاعات.");
                             }

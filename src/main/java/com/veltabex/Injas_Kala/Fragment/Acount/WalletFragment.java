@@ -92,7 +92,7 @@ public class WalletFragment extends BaseFragment {
 
     private void goToPay() {
         Uri builtUri = Uri.parse("https://shop.example").buildUpon()
-                .appendQueryParameter("token", CustomerHelper.LoadCustomerInfo(getActivity()).getInfo().getToken().getAccessToken())
+                .appendQueryParameter("token", CustomerHelper.LoadCustomerInfo(getActivity()).getAccess_token().getAccessToken())
                 .appendQueryParameter("cost", edit_money.getText().toString().replace(",", ""))
                 .appendPath("api")
                 .appendPath("wallet")

@@ -71,9 +71,9 @@ public class ShowAdsOptionDialog extends Dialog implements View.OnClickListener 
         switch (v.getId()) {
 
             case R.id.txt_vertical:
-                // The ad id is turned into a string with concatenation; the upgrade dialog is
-                // shown before this menu closes.
-                new ShowUpgradeAdsOptionDialog(context, "store", ad.getId() + "").show();
+                // A "store" upgrade names the store the ad belongs to; the upgrade dialog is shown
+                // before this menu closes.
+                new ShowUpgradeAdsOptionDialog(context, "store", ad.getStore().getId()).show();
                 dismiss();
 
                 break;

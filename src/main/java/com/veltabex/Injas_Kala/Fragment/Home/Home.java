@@ -58,6 +58,9 @@ import com.veltabex.Injas_Kala.Adapter.AdsSliderAdapter;
 import com.veltabex.Injas_Kala.Adapter.AdviceStoreAdapter;
 import com.veltabex.Injas_Kala.Adapter.DiscountCode_adapter;
 import com.veltabex.Injas_Kala.Adapter.FreDeliveties_Horizantal;
+import com.veltabex.Injas_Kala.Adapter.SliderAdapter;
+import com.veltabex.Injas_Kala.Adapter.StoreHorizental2_adapter;
+import com.veltabex.Injas_Kala.Adapter.StoreProductDetailHorizontal_adapter;
 import com.veltabex.Injas_Kala.Adapter.StoryItemClick;
 import com.veltabex.Injas_Kala.Adapter.ViewHolderStoryList;
 import com.veltabex.Injas_Kala.BaseMVP.BaseFragment;
@@ -146,8 +149,8 @@ public class Home extends BaseFragment implements HomeContract.View, SliderContr
     private Runnable sliderRunnable = new Runnable() {
         @Override
         public void run() {
-            // Advancing past the last page has no effect on a ViewPager2, so rotation stops at the
-            // end rather than wrapping.
+            // Advancing past the last page has no effect on a ViewPager2; SliderAdapter appends the
+            // slides again when the second-to-last page binds, so rotation goes on.
             sliderViewPager.setCurrentItem(sliderViewPager.getCurrentItem() + 1);
         }
     };
@@ -913,6 +916,8 @@ public class Home extends BaseFragment implements HomeContract.View, SliderContr
         skeletonScreen.hide();
         stores = main_page_model.getStore();
         latestStore = main_page_model.getLatestStore();
+        setupRow(rv_store, new StoreHorizental2_adapter(getActivity(), stores));
+        setupRow(rv_latestStore, new StoreHorizental2_adapter(getActivity(), latestStore));
         slider_image_models = main_page_model.getSlider();
         // The slider is set up only when there is at least one image; otherwise it is hidden.
         if (main_page_model.getSlider().size() == 0) {
@@ -930,12 +935,14 @@ public class Home extends BaseFragment implements HomeContract.View, SliderContr
         }
 
         vip = main_page_model.getVipProduct();
+        setupRow(rv_vip, new StoreProductDetailHorizontal_adapter(getActivity(), vip));
         if (vip.size() > 0) {
             lin_vipProduct.setVisibility(View.VISIBLE);
         } else {
             lin_vipProduct.setVisibility(View.GONE);
         }
         vip_srv = main_page_model.getVipService();
+        setupRow(rv_vip_srv, new StoreProductDetailHorizontal_adapter(getActivity(), vip_srv));
         if (vip_srv.size() > 0) {
             lin_vipService.setVisibility(View.VISIBLE);
         } else {
@@ -958,6 +965,7 @@ public class Home extends BaseFragment implements HomeContract.View, SliderContr
         // The product/service banner row is always shown once any data has arrived.
         lin_product_service.setVisibility(View.VISIBLE);
         newst = main_page_model.getNewProduct();
+        setupRow(rv_newst, new StoreProductDetailHorizontal_adapter(getActivity(), newst));
         if (newst.size() > 0) {
             lin_newst.setVisibility(View.VISIBLE);
         } else {
@@ -965,6 +973,7 @@ public class Home extends BaseFragment implements HomeContract.View, SliderContr
         }
 
         sellMore = main_page_model.getHighSaleProduct();
+        setupRow(rv_sellMore, new StoreProductDetailHorizontal_adapter(getActivity(), sellMore));
         if (sellMore.size() > 0) {
             lin_sellMore.setVisibility(View.VISIBLE);
         } else {
@@ -972,18 +981,21 @@ public class Home extends BaseFragment implements HomeContract.View, SliderContr
         }
 
         hasDiscount = main_page_model.getHasDiscountProduct();
+        setupRow(rv_hasDiscount, new StoreProductDetailHorizontal_adapter(getActivity(), hasDiscount));
         if (hasDiscount.size() > 0) {
             lin_discount.setVisibility(View.VISIBLE);
         } else {
             lin_discount.setVisibility(View.GONE);
         }
         hasDiscount_srv = main_page_model.getHasDiscountService();
+        setupRow(rv_hasDiscount_srv, new StoreProductDetailHorizontal_adapter(getActivity(), hasDiscount_srv));
         if (hasDiscount_srv.size() > 0) {
             lin_discount_srv.setVisibility(View.VISIBLE);
         } else {
             lin_discount_srv.setVisibility(View.GONE);
         }
         mostVisited = main_page_model.getHighVisitedProduct();
+        setupRow(rv_mostVisited, new StoreProductDetailHorizontal_adapter(getActivity(), mostVisited));
         if (mostVisited.size() > 0) {
             lin_most_visited.setVisibility(View.VISIBLE);
         } else {
@@ -1051,10 +1063,11 @@ public class Home extends BaseFragment implements HomeContract.View, SliderContr
     }
 
     /**
-     * Sets the page margin and the auto-advance timer for the image slider. More than one image
-     * gives a 40 px gap; a single image gives 20 px.
+     * Hands the image slider its pages and sets the page margin and the auto-advance timer. More
+     * than one image gives a 40 px gap; a single image gives 20 px.
      */
     public void sliders() {
+        sliderViewPager.setAdapter(new SliderAdapter(slider_image_models, sliderViewPager));
         CompositePageTransformer transformer = new CompositePageTransformer();
         if (slider_image_models.size() > 1) {
             transformer.addTransformer(new MarginPageTransformer(40));
@@ -1119,6 +1132,8 @@ public class Home extends BaseFragment implements HomeContract.View, SliderContr
         skeletonScreen.hide();
         stores = mainPageModel.getStore();
         latestStore = mainPageModel.getLatestStore();
+        setupRow(rv_store, new StoreHorizental2_adapter(getActivity(), stores));
+        setupRow(rv_latestStore, new StoreHorizental2_adapter(getActivity(), latestStore));
         slider_image_models = mainPageModel.getSlider();
 
         // Same slider rule as setupdata: the slider is hidden when there are no images.
@@ -1137,12 +1152,14 @@ public class Home extends BaseFragment implements HomeContract.View, SliderContr
         }
 
         vip = mainPageModel.getVipProduct();
+        setupRow(rv_vip, new StoreProductDetailHorizontal_adapter(getActivity(), vip));
         if (vip.size() > 0) {
             lin_vipProduct.setVisibility(View.VISIBLE);
         } else {
             lin_vipProduct.setVisibility(View.GONE);
         }
         vip_srv = mainPageModel.getVipService();
+        setupRow(rv_vip_srv, new StoreProductDetailHorizontal_adapter(getActivity(), vip_srv));
         if (vip_srv.size() > 0) {
             lin_vipService.setVisibility(View.VISIBLE);
         } else {
@@ -1162,12 +1179,14 @@ public class Home extends BaseFragment implements HomeContract.View, SliderContr
 
         lin_product_service.setVisibility(View.VISIBLE);
         newst = mainPageModel.getNewProduct();
+        setupRow(rv_newst, new StoreProductDetailHorizontal_adapter(getActivity(), newst));
         if (newst.size() > 0) {
             lin_newst.setVisibility(View.VISIBLE);
         } else {
             lin_newst.setVisibility(View.GONE);
         }
         newst_srv = mainPageModel.getNewService();
+        setupRow(rv_newst_srv, new StoreProductDetailHorizontal_adapter(getActivity(), newst_srv));
         if (newst_srv.size() > 0) {
             lin_newst_srv.setVisibility(View.VISIBLE);
         } else {
@@ -1175,12 +1194,14 @@ public class Home extends BaseFragment implements HomeContract.View, SliderContr
         }
 
         sellMore = mainPageModel.getHighSaleProduct();
+        setupRow(rv_sellMore, new StoreProductDetailHorizontal_adapter(getActivity(), sellMore));
         if (sellMore.size() > 0) {
             lin_sellMore.setVisibility(View.VISIBLE);
         } else {
             lin_sellMore.setVisibility(View.GONE);
         }
         sellMore_srv = mainPageModel.getHighSaleService();
+        setupRow(rv_sellMore_srv, new StoreProductDetailHorizontal_adapter(getActivity(), sellMore_srv));
         if (sellMore_srv.size() > 0) {
             lin_sellMore_srv.setVisibility(View.VISIBLE);
         } else {
@@ -1188,24 +1209,28 @@ public class Home extends BaseFragment implements HomeContract.View, SliderContr
         }
 
         hasDiscount = mainPageModel.getHasDiscountProduct();
+        setupRow(rv_hasDiscount, new StoreProductDetailHorizontal_adapter(getActivity(), hasDiscount));
         if (hasDiscount.size() > 0) {
             lin_discount.setVisibility(View.VISIBLE);
         } else {
             lin_discount.setVisibility(View.GONE);
         }
         hasDiscount_srv = mainPageModel.getHasDiscountService();
+        setupRow(rv_hasDiscount_srv, new StoreProductDetailHorizontal_adapter(getActivity(), hasDiscount_srv));
         if (hasDiscount_srv.size() > 0) {
             lin_discount_srv.setVisibility(View.VISIBLE);
         } else {
             lin_discount_srv.setVisibility(View.GONE);
         }
         mostVisited = mainPageModel.getHighVisitedProduct();
+        setupRow(rv_mostVisited, new StoreProductDetailHorizontal_adapter(getActivity(), mostVisited));
         if (mostVisited.size() > 0) {
             lin_most_visited.setVisibility(View.VISIBLE);
         } else {
             lin_most_visited.setVisibility(View.GONE);
         }
         mostVisited_srv = mainPageModel.getHighVisitedService();
+        setupRow(rv_mostVisited_srv, new StoreProductDetailHorizontal_adapter(getActivity(), mostVisited_srv));
         if (mostVisited_srv.size() > 0) {
             lin_most_visited_srv.setVisibility(View.VISIBLE);
         } else {
@@ -1447,8 +1472,8 @@ public class Home extends BaseFragment implements HomeContract.View, SliderContr
     }
 
     /**
-     * This updates the older slider layout's visibility but sets up timing on the ViewPager2
-     * slider.
+     * This updates the older slider layout's visibility but sets up pages and timing on the
+     * ViewPager2 slider.
      */
     @Override
     public void onGetSlidersSuccess(List<Slider_image_Model> sliders) {
@@ -1480,6 +1505,15 @@ public class Home extends BaseFragment implements HomeContract.View, SliderContr
         rv_free_transport.setLayoutManager(layoutManager);
         rv_free_transport.setAdapter(adapter);
         adapter.notifyDataSetChanged();
+    }
+
+    /**
+     * Hands a section's list its adapter in a single reversed horizontal row. The rows have no
+     * click listener of their own, so only what onClick sets on the list handles a tap.
+     */
+    private void setupRow(RecyclerView recyclerView, RecyclerView.Adapter<?> adapter) {
+        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 1, RecyclerView.HORIZONTAL, true));
+        recyclerView.setAdapter(adapter);
     }
 
     /**

@@ -1,0 +1,344 @@
+package com.veltabex.Injas_Kala;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.PopupMenu;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.theartofdev.edmodo.cropper.CropImageActivity;
+import com.veltabex.Injas_Kala.Activity.AddStoreDiscount;
+import com.veltabex.Injas_Kala.Activity.CreateStore;
+import com.veltabex.Injas_Kala.Activity.InsertProduct;
+import com.veltabex.Injas_Kala.Activity.Menu;
+import com.veltabex.Injas_Kala.Fragment.Acount.ShowStoreCreatedSuccess;
+import com.veltabex.Injas_Kala.Helper.CustomerHelper;
+import com.veltabex.Injas_Kala.Model.Customer;
+import com.veltabex.Injas_Kala.UI.product.ProductStore;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.time.Duration;
+import java.time.LocalDate;
+
+import stubserver.Json;
+
+/** The seller's jobs (JOBS J12-J15) from the account menu and the store dashboard, against the replacement server. */
+public class SellerJobsTest extends AppTest {
+    @Test
+    public void j12CreatesAProductStoreAndTogglesItsVisibility() {
+        int me = signIn("09120001201").getInfo().getId();
+        int place = address(me);
+        ActivityController<Menu> menuScreen = Robolectric.buildActivity(Menu.class).setup();
+        Menu menu = menuScreen.get();
+        menu.findViewById(R.id.txt_createProductStore).performClick();
+        menuScreen.pause();
+        CreateStore create = start(CreateStore.class, next(menu));
+        run();
+        type(create, R.id.edt_storeUserName, "shop1201");
+        run();
+        assertEquals("شناسه فروشگاه معتبر می باشد", text(create, R.id.txt_userNameConftim));
+        type(create, R.id.edt_store_name, "فروشگاه ۱۲");
+        type(create, R.id.edt_store_slwgon, "بهترین");
+        type(create, R.id.edt_store_description, "پوشاک مردانه");
+        type(create, R.id.edt_store_phone, "02112345678");
+        type(create, R.id.edt_min_pay, "50000");
+        create.findViewById(R.id.lin_select_address).performClick();
+        run();
+        tap(dialog(create).getView().findViewById(R.id.rvFeed), 0);
+        ((Spinner) create.findViewById(R.id.spin_guild)).setSelection(1);
+        create.findViewById(R.id.check_onlinePay).performClick();
+        create.findViewById(R.id.lin_submitBtn).performClick();
+        run();
+
+        JsonObject store = only("stores", "user_id", me);
+        assertEquals("فروشگاه ۱۲ shop1201 product 1 " + place + " 50000 pending 0",
+                keys(store, "name", "user_name", "store_type", "guild_id", "address_id", "min_pay", "status", "visible"));
+        assertTrue(create.getSupportFragmentManager().findFragmentById(R.id.headFrag) instanceof ShowStoreCreatedSuccess);
+        create.findViewById(R.id.linFinishBtn).performClick();
+        assertTrue(create.isFinishing());
+
+        menuScreen.resume();
+        run();
+        assertEquals(View.GONE, menu.findViewById(R.id.txt_createProductStore).getVisibility());
+        menu.findViewById(R.id.txt_myStoreProduct).performClick();
+        ProductStore dashboard = start(ProductStore.class, next(menu));
+        run();
+        assertEquals("فروشگاه ۱۲", text(dashboard, R.id.txt_store_name));
+        assertEquals("درانتظار تایید.", text(dashboard, R.id.txt_store_status));
+        dashboard.findViewById(R.id.sw_visibility).performClick();
+        run();
+        assertEquals("1", keys(store, "visible"));
+    }
+
+    @Test
+    public void j13AddsAProductWithPhotoAndAttributeThenEditsIt() throws Exception {
+        int me = signIn("09120001301").getInfo().getId();
+        int shop = store(me);
+        ActivityController<ProductStore> dashboardScreen = Robolectric.buildActivity(ProductStore.class).setup();
+        ProductStore dashboard = dashboardScreen.get();
+        run();
+        dashboard.findViewById(R.id.txt_my_present).performClick();
+        run();
+        dashboard.findViewById(R.id.fab_add_product).performClick();
+        dashboardScreen.pause();
+        InsertProduct insert = start(InsertProduct.class, next(dashboard));
+        run();
+        type(insert, R.id.edt_product_name, "پیراهن");
+        type(insert, R.id.edt_product_description, "نخی");
+        type(insert, R.id.edt_product_cost, "250000");
+        type(insert, R.id.edt_product_number, "3");
+        insert.findViewById(R.id.sw_visibility).performClick();
+        ((Spinner) insert.findViewById(R.id.spin_category)).setSelection(1);
+        insert.findViewById(R.id.lin_addAttribute).performClick();
+        run();
+        View attribute = dialog(insert).getView();
+        ((Spinner) attribute.findViewById(R.id.spin_attributeType)).setSelection(1);
+        type(attribute, R.id.edt_attributeName, "سفید");
+        attribute.findViewById(R.id.lin_submitAttribute).performClick();
+        pickPhoto(insert);
+        insert.findViewById(R.id.lin_submitBtn).performClick();
+        run();
+
+        assertTrue(insert.isFinishing());
+        String photo;
+        JsonObject product = only("products", "store_id", shop);
+        assertEquals("پیراهن 250000 3 1 1 pending", keys(product, "name", "price", "quantity", "category_id", "visible", "status"));
+        synchronized (server.db) {
+            JsonObject attribute1 = product.getAsJsonArray("attributes").get(0).getAsJsonObject();
+            assertEquals("سفید رنگ", keys(attribute1, "title") + " " + keys(attribute1.getAsJsonObject("attribute"), "type"));
+            photo = keys(product.getAsJsonArray("photos").get(0).getAsJsonObject(), "photo_name");
+        }
+        try (InputStream in = new URL(photo).openStream()) {
+            assertTrue(in.readAllBytes().length > 0);
+        }
+
+        dashboardScreen.resume();
+        run();
+        RecyclerView list = dashboard.findViewById(R.id.rvfeed);
+        View row = list.getLayoutManager().findViewByPosition(0);
+        assertEquals("پیراهن", text(row, R.id.txt_productName));
+        row.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txt_edit).performClick();
+        InsertProduct edit = start(InsertProduct.class, next(dashboard));
+        run();
+        assertEquals("250,000", text(edit, R.id.edt_product_cost));
+        type(edit, R.id.edt_product_cost, "200000");
+        edit.findViewById(R.id.lin_submitBtn).performClick();
+        run();
+        assertTrue(edit.isFinishing());
+        assertEquals("200000 pending", keys(product, "price", "status"));
+    }
+
+    @Test
+    public void j14SellerApprovesAndAnswersACommentThatTheBuyerSeesAsApproved() {
+        Customer buyer = signIn("09120001402");
+        int me = signIn("09120001401").getInfo().getId();
+        JsonObject comment = row("product_comments", "{product_id:" + product(store(me)) + ",user_id:" + buyer.getInfo().getId() + ",body:'خوب بود',score:4}");
+        ProductStore dashboard = start(ProductStore.class, null);
+        run();
+        dashboard.findViewById(R.id.txt_my_comment).performClick();
+        run();
+        View row = ((RecyclerView) dashboard.findViewById(R.id.rvFeed)).getLayoutManager().findViewByPosition(0);
+        assertEquals("خوب بود", text(row, R.id.txt_comment));
+        assertEquals("در انتظار تایید", text(row, R.id.txt_Status));
+        row.findViewById(R.id.lin_acceptComment).performClick();
+        run();
+        row = ((RecyclerView) dashboard.findViewById(R.id.rvFeed)).getLayoutManager().findViewByPosition(0);
+        type(row, R.id.edtResponseComment, "ممنون از شما");
+        row.findViewById(R.id.linSendResponseBtn).performClick();
+        run();
+        assertEquals("approved", keys(comment, "status"));
+        assertEquals("ممنون از شما", keys(only("product_comments", "parent_id", comment.get("id").getAsInt()), "body"));
+
+        CustomerHelper.SaveCustomerInfo(buyer.getInfo(), buyer.getAccess_token(), RuntimeEnvironment.getApplication());
+        Menu menu = start(Menu.class, null);
+        menu.findViewById(R.id.txt_userComment).performClick();
+        run();
+        row = ((RecyclerView) menu.findViewById(R.id.rvFeed)).getLayoutManager().findViewByPosition(0);
+        assertEquals("خوب بود", text(row, R.id.txt_comment));
+        assertEquals("تایید شده", text(row, R.id.txt_Status));
+    }
+
+    @Test
+    public void j15SellerAddsADiscountCodeThatBuyersSee() {
+        int me = signIn("09120001501").getInfo().getId();
+        int shop = store(me);
+        ProductStore dashboard = start(ProductStore.class, null);
+        run();
+        dashboard.findViewById(R.id.txt_my_discount).performClick();
+        run();
+        dashboard.findViewById(R.id.fab_add_product).performClick();
+        AddStoreDiscount add = start(AddStoreDiscount.class, next(dashboard));
+        type(add, R.id.edt_discount_code, "OFF1501");
+        type(add, R.id.edt_discount_subject, "حراج");
+        type(add, R.id.edt_discount_price, "5000");
+        for (int date : new int[]{R.id.txt_discount_start_date, R.id.txt_discount_end_date}) {
+            add.findViewById(date).performClick();
+            run();
+            button(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "باشه").performClick();
+        }
+        add.findViewById(R.id.lin_submitBtn).performClick();
+        run();
+        assertTrue(add.isFinishing());
+        String today = LocalDate.now().toString();
+        assertEquals(shop + " rial 5000 self " + today + " " + today,
+                keys(only("discounts", "code", "OFF1501"), "store_id", "type", "amount", "discount_for", "start_date", "end_date"));
+
+        signIn("09120001502");
+        Menu menu = start(Menu.class, null);
+        menu.findViewById(R.id.txt_userDiscountCode).performClick();
+        run();
+        RecyclerView list = menu.findViewById(R.id.rvfeed);
+        boolean shown = false;
+        for (int i = 0; i < list.getChildCount(); i++) shown |= "OFF1501".equals(text(list.getChildAt(i), R.id.txt_discount_code));
+        assertTrue(shown);
+    }
+
+    // ---- helpers ----
+
+    /** Runs the main looper, and its clock, while the server's replies come in and the screens lay out. */
+    private static void run() {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    private static void type(Activity a, int id, String text) {
+        type(a.getWindow().getDecorView(), id, text);
+    }
+
+    private static void type(View root, int id, String text) {
+        ((EditText) root.findViewById(id)).setText(text);
+    }
+
+    private static String text(Activity a, int id) {
+        return text(a.getWindow().getDecorView(), id);
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The dialog fragment the screen shows. */
+    private static DialogFragment dialog(FragmentActivity a) {
+        for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments())
+            if (f instanceof DialogFragment) return (DialogFragment) f;
+        throw new AssertionError("no dialog shown");
+    }
+
+    /** Taps a row of a list as a finger does (item touch listeners watch touches, not clicks). */
+    private static void tap(RecyclerView list, int position) {
+        View row = list.getLayoutManager().findViewByPosition(position);
+        assertNotNull("no row " + position, row);
+        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        run();
+    }
+
+    private static Button button(View root, String text) {
+        if (root instanceof Button && text.equals(((Button) root).getText().toString())) return (Button) root;
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                Button b = button(((ViewGroup) root).getChildAt(i), text);
+                if (b != null) return b;
+            }
+        return null;
+    }
+
+    /** First photo slot: "insert" in its menu, a picture from the gallery, OK in the cropper. */
+    private static void pickPhoto(InsertProduct insert) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        insert.findViewById(R.id.img_pic1).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.insert));
+        File png = new File(insert.getCacheDir(), "shirt.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ShadowActivity.IntentForResult gallery = shadowOf(insert).getNextStartedActivityForResult();
+        shadowOf(insert).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        ShadowActivity.IntentForResult crop = shadowOf(insert).getNextStartedActivityForResult();
+        CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
+        button(cropper.getWindow().getDecorView(), cropper.getString(android.R.string.ok)).performClick();
+        shadowOf(insert).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+    }
+
+    // ---- what other jobs make: rows put straight into the server's tables ----
+
+    private static JsonObject row(String table, String json) {
+        synchronized (server.db) {
+            return server.db.insert(table, com.google.gson.JsonParser.parseString(json).getAsJsonObject());
+        }
+    }
+
+    /** The values of the row's keys, space-separated. */
+    private static String keys(JsonObject row, String... keys) {
+        synchronized (server.db) {
+            StringBuilder out = new StringBuilder();
+            for (String k : keys) out.append(out.length() > 0 ? " " : "").append(Json.str(row, k));
+            return out.toString();
+        }
+    }
+
+    private static JsonObject only(String table, String key, Object value) {
+        synchronized (server.db) {
+            assertEquals(table + " " + key + "=" + value, 1, server.db.where(table, key, value).size());
+            return server.db.where(table, key, value).get(0);
+        }
+    }
+
+    private static int address(int user) {
+        return row("addresses", "{user_id:" + user + ",city_id:'1',city_name:'تهران',province_id:'1',province_name:'تهران',"
+                + "address:'خیابان آزادی',postal_code:'1234567890',phone_number:'02112345678',status:'1'}").get("id").getAsInt();
+    }
+
+    /** An approved product store of the user, as J12 makes it. */
+    private static int store(int user) {
+        return row("stores", "{user_id:" + user + ",store_type:'product',user_name:'shop" + user + "',name:'فروشگاه',guild_id:'1',"
+                + "status:'approved',visible:'1',rate:'0',photos:[]}").get("id").getAsInt();
+    }
+
+    /** A visible product of the store, as J13 makes it. */
+    private static int product(int store) {
+        return row("products", "{store_id:" + store + ",name:'پیراهن',price:'250000',discount:'0',quantity:'3',visible:'1',"
+                + "status:'approved',category_id:'1',views:0,photos:[],attributes:[]}").get("id").getAsInt();
+    }
+}
