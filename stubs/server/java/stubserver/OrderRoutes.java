@@ -217,7 +217,8 @@ final class OrderRoutes {
                     "count_product", num(c, "quantity"), "total_amount", String.valueOf(goods - off), "discount", String.valueOf(off),
                     "post_amount", String.valueOf(num(p, tehran ? "shipping_price_to_tehran" : "shipping_price_to_other_towns")),
                     "type_payment", payType, "status", "waiting_seller", "address", Json.str(address, "province_name") + " "
-                            + Json.str(address, "city_name") + " " + Json.str(address, "address"), "_cart", Json.str(c, "id")));
+                            + Json.str(address, "city_name") + " " + Json.str(address, "address"), "_cart", Json.str(c, "id"),
+                    "marketer", Json.str(c, "marketer")));
         }
         return out;
     }

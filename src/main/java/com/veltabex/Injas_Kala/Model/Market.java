@@ -2,19 +2,11 @@ package com.veltabex.Injas_Kala.Model;
 
 import com.google.gson.annotations.SerializedName;
 
-import java.io.Serializable;
-
-public class Market implements Serializable {
-
-    @SerializedName("name")
-    private String name;
+/** A store a marketer sells for; MyMarketer opens it in ShowStoreDetails as the "store" extra. */
+public class Market extends Store {
 
     @SerializedName("user")
     private Customer user;
-
-    public String getName() {
-        return name;
-    }
 
     public Customer getUser() {
         return user;

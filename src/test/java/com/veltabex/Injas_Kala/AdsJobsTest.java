@@ -1,0 +1,246 @@
+package com.veltabex.Injas_Kala;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.veltabex.Injas_Kala.Activity.AdaDetailsPage;
+import com.veltabex.Injas_Kala.Activity.AdsActivity;
+import com.veltabex.Injas_Kala.Activity.AdsUser_Detail;
+import com.veltabex.Injas_Kala.Activity.EditAdsDetail;
+import com.veltabex.Injas_Kala.Activity.HomeActivity;
+import com.veltabex.Injas_Kala.Activity.MarketerActivity;
+import com.veltabex.Injas_Kala.Activity.Menu;
+import com.veltabex.Injas_Kala.Activity.MyMarketProduct;
+import com.veltabex.Injas_Kala.Activity.ShowMarketerCategories;
+import com.veltabex.Injas_Kala.Activity.Splash_Screen_Activity;
+import com.veltabex.Injas_Kala.Helper.CustomerHelper;
+import com.veltabex.Injas_Kala.Model.Customer;
+import com.veltabex.Injas_Kala.Model.Place;
+import com.veltabex.Injas_Kala.Utility.UserSessionManager;
+import com.veltabex.Injas_Kala.ViewModel.ViewModelHome;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.Json;
+
+/** J16 (marketer) from the account menu and J17 (classified ads) from the ads tab and the menu, against the replacement server. */
+@Config(qualifiers = "h2000dp")   // the ads tab stacks its lists, its tab pager and the frame its forms open in
+public class AdsJobsTest extends AppTest {
+    @Before
+    public void inTehran() {
+        new UserSessionManager(RuntimeEnvironment.getApplication()).setPlaceInfo(new Place("1", "تهران"), new Place("1", "تهران"));
+        Splash_Screen_Activity.viewModelHome = new ViewModelHome(); // the launcher makes it in a fresh process
+    }
+
+    @Test
+    public void j16MarketerPicksAProductAndSharesItsLink() {
+        int product = commissionedProduct("09120001600");
+        String me = "" + signIn("09120001601").getInfo().getId();
+        synchronized (server.db) {   // no screen makes a marketer (the menu's sign-up is an empty stub)
+            server.db.find("users", me).addProperty("become_marketer", "1");
+        }
+        Menu menu = start(Menu.class, new Intent());
+        menu.findViewById(R.id.txt_createMarketStore).performClick();
+        MarketerActivity marketer = start(MarketerActivity.class, next(menu));
+        marketer.findViewById(R.id.categories).performClick();
+        ShowMarketerCategories categories = start(ShowMarketerCategories.class, next(marketer));
+        tap(categories.findViewById(R.id.rvFeed), 0);
+        View row = row(categories.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rvFeed), 0);
+        assertEquals("کت چرم", text(row, R.id.txt_productName));
+        assertEquals("45,000 (10) ", text(row, R.id.txt_commission));
+        row.findViewById(R.id.lin_add).performClick();
+        run();
+        synchronized (server.db) {
+            assertEquals(1, server.db.where("marketer_products", "user_id", me).size());
+        }
+
+        marketer.findViewById(R.id.myproduct).performClick();
+        MyMarketProduct mine = start(MyMarketProduct.class, next(marketer));
+        row = row(mine.findViewById(R.id.rvFeed), 0);
+        assertEquals("کت چرم", text(row, R.id.txt_productName));
+        row.findViewById(R.id.lin_copy).performClick();
+        ClipboardManager clip = (ClipboardManager) mine.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(server.url() + "product/m/" + product + "/" + me, clip.getPrimaryClip().getItemAt(0).getText().toString());
+        row.findViewById(R.id.lin_del).performClick();
+        run();
+        synchronized (server.db) {
+            assertTrue(server.db.where("marketer_products", "user_id", me).isEmpty());
+        }
+    }
+
+    @Test
+    public void j17PostsAnAdWithAPhotoThatOthersBrowseAndTheOwnerEdits() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        Customer owner = signIn("09120001701");
+        HomeActivity home = start(HomeActivity.class, new Intent());
+        home.findViewById(R.id.navigation_ads).performClick();
+        run();
+        home.findViewById(R.id.addnew).performClick();
+        run();
+        tap(visible(home, R.id.rvFeed), 1);                // vehicles
+        tap(visible(home, R.id.rvFeed), 0);                // cars: the ad form
+        type(home, R.id.title, "پژو ۲۰۶ مدل ۹۸");
+        type(home, R.id.des, "بدون رنگ");
+        EditText price = (EditText) ((LinearLayout) visible(home, R.id.lin_other)).getChildAt(0);
+        price.setText("350000000");
+        visible(home, R.id.img_pic1).performClick();
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.insert));
+        Uri photo = photo(home);
+        ShadowActivity.IntentForResult gallery = shadowOf(home).getNextStartedActivityForResult();
+        shadowOf(home).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(photo));
+        ShadowActivity.IntentForResult crop = shadowOf(home).getNextStartedActivityForResult();
+        shadowOf(home).receiveResult(crop.intent, 101, new Intent().putExtra("CROP", photo.toString()));
+        visible(home, R.id.save).performClick();
+        run();
+        JsonObject ad;
+        synchronized (server.db) {
+            ad = server.db.where("ads", "user_id", owner.getInfo().getId()).get(0);
+            assertEquals("پژو ۲۰۶ مدل ۹۸ 4 1 350000000 1", Json.str(ad, "title") + " " + Json.str(ad, "category_id") + " "
+                    + Json.str(ad, "city_id") + " " + Json.str(ad, "amount") + " " + ad.getAsJsonArray("images").size());
+        }
+
+        String buyer = "" + signIn("09120001702").getInfo().getId();
+        home = start(HomeActivity.class, new Intent());
+        home.findViewById(R.id.navigation_ads).performClick();
+        run();
+        View row = row(visible(home, R.id.rec_list_ads), 0);
+        assertEquals("پژو ۲۰۶ مدل ۹۸", text(row, R.id.ads_title));
+        row.findViewById(R.id.linmain).performClick();
+        AdaDetailsPage details = start(AdaDetailsPage.class, next(home));
+        assertEquals("بدون رنگ", text(details.getWindow().getDecorView(), R.id.des));
+        details.findViewById(R.id.img_fave).performClick();
+        run();
+        synchronized (server.db) {
+            assertEquals(buyer, Json.str(server.db.where("ad_favorites", "ad_id", Json.str(ad, "id")).get(0), "user_id"));
+        }
+
+        CustomerHelper.SaveCustomerInfo(owner.getInfo(), owner.getAccess_token(), RuntimeEnvironment.getApplication());
+        Menu menu = start(Menu.class, new Intent());
+        menu.findViewById(R.id.txt_ads).performClick();
+        AdsActivity mine = start(AdsActivity.class, next(menu));
+        row(mine.findViewById(R.id.rec_tickets), 0).findViewById(R.id.linmain).performClick();
+        AdsUser_Detail detail = start(AdsUser_Detail.class, next(mine));
+        detail.findViewById(R.id.btn_edit).performClick();
+        EditAdsDetail edit = start(EditAdsDetail.class, next(detail));
+        assertEquals("پژو ۲۰۶ مدل ۹۸", text(edit.getWindow().getDecorView(), R.id.title));
+        type(edit, R.id.title, "پژو ۲۰۶ تیپ ۵");
+        edit.findViewById(R.id.save).performClick();
+        run();
+        assertTrue(edit.isFinishing());
+        synchronized (server.db) {
+            assertEquals("پژو ۲۰۶ تیپ ۵ 350000000 1", Json.str(ad, "title") + " " + Json.str(ad, "amount") + " " + ad.getAsJsonArray("images").size());
+        }
+    }
+
+    // ---- helpers ----
+
+    /** Runs the main looper, and its clock, while the server's replies come in and the screens lay out. */
+    private static void run() {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((EditText) visible(a, id)).setText(text);
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The shown view with this id (stacked fragments repeat ids). */
+    @SuppressWarnings("unchecked")
+    private static <T extends View> T visible(Activity a, int id) {
+        List<View> all = new ArrayList<>();
+        collect(a.getWindow().getDecorView(), id, all);
+        T found = null;
+        for (View v : all) if (v.isShown()) found = (T) v;
+        assertNotNull("no shown view " + id, found);
+        return found;
+    }
+
+    private static void collect(View v, int id, List<View> into) {
+        if (v.getId() == id) into.add(v);
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), id, into);
+    }
+
+    private static View row(RecyclerView list, int position) {
+        run();
+        View row = list.getLayoutManager().findViewByPosition(position);
+        assertNotNull("no row " + position, row);
+        return row;
+    }
+
+    /** Taps a row as a finger does (the item touch listeners watch touches, not clicks). */
+    private static void tap(RecyclerView list, int position) {
+        View row = row(list, position);
+        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        run();
+    }
+
+    private static Uri photo(Activity a) throws Exception {
+        File png = new File(a.getCacheDir(), "car.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return Uri.fromFile(png);
+    }
+
+    /** A visible product, with a photo and a 10% marketer commission, in a seller's store (what J12/J13 make). */
+    private static int commissionedProduct(String seller) {
+        synchronized (server.db) {
+            server.signUp(seller, "secret123");
+            String owner = Json.str(server.db.where("users", "mobile", seller).get(0), "id");
+            JsonObject st = server.db.insert("stores", Json.obj("user_id", owner, "name", "چرم " + seller, "user_name", "shop" + seller,
+                    "store_type", "product", "guild_id", "1", "visible", "1", "status", "approved"));
+            JsonObject photo = server.db.insert("photos", Json.obj("photo_name", server.url() + "image/products/coat.png"));
+            return server.db.insert("products", Json.obj("store_id", Json.str(st, "id"), "name", "کت چرم", "price", "500000",
+                    "discount", "10", "quantity", "5", "visible", "1", "category_id", "1", "commission", "10", "views", 3,
+                    "photos", List.of(photo))).get("id").getAsInt();
+        }
+    }
+}
