@@ -154,6 +154,7 @@ public class Menu extends AppCompatActivity implements HomeActivityContract.View
         club_btn.setOnClickListener(this::onClick);
 
         findViewById(R.id.txt_userGift).setOnClickListener(this::onClick);
+        findViewById(R.id.txt_createAds).setOnClickListener(this::onClick);
 
         my_wallet_btn = findViewById(R.id.txt_userWallet);
         my_wallet_btn.setOnClickListener(this::onClick);

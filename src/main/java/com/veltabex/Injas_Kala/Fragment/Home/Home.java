@@ -1039,6 +1039,7 @@ public class Home extends BaseFragment implements HomeContract.View, SliderContr
         super.onResume();
         myHomePresenter.attach(this);
         sliderPresenter.attach(this);
+        myHomePresenter.getAllHomePageAds();
     }
 
     @Override
