@@ -4,6 +4,7 @@ package stubserver;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -18,8 +19,8 @@ import java.util.function.Predicate;
  * "address", "post_tracking"), "gift_credits" ("user_id", "amount"; spent amounts are negative rows)
  * and "payments" (the pay history: "user_id", "amount", "summary", "type_payment", "department",
  * "status", "transaction_id"). A product's stock is its "quantity"; the wallet is the user's
- * "total_credit"; discount codes are "discounts" rows (DiscountCode: "code", "type" rial or
- * percentage with its "amount", optional "store_id"). The user's "_gift_in_cart" marks gift credit applied to the cart.
+ * "total_credit"; discount codes are StoreRoutes' "discounts" rows (an order keeps the one applied as "_discount").
+ * The user's "_gift_in_cart" marks gift credit applied to the cart.
  */
 final class OrderRoutes {
     private static final Map<String, String> STATUS = Map.of(
@@ -57,6 +58,16 @@ final class OrderRoutes {
         });
         s.api.post("v2/market/discount/gift-credit/cart/add", r -> useGift(r.needUser(), true));
         s.api.post("v2/market/discount/gift-credit/cart/remove", r -> useGift(r.needUser(), false));
+        s.api.get("discount/validate", r -> {   // DiscountCheckResponse for the cart ("product-service"): the code and the goods less it
+            long sum = 0;
+            JsonObject d = null;
+            for (JsonObject o : orders(r.needUser(), new JsonObject(), "product-service".equals(r.param("type")) ? r.param("code") : null, ONLINE)) {
+                sum += num(o, "total_amount");
+                if (o.has("_discount")) d = db.find("discounts", Json.str(o, "_discount"));
+            }
+            if (d == null) throw Reply.error(422, "کد تخفیف معتبر نیست");
+            return Json.obj("data", Db.pub(d), "sumPrice", String.valueOf(sum));
+        });
 
         s.api.get("address", r -> {
             List<JsonObject> mine = db.where("addresses", "user_id", Json.str(r.needUser(), "id"));
@@ -198,12 +209,14 @@ final class OrderRoutes {
         return Json.obj("status", 200, "sumPrice", Long.parseLong(Json.str(cart(me), "total_price")));
     }
 
-    /** The reduction a discount code gives on one store's goods. */
-    private long discount(String code, String storeId, long goods) {
+    /** The "discounts" row of code that runs today and covers product p (its own code, its store's, or one for all), else null. */
+    private JsonObject discount(String code, JsonObject p) {
+        String today = LocalDate.now().toString();
         for (JsonObject d : db.where("discounts", "code", code))
-            if (!d.has("store_id") || Json.same(d, "store_id", storeId))
-                return Json.same(d, "type", "percentage") ? goods * num(d, "amount") / 100 : Math.min(goods, num(d, "amount"));
-        return 0;
+            if ((d.has("product_id") ? Json.same(d, "product_id", Json.str(p, "id")) : !d.has("store_id") || Json.same(d, "store_id", Json.str(p, "store_id")))
+                    && String.valueOf(Json.str(d, "start_date")).compareTo(today) <= 0 && today.compareTo(String.valueOf(Json.str(d, "end_date"))) <= 0)
+                return d;
+        return null;
     }
 
     /** The orders the user's cart makes (not stored yet), shipped to address. */
@@ -211,14 +224,14 @@ final class OrderRoutes {
         boolean tehran = "تهران".equals(Json.str(address, "province_name"));
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject c : db.where("carts", "user_id", Json.str(me, "id"))) {
-            JsonObject p = db.find("products", Json.str(c, "product_id"));
-            long goods = cost(c, p), off = code == null || code.isEmpty() ? 0 : discount(code, Json.str(p, "store_id"), goods);
+            JsonObject p = db.find("products", Json.str(c, "product_id")), d = discount(code, p);
+            long goods = cost(c, p), off = d == null ? 0 : Json.same(d, "type", "percentage") ? goods * num(d, "amount") / 100 : Math.min(goods, num(d, "amount"));
             out.add(Json.obj("user_id", Json.str(me, "id"), "store_id", Json.str(p, "store_id"), "product_id", Json.str(p, "id"),
                     "count_product", num(c, "quantity"), "total_amount", String.valueOf(goods - off), "discount", String.valueOf(off),
                     "post_amount", String.valueOf(num(p, tehran ? "shipping_price_to_tehran" : "shipping_price_to_other_towns")),
                     "type_payment", payType, "status", "waiting_seller", "address", Json.str(address, "province_name") + " "
                             + Json.str(address, "city_name") + " " + Json.str(address, "address"), "_cart", Json.str(c, "id"),
-                    "marketer", Json.str(c, "marketer")));
+                    "marketer", Json.str(c, "marketer"), "_discount", d == null ? null : d.get("id")));
         }
         return out;
     }

@@ -110,7 +110,14 @@ final class SocialRoutes {
         });
         s.api.get("v2/story/everyone", r -> {
             List<JsonObject> users = new ArrayList<>();
-            for (JsonObject u : db.table("users")) if (!live(Json.str(u, "id")).isEmpty()) users.add(person(u));
+            JsonObject me = r.user();
+            for (JsonObject u : db.table("users")) {
+                List<JsonObject> live = live(Json.str(u, "id"));
+                if (live.isEmpty()) continue;
+                JsonObject o = person(u);
+                o.addProperty("all_stories_seen", me != null && live.stream().allMatch(st -> pair("story_views", "story_id", Json.str(st, "id"), me) != null));
+                users.add(o);
+            }
             return Json.obj("status", true, "users", users);
         });
         s.api.post("v2/user/story/add-view/{id}", r -> {
@@ -270,10 +277,10 @@ final class SocialRoutes {
                 "username", Json.str(u, "username"), "profile", Json.str(u, "thumbnail_photo"), "created_at", Json.str(c, "created_at"));
     }
 
-    /** A user as the story models show one. */
+    /** A user as the story models show one; "role" seller when they have a store, else member. */
     private JsonObject person(JsonObject u) {
         String id = Json.str(u, "id");
-        return Json.obj("id", u.get("id"), "user_id", id, "username", Json.str(u, "username"),
+        return Json.obj("id", u.get("id"), "user_id", id, "username", Json.str(u, "username"), "role", db.where("stores", "user_id", id).isEmpty() ? "member" : "seller",
                 "full_name", Json.str(u, "first_name") + " " + Json.str(u, "last_name"), "profile", Json.str(u, "thumbnail_photo"));
     }
 

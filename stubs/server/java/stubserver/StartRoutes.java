@@ -159,6 +159,7 @@ final class StartRoutes {
             JsonObject u = db.find("users", Json.str(f, "following_id"));
             if (u != null && !db.where("stories", "user_id", Json.str(u, "id")).isEmpty())
                 users.add(Json.obj("id", u.get("id"), "user_id", Json.str(u, "id"), "username", Json.str(u, "username"),
+                        "role", db.where("stores", "user_id", Json.str(u, "id")).isEmpty() ? "member" : "seller",
                         "full_name", Json.str(u, "first_name") + " " + Json.str(u, "last_name"), "profile", Json.str(u, "thumbnail_photo")));
         }
         int from = Math.min((int) num(offset, 0), users.size());

@@ -16,7 +16,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.veltabex.Injas_Kala.Activity.*;
 import com.veltabex.Injas_Kala.Model.Ads.AdsItem;
@@ -41,21 +40,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeSet;
 
-import stubserver.Db;
-
 /** Every manifest activity named A–L starts, as a logged-in verified customer, and reaches RESUMED. */
 public class ActivitiesAtoLTest extends AppTest {
-    static <T> T json(Class<T> type, Object json) {
-        return new Gson().fromJson(json.toString(), type);
-    }
-
-    /** A row put straight into the server's table, as the screens that make it would. */
-    static JsonObject row(String table, String json) {
-        synchronized (server.db) {
-            return Db.pub(server.db.insert(table, JsonParser.parseString(json).getAsJsonObject()));
-        }
-    }
-
     @Test
     public void everyActivityAtoLReachesResumed() throws Exception {
         Context app = RuntimeEnvironment.getApplication();

@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.squareup.picasso.PicassoProvider;
 import com.veltabex.Injas_Kala.Helper.CustomerHelper;
 import com.veltabex.Injas_Kala.Model.Customer;
@@ -82,6 +84,17 @@ public abstract class AppTest {
         Customer c = new Gson().fromJson(server.signUp(mobile, "secret123"), Customer.class);
         CustomerHelper.SaveCustomerInfo(c.getInfo(), c.getAccess_token(), RuntimeEnvironment.getApplication());
         return c;
+    }
+
+    protected static <T> T json(Class<T> type, Object json) {
+        return new Gson().fromJson(json.toString(), type);
+    }
+
+    /** A row put straight into the server's table, as the screens that make it would. */
+    protected static JsonObject row(String table, String json) {
+        synchronized (server.db) {
+            return server.db.insert(table, JsonParser.parseString(json).getAsJsonObject());
+        }
     }
 
     /** The screen that the given one started last. */

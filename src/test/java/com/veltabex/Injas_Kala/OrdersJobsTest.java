@@ -32,11 +32,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.List;
 
 import stubserver.Json;
@@ -58,23 +60,12 @@ public class OrdersJobsTest extends AppTest {
         idle();
         assertEquals("2", text(lines.getChildAt(0), R.id.txt_count_to_bye));
 
-        cart.findViewById(R.id.lin_select_address).performClick();
-        idle();
-        for (Fragment f : cart.getSupportFragmentManager().getFragments())
-            if (f instanceof AddressDialog) tap(f.getView().findViewById(R.id.rvFeed));
-        cart.findViewById(R.id.lin_pay_by_creadit_card).performClick();
-        cart.findViewById(R.id.lin_submit).performClick();
-        Intent bank = next(cart);
-        assertEquals(Intent.ACTION_VIEW, bank.getAction());
-        open(bank.getDataString());
-        int payment;
+        JsonObject pay = payOnline(cart, me);
         synchronized (server.db) {
             assertTrue(server.db.where("orders", "user_id", me).isEmpty());
-            JsonObject pay = last(server.db.where("payments", "user_id", me));
             assertEquals(2 * 20000 + 5000, pay.get("amount").getAsLong());   // two at 20000, Tehran shipping
-            payment = pay.get("id").getAsInt();
         }
-        server.markPaid(payment);
+        server.markPaid(pay.get("id").getAsInt());
         synchronized (server.db) {
             JsonObject order = last(server.db.where("orders", "user_id", me));
             assertEquals("2", Json.str(order, "count_product"));
@@ -85,6 +76,40 @@ public class OrdersJobsTest extends AppTest {
         idle();
         RecyclerView history = menu.findViewById(R.id.rec_pay_history);
         assertEquals("انلاین - پرداخت شده", text(history.getChildAt(0), R.id.status));
+    }
+
+    /** A seller's code lowers the cart and the paid order; an expired one or another store's is refused. */
+    @Test
+    public void discountCodeIsTakenOffInTheCartAndAtTheBank() throws IOException {
+        String me = id(signIn("09120000811")), seller = id(customer("09120000812"));
+        fillCart(me, seller);
+        LocalDate today = LocalDate.now();
+        synchronized (server.db) {
+            String store = Json.str(last(server.db.where("stores", "user_id", seller)), "id");
+            code(store, "OFF25", "percentage", "25", today.minusDays(1), today.plusDays(1));
+            code(store, "OLD", "rial", "3000", today.minusDays(9), today.minusDays(1));
+            code(Json.str(server.db.insert("stores", Json.obj("user_id", seller)), "id"), "ELSE", "rial", "3000", today, today);
+        }
+        Menu menu = start(Menu.class, new Intent(RuntimeEnvironment.getApplication(), Menu.class));
+        menu.findViewById(R.id.txt_userCart).performClick();
+        CartActivity cart = start(CartActivity.class, next(menu));
+        String refused = "کد تخفیف اشتباه است لطفا مجدد تلاش کنید ";
+        for (String[] t : new String[][]{{"OLD", refused, "20,000"}, {"ELSE", refused, "20,000"}, {"OFF25", "کد تخفیف اعمال شد", "15,000"}}) {
+            ShadowToast.reset();
+            ((EditText) cart.findViewById(R.id.edit_discount)).setText(t[0]);
+            cart.findViewById(R.id.txt_discount_check).performClick();
+            idle();
+            assertEquals(t[1], ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+            assertEquals(t[2], text(cart.getWindow().getDecorView(), R.id.txt_total_cost));
+        }
+        JsonObject pay = payOnline(cart, me);
+        assertEquals(15000 + 5000, pay.get("amount").getAsLong());
+        server.markPaid(pay.get("id").getAsInt());
+        synchronized (server.db) {
+            JsonObject order = last(server.db.where("orders", "user_id", me));
+            assertEquals("15000", Json.str(order, "total_amount"));
+            assertEquals("5000", Json.str(order, "discount"));
+        }
     }
 
     @Test
@@ -194,6 +219,29 @@ public class OrdersJobsTest extends AppTest {
             server.db.insert("carts", Json.obj("user_id", buyer, "product_id", Json.str(product, "id"), "quantity", "1"));
             return Json.str(server.db.insert("addresses", Json.obj("user_id", buyer, "city_id", "1", "city_name", "تهران",
                     "province_id", "1", "province_name", "تهران", "address", "خیابان انقلاب", "phone_number", "02100000000")), "id");
+        }
+    }
+
+    /** A discount code row of the store, as StoreRoutes stores a seller's code. */
+    private static void code(String store, String code, String type, String amount, LocalDate start, LocalDate end) {
+        server.db.insert("discounts", Json.obj("store_id", store, "discountable_id", store, "code", code, "name", code, "type", type,
+                "amount", amount, "percentage", amount, "discount_for", "self", "discountable_type", "self", "min_price", "0", "max_price", "0",
+                "start_date", start.toString(), "end_date", end.toString()));
+    }
+
+    /** Picks the first address, chooses online payment and opens the bank page the cart starts; the unpaid payment row. */
+    private static JsonObject payOnline(CartActivity cart, String me) throws IOException {
+        cart.findViewById(R.id.lin_select_address).performClick();
+        idle();
+        for (Fragment f : cart.getSupportFragmentManager().getFragments())
+            if (f instanceof AddressDialog) tap(f.getView().findViewById(R.id.rvFeed));
+        cart.findViewById(R.id.lin_pay_by_creadit_card).performClick();
+        cart.findViewById(R.id.lin_submit).performClick();
+        Intent bank = next(cart);
+        assertEquals(Intent.ACTION_VIEW, bank.getAction());
+        open(bank.getDataString());
+        synchronized (server.db) {
+            return last(server.db.where("payments", "user_id", me));
         }
     }
 

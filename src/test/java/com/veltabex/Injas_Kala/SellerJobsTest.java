@@ -303,12 +303,6 @@ public class SellerJobsTest extends AppTest {
 
     // ---- what other jobs make: rows put straight into the server's tables ----
 
-    private static JsonObject row(String table, String json) {
-        synchronized (server.db) {
-            return server.db.insert(table, com.google.gson.JsonParser.parseString(json).getAsJsonObject());
-        }
-    }
-
     /** The values of the row's keys, space-separated. */
     private static String keys(JsonObject row, String... keys) {
         synchronized (server.db) {

@@ -1,0 +1,228 @@
+package com.veltabex.Injas_Kala;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.EditText;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.isapanah.awesomespinner.AwesomeSpinner;
+import com.veltabex.Injas_Kala.Activity.AdaDetailsPage;
+import com.veltabex.Injas_Kala.Activity.Chat;
+import com.veltabex.Injas_Kala.Activity.ChatList;
+import com.veltabex.Injas_Kala.Activity.Chat_support;
+import com.veltabex.Injas_Kala.Activity.HomeActivity;
+import com.veltabex.Injas_Kala.Activity.Menu;
+import com.veltabex.Injas_Kala.Activity.OldChat;
+import com.veltabex.Injas_Kala.Activity.ShowTicket;
+import com.veltabex.Injas_Kala.Activity.Splash_Screen_Activity;
+import com.veltabex.Injas_Kala.Activity.Tickets;
+import com.veltabex.Injas_Kala.Helper.CustomerHelper;
+import com.veltabex.Injas_Kala.Model.Customer;
+import com.veltabex.Injas_Kala.Model.Place;
+import com.veltabex.Injas_Kala.Utility.UserSessionManager;
+import com.veltabex.Injas_Kala.ViewModel.ViewModelHome;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.Json;
+
+/** Chat: private chat from an ad and the chat list (J24), support chat (J25), tickets (J26). */
+public class ChatJobsTest extends AppTest {
+    /** As after the first run's city choice, in a fresh process. */
+    @Before
+    public void placeChosen() {
+        new UserSessionManager(RuntimeEnvironment.getApplication()).setPlaceInfo(new Place("1", "تهران"), new Place("1", "تهران"));
+        Splash_Screen_Activity.viewModelHome = new ViewModelHome();
+    }
+
+    @Test
+    public void j24BuyerWritesFromAdAndOwnerAnswersBlocksAndDeletes() {
+        Customer owner = new Gson().fromJson(server.signUp("09120002401", "secret123"), Customer.class);
+        String ownerId = "" + owner.getInfo().getId();
+        int ad;
+        synchronized (server.db) {
+            ad = server.db.insert("ads", Json.obj("user_id", ownerId, "category_id", "2", "province_id", "1", "city_id", "1",
+                    "title", "آپارتمان ۸۰ متری", "description", "نوساز", "amount", "900000000", "show_mobile", "0", "is_chat", "1",
+                    "is_cart", "0", "form_values", new JsonArray(), "images", new JsonArray(), "status", "منتشر شده")).get("id").getAsInt();
+        }
+        Customer buyer = signIn("09120002402");
+        String buyerId = "" + buyer.getInfo().getId();
+        start(HomeActivity.class, new Intent());   // the app's shell; it connects the chat socket, which fails quietly here
+        AdaDetailsPage details = start(AdaDetailsPage.class, new Intent().putExtra("id", ad));
+        details.findViewById(R.id.btn_chat).performClick();
+        idle();
+        Chat chat = start(Chat.class, next(details));
+        type(chat, R.id.edt_message, "هنوز موجود است؟");
+        chat.findViewById(R.id.send).performClick();
+        idle();
+        assertEquals(List.of("هنوز موجود است؟"), texts(chat.findViewById(R.id.rvFeed), R.id.txt_message));
+        JsonObject sent;
+        synchronized (server.db) {
+            sent = server.db.where("chat_messages", "from_id", buyerId).get(0);
+            assertEquals(ownerId + " ad " + ad, Json.str(sent, "to_id") + " " + Json.str(sent, "type") + " " + Json.str(sent, "reply_id"));
+        }
+
+        CustomerHelper.SaveCustomerInfo(owner.getInfo(), owner.getAccess_token(), RuntimeEnvironment.getApplication());
+        HomeActivity home = start(HomeActivity.class, new Intent());
+        home.findViewById(R.id.navigation_chat).performClick();
+        idle();
+        RecyclerView tab = home.findViewById(R.id.rvfeed);
+        assertEquals("1", text(tab.getChildAt(0), R.id.txt_newMessageNumber));
+        assertEquals("هنوز موجود است؟", text(tab.getChildAt(0), R.id.txt_message));
+        touch(tab, 50);
+        OldChat old = start(OldChat.class, next(home));
+        type(old, R.id.edt_message, "بله، موجود است");
+        old.findViewById(R.id.send).performClick();
+        idle();
+        assertEquals(List.of("هنوز موجود است؟", "بله، موجود است"), texts(old.findViewById(R.id.rvFeed), R.id.txt_message));
+        synchronized (server.db) {
+            assertEquals("false", Json.str(sent, "_unread"));
+            assertEquals(buyerId, Json.str(server.db.where("chat_messages", "from_id", ownerId).get(0), "to_id"));
+        }
+
+        old.findViewById(R.id.more).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.block_menu));
+        idle();
+        assertTrue(old.findViewById(R.id.lin_block).isShown());
+        synchronized (server.db) {
+            assertEquals("true", Json.str(server.db.find("chats", Json.str(sent, "chat_id")), "_block_" + ownerId));
+        }
+
+        home.findViewById(R.id.navigation_profile).performClick();
+        idle();
+        home.findViewById(R.id.direct).performClick();
+        ChatList list = start(ChatList.class, next(home));
+        RecyclerView chats = list.findViewById(R.id.rvfeed);
+        touch(chats, ViewConfiguration.getLongPressTimeout() + 100);
+        ShadowDialog.getLatestDialog().findViewById(R.id.linAccept).performClick();
+        idle();
+        assertEquals(0, chats.getAdapter().getItemCount());
+        synchronized (server.db) {
+            assertTrue(server.db.where("chat_messages", "chat_id", Json.str(sent, "chat_id")).isEmpty());
+        }
+        list.findViewById(R.id.btn_support_chat).performClick();   // the app's news
+        idle();
+        assertEquals(List.of(Json.str(server.db.refList("chat_news").get(0), "message")),
+                texts(list.findViewById(R.id.rvFeed), R.id.txt_message));
+    }
+
+    @Test
+    public void j25SupportNotificationOpensSupportChat() {
+        String me = "" + signIn("09120002501").getInfo().getId();
+        synchronized (server.db) {
+            server.db.insert("support_messages", Json.obj("user_id", me, "message", "سفارش شما ارسال شد", "_admin", true, "_unread", true));
+        }
+        HomeActivity home = start(HomeActivity.class, new Intent().putExtra("notif", "/support"));
+        Chat_support support = start(Chat_support.class, next(home));
+        type(support, R.id.edt_message, "کد رهگیری را می فرستید؟");
+        support.findViewById(R.id.lin_send).performClick();
+        idle();
+        assertEquals(List.of("سفارش شما ارسال شد", "کد رهگیری را می فرستید؟"), texts(support.findViewById(R.id.rvFeed), R.id.txt_message));
+        synchronized (server.db) {
+            List<JsonObject> rows = server.db.where("support_messages", "user_id", me);
+            assertEquals("false false", Json.str(rows.get(0), "_unread") + " " + Json.str(rows.get(1), "_admin"));
+        }
+    }
+
+    @Test
+    public void j26TicketIsOpenedAnsweredAndClosed() {
+        String me = "" + signIn("09120002601").getInfo().getId();
+        Menu menu = start(Menu.class, new Intent());
+        menu.findViewById(R.id.txt_userTicket).performClick();
+        Tickets tickets = start(Tickets.class, next(menu));
+        tickets.findViewById(R.id.fab).performClick();
+        idle();
+        Dialog form = ShadowDialog.getLatestDialog();
+        ((EditText) form.findViewById(R.id.get_subject)).setText("مشکل پرداخت");
+        ((EditText) form.findViewById(R.id.get_des)).setText("مبلغ کسر شد ولی سفارش ثبت نشد");
+        ((AwesomeSpinner) form.findViewById(R.id.cat_spinner)).setSelection(1);
+        ((AwesomeSpinner) form.findViewById(R.id.prio_spinner)).setSelection(2);
+        form.findViewById(R.id.commentbtn).performClick();
+        idle();
+        JsonObject ticket;
+        synchronized (server.db) {
+            ticket = server.db.where("tickets", "user_id", me).get(0);
+            assertEquals("2 3 open", Json.str(ticket, "category_id") + " " + Json.str(ticket, "priority_id") + " " + Json.str(ticket, "status"));
+        }
+        RecyclerView rows = tickets.findViewById(R.id.rec_tickets);
+        assertEquals("مشکل پرداخت", text(rows.getChildAt(0), R.id.subject));
+        rows.getChildAt(0).performClick();
+        ShowTicket show = start(ShowTicket.class, next(tickets));
+        show.findViewById(R.id.add_fab).performClick();
+        show.findViewById(R.id.add_message).performClick();
+        Dialog answer = ShadowDialog.getLatestDialog();
+        ((EditText) answer.findViewById(R.id.get_des)).setText("شماره پیگیری ۱۲۳۴");
+        answer.findViewById(R.id.commentbtn).performClick();
+        idle();
+        assertEquals(List.of("شماره پیگیری ۱۲۳۴"), texts(show.findViewById(R.id.rec_tickets), R.id.description));
+        show.findViewById(R.id.close_fab).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertTrue(show.isFinishing());
+        synchronized (server.db) {
+            assertEquals("closed", Json.str(ticket, "status"));
+        }
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    private static String text(View in, int id) {
+        return ((TextView) in.findViewById(id)).getText().toString();
+    }
+
+    /** The text of view id in each row of a list, as its adapter draws them. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static List<String> texts(RecyclerView list, int id) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        List<String> out = new ArrayList<>();
+        for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(row, i);
+            out.add(text(row.itemView, id));
+        }
+        return out;
+    }
+
+    /** A finger held on the shown part of a list's first row for ms (a tap, or a long press), then lifted. */
+    private static void touch(RecyclerView list, long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // no double tap with the touch before
+        View row = list.getChildAt(0);
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        float x = at[0] + row.getWidth() / 2f, y = at[1] + Math.min(row.getHeight(), list.getHeight() - row.getTop()) / 2f;
+        long t = SystemClock.uptimeMillis();
+        row.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        row.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+}

@@ -1,0 +1,218 @@
+package com.veltabex.Injas_Kala;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.Configuration;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+
+import com.google.gson.JsonObject;
+
+import com.veltabex.Injas_Kala.Activity.CreateNewHighLight;
+import com.veltabex.Injas_Kala.Activity.CreateNewPost;
+import com.veltabex.Injas_Kala.Activity.CreateNewStory;
+import com.veltabex.Injas_Kala.Activity.HomeActivity;
+import com.veltabex.Injas_Kala.Activity.ShowMyhighLights;
+import com.veltabex.Injas_Kala.Activity.Splash_Screen_Activity;
+import com.veltabex.Injas_Kala.Activity.StoryArchiveList;
+import com.veltabex.Injas_Kala.Model.Place;
+import com.veltabex.Injas_Kala.Utility.UserSessionManager;
+import com.veltabex.Injas_Kala.ViewModel.ViewModelHome;
+import com.veltabex.Injas_Kala.service.MyNotificationService;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stubserver.Json;
+
+/** J22 posts, stories and highlights (Profile's plus dialog, the social tab); J27 notifications from the worker and the service. */
+public class SocialJobsTest extends AppTest {
+    @Before
+    public void placeChosen() {
+        new UserSessionManager(RuntimeEnvironment.getApplication()).setPlaceInfo(new Place("1", "تهران"), new Place("1", "تهران"));
+        Splash_Screen_Activity.viewModelHome = new ViewModelHome(); // the launcher makes it in a fresh process
+    }
+
+    private static void click(Object screen, int id) {
+        View root = screen instanceof Activity ? ((Activity) screen).getWindow().getDecorView() : (View) screen;
+        root.findViewById(id).performClick();
+        idle();
+    }
+
+    private static <T extends Activity> T follow(Activity from, Class<T> screen) {
+        Intent i = next(from);
+        assertEquals(screen.getName(), i.getComponent().getClassName());
+        return start(screen, i);
+    }
+
+    /** Profile's plus, then a row of the dialog it opens. */
+    private static <T extends Activity> T create(HomeActivity home, int row, Class<T> screen) {
+        home.findViewById(R.id.plus).performClick();
+        ShadowDialog.getLatestDialog().findViewById(row).performClick();
+        return follow(home, screen);
+    }
+
+    /** The gallery, opened from the given view, answers with a picture. */
+    private static void pick(Activity a, int from) {
+        a.findViewById(from).performClick();
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("android.resource://" + a.getPackageName() + "/drawable/baseline_image_100")));
+        idle();
+    }
+
+    /** Taps a row as a finger does (the item touch listeners watch touches, not clicks). */
+    private static void tap(RecyclerView list, int position) {
+        View row = list.getLayoutManager().findViewByPosition(position);
+        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
+    private static int count(String table, String key, Object value) {
+        synchronized (server.db) {
+            return server.db.where(table, key, value).size();
+        }
+    }
+
+    private static JsonObject first(String table, String key, Object value) {
+        synchronized (server.db) {
+            return server.db.where(table, key, value).get(0);
+        }
+    }
+
+    private static HomeActivity tab(int id) {
+        HomeActivity home = start(HomeActivity.class, new Intent());
+        click(home, id);
+        return home;
+    }
+
+    @Test
+    public void j22PostStoryAndHighlightThatAFollowerSees() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        String author = "" + signIn("09120002201").getInfo().getId();
+        HomeActivity home = tab(R.id.navigation_profile);
+
+        CreateNewPost post = create(home, R.id.txt_add_post, CreateNewPost.class);
+        pick(post, R.id.select_from_gallery);
+        ((EditText) post.findViewById(R.id.description)).setText("غروب در ساحل");
+        click(post, R.id.save);
+        assertTrue(post.isFinishing());
+        JsonObject saved = first("posts", "user_id", author);
+        assertEquals("غروب در ساحل image", Json.str(saved, "description") + " " + Json.str(saved.getAsJsonArray("media").get(0).getAsJsonObject(), "type"));
+
+        CreateNewStory story = create(home, R.id.txt_add_story, CreateNewStory.class);
+        pick(story, R.id.select_from_gallery);
+        click(story, R.id.send);
+        assertTrue(story.isFinishing());
+        assertEquals(1, count("stories", "user_id", author));
+
+        CreateNewHighLight highlight = create(home, R.id.txt_add_highlight, CreateNewHighLight.class);
+        ((EditText) highlight.findViewById(R.id.name)).setText("سفر");
+        click(highlight, R.id.save);
+        assertTrue(highlight.isFinishing());
+        assertEquals(1, count("highlights", "name", "سفر"));
+
+        // The empty highlight, from the profile's rail, sends its owner to the archive to fill it.
+        home = tab(R.id.navigation_profile);
+        RecyclerView rail = home.findViewById(R.id.rec_highlight);
+        click(rail.getLayoutManager().findViewByPosition(0), R.id.user_story);
+        StoryArchiveList archive = follow(follow(home, ShowMyhighLights.class), StoryArchiveList.class);
+        tap(archive.findViewById(R.id.rec_archived), 0);
+        assertTrue(archive.isFinishing());
+        String highlightId = Json.str(first("highlights", "user_id", author), "id");
+        assertEquals(Json.str(first("stories", "user_id", author), "id"), Json.str(first("highlight_stories", "highlight_id", highlightId), "story_id"));
+
+        // A follower's social tab shows the post; they like it and comment on it.
+        String follower = "" + signIn("09120002202").getInfo().getId();
+        synchronized (server.db) {
+            server.db.insert("follows", Json.obj("user_id", follower, "following_id", author));
+        }
+        home = tab(R.id.navigation_community);
+        View row = ((RecyclerView) home.findViewById(R.id.recuclerview)).getLayoutManager().findViewByPosition(0);
+        assertEquals("غروب در ساحل", ((TextView) row.findViewById(R.id.des)).getText().toString());
+        click(row, R.id.like);
+        assertEquals(1, count("post_likes", "user_id", follower));
+        click(row, R.id.comment);
+        View comments = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) comments.findViewById(R.id.message)).setText("چه زیبا");
+        click(comments, R.id.send);
+        assertEquals(1, count("post_comments", "body", "چه زیبا"));
+    }
+
+    private static List<String> posted() {
+        List<String> out = new ArrayList<>();
+        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        for (Notification n : shadowOf(nm).getAllNotifications()) out.add(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)));
+        return out;
+    }
+
+    private static void until(BooleanSupplier done) {
+        for (int i = 0; i < 20 && !done.getAsBoolean(); i++) idle();
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static void notify(String userId, String message) {
+        synchronized (server.db) {
+            server.db.insert("notifications", Json.obj("category", "multi", "user_id", userId, "message", message, "url", "/support"));
+        }
+    }
+
+    /** The splash starts the periodic worker and, as it ends, the service through Restarter; each posts what is new once. */
+    @Test
+    public void j27WorkerAndServicePostNewNotifications() throws Exception {
+        String me = "" + signIn("09120002701").getInfo().getId();
+        notify(me, "سفارش شما ارسال شد");
+        Application app = RuntimeEnvironment.getApplication();
+        // As in a fresh process: WorkManager on this test's application (an earlier test's instance holds its own).
+        Configuration config = ((Configuration.Provider) app).getWorkManagerConfiguration();
+        WorkManagerImpl.setDelegate(new WorkManagerImpl(app, config, new WorkManagerTaskExecutor(config.getTaskExecutor())));
+        ActivityController<Splash_Screen_Activity> splash = Robolectric.buildActivity(Splash_Screen_Activity.class).setup();
+        until(() -> posted().contains("سفارش شما ارسال شد"));
+        assertEquals(1, count("notification_views", "user_id", me));
+
+        notify(me, "پاسخ پشتیبانی رسید");
+        splash.pause().stop().destroy();
+        idle();
+        // Robolectric hands no broadcast to a manifest receiver: deliver it as the system does, to the one the manifest names.
+        Intent broadcast = shadowOf(app).getBroadcastIntents().get(0);
+        ((BroadcastReceiver) Class.forName(app.getPackageManager().queryBroadcastReceivers(broadcast, 0).get(0).activityInfo.name)
+                .getDeclaredConstructor().newInstance()).onReceive(app, broadcast);
+        Intent started = shadowOf(app).getNextStartedService();
+        assertNotNull(started);
+        ServiceController<MyNotificationService> service = Robolectric.buildService(MyNotificationService.class, started).create().startCommand(0, 1);
+        until(() -> posted().contains("پاسخ پشتیبانی رسید"));
+        service.destroy();
+        assertEquals(2, posted().size());
+        assertEquals(2, count("notification_views", "user_id", me));
+    }
+}
