@@ -26,6 +26,7 @@ import com.google.gson.JsonObject;
 import com.veltabex.Injas_Kala.Activity.HomeActivity;
 import com.veltabex.Injas_Kala.Activity.HomeProductActivity;
 import com.veltabex.Injas_Kala.Activity.Menu;
+import com.veltabex.Injas_Kala.Activity.OldChat;
 import com.veltabex.Injas_Kala.Activity.SearchProductStore;
 import com.veltabex.Injas_Kala.Activity.ShowProductDetails;
 import com.veltabex.Injas_Kala.Activity.ShowStoreDetails;
@@ -48,7 +49,7 @@ import java.util.List;
 
 import stubserver.Json;
 
-/** J4-J7: browsing the catalogue, a product's page, a store's page and the favourites list. */
+/** J4-J7: browsing the catalogue, a product's page (and a chat with its seller), a store's page and the favourites list. */
 public class CatalogJobsTest extends AppTest {
     static final String SHOES = "کفش چرمی", HONEY = "عسل طبیعی";
 
@@ -188,6 +189,17 @@ public class CatalogJobsTest extends AppTest {
             JsonObject comment = server.db.where("product_comments", "product_id", id).get(0);
             assertEquals(4.0, comment.get("score").getAsDouble(), 0);
             comment.addProperty("status", "approved");   // as the seller's moderation does
+        }
+        page.findViewById(R.id.btn_chat).performClick();
+        idle();
+        OldChat chat = start(OldChat.class, next(page));
+        assertEquals("کاربر 09130000501", text(chat, R.id.user_name));
+        ((EditText) chat.findViewById(R.id.edt_message)).setText("موجود است؟");
+        chat.findViewById(R.id.send).performClick();
+        idle();
+        synchronized (server.db) {
+            JsonObject m = server.db.where("chat_messages", "from_id", me).get(0);
+            assertEquals(Json.str(st, "user_id") + " product " + id, Json.str(m, "to_id") + " " + Json.str(m, "type") + " " + Json.str(m, "reply_id"));
         }
 
         ShowProductDetails again = start(ShowProductDetails.class, new Intent().putExtra("idProduct", Integer.parseInt(id)));

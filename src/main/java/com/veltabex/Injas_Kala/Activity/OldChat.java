@@ -147,8 +147,8 @@ public class OldChat extends AppCompatActivity implements ChatMessageContract.Vi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_old_chat);
 
-        // A DataItem extra means the screen was opened from the chat list. The rest of the setup
-        // in onCreate, including listeners and the first fetch, runs only in that case.
+        // A DataItem extra means the screen was opened from the chat list. Otherwise the other
+        // user, the chat and the product come from the intent extras read below.
         if ((chat = (DataItem) getIntent().getSerializableExtra("dataitem")) != null) {
             isFromChatList = true;
 
@@ -156,7 +156,7 @@ public class OldChat extends AppCompatActivity implements ChatMessageContract.Vi
         messagePresenter = new ChatMessagePresenter();
         customer = new UserSessionManager(TApplication.applicationcontext).getCustomer();
         userid = getIntent().getIntExtra("userid", 0);
-        chatid = getIntent().getIntExtra("chatid", 0);
+        chatid = Integer.parseInt(getIntent().getExtras().getString("chatid", "0"));
         productId = getIntent().getStringExtra("productId");
         adId = getIntent().getStringExtra("ad_id");
         department = getIntent().getStringExtra("department");
@@ -297,10 +297,9 @@ public class OldChat extends AppCompatActivity implements ChatMessageContract.Vi
                     }
                 }
 
-
-            } else {
-                // The name from the intent is used only when the chat is not blocked. Blocked
-                // chats keep the name from the DataItem.
+            }
+        } else {
+                // Without a DataItem, the header shows the name from the intent, when one was given.
                 if(name!=null){
                     user_name.setText(name);
                 }
@@ -350,7 +349,6 @@ public class OldChat extends AppCompatActivity implements ChatMessageContract.Vi
             getMessage();
             rvOnScrollListener();
             onClick();
-        }
         }
 
     private void onClick() {

@@ -586,7 +586,7 @@ public class ShowProductDetails extends BaseActivity implements ShowProductDetai
                                 // new conversation for this product.
                                 if (response.body().getChat() == null)
                                 {
-                                    intent.putExtra("chatid",-1);
+                                    intent.putExtra("chatid","-1");
                                     intent.putExtra("name",store.getOwner_name());
                                 }
                                 else

@@ -523,7 +523,7 @@ public class UserProfile2 extends AppCompatActivity implements UserProfileContra
                         if (response.body() != null) {
                             if (response.body().isStatus()) {
                                 Intent intent = new Intent(UserProfile2.this, OldChat.class);
-                                intent.putExtra("userid", "" + userid);
+                                intent.putExtra("userid", userid);
                                 intent.putExtra("post_type", "person");
                                 if (response.body().getChat() == null) {
                                     intent.putExtra("chatid", "-1");

@@ -172,7 +172,7 @@ public class Message_adapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 img_message.setVisibility(View.VISIBLE);
                 final Uri uri = Uri.parse(messageModel.getAttached_file_url())
                         .buildUpon()
-                        .appendQueryParameter("token", CustomerHelper.LoadCustomerInfo(context).getInfo().getToken().getAccessToken())
+                        .appendQueryParameter("token", CustomerHelper.LoadCustomerInfo(context).getAccess_token().getAccessToken())
                         .build();
                 Picasso.get().load(uri).placeholder(R.drawable.product_playce_holder).fit().into(img_message);
 
@@ -227,7 +227,7 @@ public class Message_adapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 img_message.setVisibility(View.VISIBLE);
                 final Uri uri = Uri.parse(messageModel.getAttached_file_url())
                         .buildUpon()
-                        .appendQueryParameter("token", CustomerHelper.LoadCustomerInfo(context).getInfo().getToken().getAccessToken())
+                        .appendQueryParameter("token", CustomerHelper.LoadCustomerInfo(context).getAccess_token().getAccessToken())
                         .build();
                 Picasso.get().load(uri).placeholder(R.drawable.product_playce_holder).fit().into(img_message);
 

@@ -23,16 +23,18 @@ import com.veltabex.Injas_Kala.Model.ChatDir.ChatList.DataItem;
 import com.veltabex.Injas_Kala.Presenter.ChatPresenter;
 import com.veltabex.Injas_Kala.R;
 import com.veltabex.Injas_Kala.Utility.RecyclerItemClickListener;
+import com.veltabex.Injas_Kala.Utility.TApplication;
 import com.veltabex.Injas_Kala.Utility.Utils;
 
 import java.util.List;
 
 /**
  * The chat tab (navigation_chat): the user's chats, the support news and the tickets. The toolbar
- * is static because HomeActivity and the chat screens show and hide it.
+ * is static because HomeActivity and the chat screens show and hide it; until the tab is made it is
+ * a detached view, so those screens also work in a process that never opened the tab.
  */
 public class ChatFragment extends BaseFragment implements ChatContract.View {
-    public static LinearLayout toolbar;
+    public static LinearLayout toolbar = new LinearLayout(TApplication.applicationcontext);
     RecyclerView rvfeed;
     LinearLayout lin_noItem;
     ProgressBar progressbar;
