@@ -12,7 +12,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -50,7 +49,6 @@ import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -167,18 +165,6 @@ public class AdsJobsTest extends AppTest {
     }
 
     // ---- helpers ----
-
-    /** Runs the main looper, and its clock, while the server's replies come in and the screens lay out. */
-    private static void run() {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-    }
 
     private static void type(Activity a, int id, String text) {
         ((EditText) visible(a, id)).setText(text);

@@ -1,5 +1,6 @@
 package com.veltabex.Injas_Kala;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -22,6 +23,8 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
 
@@ -62,15 +65,54 @@ public abstract class AppTest {
 
     /** Runs the main looper until the replies of the calls in flight have come (Retrofit answers on it). */
     protected static void idle() {
-        for (int i = 0; i < 40; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(25);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
+        loop(40, Duration.ZERO, 25);
+    }
+
+    /** Runs the main looper, and its clock, while the server's replies come in and the screens lay out. */
+    protected static void run() {
+        loop(30, Duration.ofMillis(50), 20);
+    }
+
+    /** Idles until done holds, for what comes on other threads than OkHttp's; fails after some 10 s. */
+    protected static void until(String what, BooleanSupplier done) {
+        until(what, Duration.ZERO, done);
+    }
+
+    /** As until(what, done), the main looper's clock moving on by tick each round (screens that wait on timers). */
+    protected static void until(String what, Duration tick, BooleanSupplier done) {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            round(tick, 25);
+        }
+        assertTrue(what, done.getAsBoolean());
+    }
+
+    /**
+     * The given rounds at least, then on while a call is out or its reply waits: under load a reply
+     * can take longer than the rounds, and a test that went on without it failed now and then.
+     */
+    private static void loop(int rounds, Duration tick, long pause) {
+        for (int i = 0; i < rounds || i < 400 && (calling() || !shadowOf(Looper.getMainLooper()).isIdle()); i++) {
+            round(tick, pause);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Whether OkHttp runs a call: meanwhile it names the thread after the call's URL. */
+    private static boolean calling() {
+        return Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().startsWith("OkHttp http"));
+    }
+
+    private static void round(Duration tick, long pause) {
+        if (tick.isZero()) {
+            shadowOf(Looper.getMainLooper()).idle();
+        } else {
+            shadowOf(Looper.getMainLooper()).idleFor(tick);
+        }
+        try {
+            Thread.sleep(pause);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     protected static <T extends Activity> T start(Class<T> screen, Intent intent) {

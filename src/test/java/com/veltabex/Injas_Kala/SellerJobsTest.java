@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -48,7 +47,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
-import java.time.Duration;
 import java.time.LocalDate;
 
 import stubserver.Json;
@@ -226,18 +224,6 @@ public class SellerJobsTest extends AppTest {
     }
 
     // ---- helpers ----
-
-    /** Runs the main looper, and its clock, while the server's replies come in and the screens lay out. */
-    private static void run() {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-    }
 
     private static void type(Activity a, int id, String text) {
         type(a.getWindow().getDecorView(), id, text);

@@ -49,7 +49,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import stubserver.Json;
 
@@ -176,11 +175,6 @@ public class SocialJobsTest extends AppTest {
         return out;
     }
 
-    private static void until(BooleanSupplier done) {
-        for (int i = 0; i < 20 && !done.getAsBoolean(); i++) idle();
-        assertTrue(done.getAsBoolean());
-    }
-
     private static void notify(String userId, String message) {
         synchronized (server.db) {
             server.db.insert("notifications", Json.obj("category", "multi", "user_id", userId, "message", message, "url", "/support"));
@@ -197,7 +191,7 @@ public class SocialJobsTest extends AppTest {
         Configuration config = ((Configuration.Provider) app).getWorkManagerConfiguration();
         WorkManagerImpl.setDelegate(new WorkManagerImpl(app, config, new WorkManagerTaskExecutor(config.getTaskExecutor())));
         ActivityController<Splash_Screen_Activity> splash = Robolectric.buildActivity(Splash_Screen_Activity.class).setup();
-        until(() -> posted().contains("سفارش شما ارسال شد"));
+        until("the worker posts it", () -> posted().contains("سفارش شما ارسال شد"));
         assertEquals(1, count("notification_views", "user_id", me));
 
         notify(me, "پاسخ پشتیبانی رسید");
@@ -210,7 +204,7 @@ public class SocialJobsTest extends AppTest {
         Intent started = shadowOf(app).getNextStartedService();
         assertNotNull(started);
         ServiceController<MyNotificationService> service = Robolectric.buildService(MyNotificationService.class, started).create().startCommand(0, 1);
-        until(() -> posted().contains("پاسخ پشتیبانی رسید"));
+        until("the service posts it", () -> posted().contains("پاسخ پشتیبانی رسید"));
         service.destroy();
         assertEquals(2, posted().size());
         assertEquals(2, count("notification_views", "user_id", me));

@@ -32,7 +32,6 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 /**
  * The launcher path: splash (version check) → first-run place choice → home tab, against the
@@ -46,6 +45,9 @@ public class StartTest extends AppTest {
     static final String PROVINCE = System.getProperty("start.province");
     static final String CITY = System.getProperty("start.city");
     static final boolean SHOW = PROVINCE != null || CITY != null;
+
+    /** The main looper's clock step: the splash and the place list wait on timers. */
+    static final Duration TICK = Duration.ofMillis(50);
 
     @Test
     public void launcherLeadsThroughPlaceChoiceToHome() throws Exception {
@@ -71,7 +73,7 @@ public class StartTest extends AppTest {
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         Activity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
         // v2/product/all for the home tab; v2/main was prefetched by the splash
-        idleUntil("home page data", () -> Splash_Screen_Activity.viewModelHome.getData().getValue() != null
+        until("home page data", TICK, () -> Splash_Screen_Activity.viewModelHome.getData().getValue() != null
                 && Splash_Screen_Activity.viewModelHome.getMainData(false).getValue() != null);
         assertFalse(Splash_Screen_Activity.viewModelHome.getData().getValue().getSlider().isEmpty());
         assertEquals(R.id.navigation_home, Navigation.findNavController(home, R.id.nav_host_fragment_activity_main)
@@ -92,15 +94,15 @@ public class StartTest extends AppTest {
     }
 
     /** Waits for the screen to finish and open the next one, which it returns. */
-    private static Intent follow(Activity from) throws InterruptedException {
-        idleUntil(from.getLocalClassName() + " opens the next screen", () -> shadowOf(from).peekNextStartedActivity() != null);
+    private static Intent follow(Activity from) {
+        until(from.getLocalClassName() + " opens the next screen", TICK, () -> shadowOf(from).peekNextStartedActivity() != null);
         assertTrue(from.isFinishing());
         return next(from);
     }
 
     /** Waits until the list shows rows from an adapter other than the given one. */
-    private static RecyclerView.Adapter<?> awaitRows(RecyclerView list, RecyclerView.Adapter<?> old) throws InterruptedException {
-        idleUntil("place rows", () -> list.isShown() && list.getAdapter() != old && list.getChildCount() > 0);
+    private static RecyclerView.Adapter<?> awaitRows(RecyclerView list, RecyclerView.Adapter<?> old) {
+        until("place rows", TICK, () -> list.isShown() && list.getAdapter() != old && list.getChildCount() > 0);
         return list.getAdapter();
     }
 
@@ -123,15 +125,10 @@ public class StartTest extends AppTest {
         throw new AssertionError("no row named " + name);
     }
 
-    private static void idleUntil(String what, BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) idle(1);
-        assertTrue(what, done.getAsBoolean());
-    }
-
     /** Runs the main looper (and its clock) while the server's replies come in. */
     private static void idle(int rounds) throws InterruptedException {
         for (int i = 0; i < rounds; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            shadowOf(Looper.getMainLooper()).idleFor(TICK);
             Thread.sleep(20);
         }
     }

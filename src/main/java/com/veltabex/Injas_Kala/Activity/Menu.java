@@ -234,6 +234,8 @@ public class Menu extends AppCompatActivity implements HomeActivityContract.View
                             @Override
                             public void onClick(DialogInterface dialogInterface, int i) {
                                 CustomerHelper.RemoveCustomerInfo(context);
+                                // As on a ban: a profile information reply still in flight would save the customer again.
+                                homeActivityPresenter.detach();
                                 Utils.showToast_Sucssful(context, "شما با موفقیت از حساب کاربری خود خارج شدید.", 1);
                                 Intent intent1 = new Intent(context, HomeActivity.class);
                                 // NEW_TASK together with CLEAR_TASK drops every activity on the
