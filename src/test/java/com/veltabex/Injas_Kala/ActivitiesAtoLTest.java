@@ -1,20 +1,9 @@
 package com.veltabex.Injas_Kala;
 
-import static org.junit.Assert.assertEquals;
-
-import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Parcelable;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.veltabex.Injas_Kala.Activity.*;
@@ -29,16 +18,10 @@ import com.veltabex.Injas_Kala.Model.User;
 import com.veltabex.Injas_Kala.Utility.UserSessionManager;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.Serializable;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.TreeSet;
 
 /** Every manifest activity named A–L starts, as a logged-in verified customer, and reaches RESUMED. */
 public class ActivitiesAtoLTest extends AppTest {
@@ -119,43 +102,7 @@ public class ActivitiesAtoLTest extends AppTest {
                 {LoginActivity.class},
         };
 
-        TreeSet<String> declared = new TreeSet<>(), tested = new TreeSet<>();
-        for (ActivityInfo a : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES).activities) {
-            String simple = a.name.substring(a.name.lastIndexOf('.') + 1);
-            if (Character.toUpperCase(simple.charAt(0)) <= 'L') declared.add(a.name);
-        }
-        List<String> failures = new ArrayList<>();
-        for (Object[] r : table) {
-            tested.add(((Class<?>) r[0]).getName());
-            String failure = start((Class<? extends Activity>) r[0], r);
-            if (failure != null) failures.add(((Class<?>) r[0]).getSimpleName() + ": " + failure);
-        }
-        assertEquals(declared, tested);
-        assertEquals("", String.join("\n", failures));
+        assertEveryActivityResumes(table, first -> first <= 'L', true);
     }
 
-    /** Starts cls with the key/value extras in r[1..]; null when it reached RESUMED, else what went wrong. */
-    private static String start(Class<? extends Activity> cls, Object[] r) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), cls);
-        for (int i = 1; i < r.length; i += 2) {
-            if (r[i + 1] instanceof Parcelable) intent.putExtra((String) r[i], (Parcelable) r[i + 1]);
-            else intent.putExtra((String) r[i], (Serializable) r[i + 1]);
-        }
-        try {
-            ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
-            idle();
-            Activity a = c.get();
-            if (a.isFinishing()) return "finished itself";
-            if (a instanceof LifecycleOwner && ((LifecycleOwner) a).getLifecycle().getCurrentState() != Lifecycle.State.RESUMED)
-                return "state " + ((LifecycleOwner) a).getLifecycle().getCurrentState();
-            c.pause().stop().destroy();
-            return null;
-        } catch (Throwable e) {
-            StringBuilder s = new StringBuilder(e.toString());
-            for (Throwable t = e.getCause(); t != null; t = t.getCause()) s.append(" <- ").append(t);
-            for (StackTraceElement el : e.getStackTrace())
-                if (el.getClassName().startsWith("com.veltabex")) { s.append(" at ").append(el); break; }
-            return s.toString();
-        }
-    }
 }

@@ -1,17 +1,7 @@
 package com.veltabex.Injas_Kala;
 
-import static org.junit.Assert.assertEquals;
-
-import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.PackageManager;
 
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
-import androidx.test.runner.lifecycle.Stage;
-
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.nabinbhandari.android.permissions.PermissionsActivity;
 import com.veltabex.Injas_Kala.Activity.*;
@@ -32,14 +22,7 @@ import com.veltabex.Injas_Kala.UI.service.serviceStore;
 import com.veltabex.Injas_Kala.Utility.UserSessionManager;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-
-import java.io.Serializable;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.TreeSet;
 
 /** Every manifest activity named M–Z starts, as a logged-in verified customer, with the extras its code reads, and reaches RESUMED. */
 public class ActivitiesMtoZTest extends AppTest {
@@ -128,42 +111,7 @@ public class ActivitiesMtoZTest extends AppTest {
                 {PermissionsActivity.class, "permissions", new String[]{"android.permission.CAMERA"}},
         };
 
-        TreeSet<String> declared = new TreeSet<>(), tested = new TreeSet<>();
-        for (ActivityInfo a : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES).activities) {
-            String simple = a.name.substring(a.name.lastIndexOf('.') + 1);
-            if (Character.toUpperCase(simple.charAt(0)) >= 'M') declared.add(a.name);
-        }
-        List<String> failures = new ArrayList<>();
-        for (Object[] r : table) {
-            tested.add(((Class<?>) r[0]).getName());
-            String failure = start((Class<? extends Activity>) r[0], r);
-            if (failure != null) failures.add(((Class<?>) r[0]).getSimpleName() + ": " + failure);
-        }
-        assertEquals(declared, tested);
-        assertEquals("", String.join("\n", failures));
+        assertEveryActivityResumes(table, first -> first >= 'M', false);
     }
 
-    /** Starts cls with the key/value extras in r[1..]; null when it reached RESUMED and ran its replies, else what went wrong. */
-    private static String start(Class<? extends Activity> cls, Object[] r) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), cls);
-        for (int i = 1; i < r.length; i += 2) {
-            if (r[i + 1] instanceof String[]) intent.putExtra((String) r[i], (String[]) r[i + 1]);
-            else intent.putExtra((String) r[i], (Serializable) r[i + 1]);
-        }
-        try {
-            ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
-            Stage stage = ActivityLifecycleMonitorRegistry.getInstance().getLifecycleStageOf(c.get());
-            idle();
-            if (stage != Stage.RESUMED) return "stage " + stage;
-            c.pause().stop().destroy();
-            return null;
-        } catch (Throwable e) {
-            StringBuilder s = new StringBuilder(e.toString());
-            Throwable root = e;
-            for (; root.getCause() != null; root = root.getCause()) s.append(" <- ").append(root.getCause());
-            for (StackTraceElement el : root.getStackTrace())
-                if (el.getClassName().startsWith("com.veltabex")) { s.append(" at ").append(el); break; }
-            return s.toString();
-        }
-    }
 }

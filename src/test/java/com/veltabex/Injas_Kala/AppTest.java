@@ -1,11 +1,21 @@
 package com.veltabex.Injas_Kala;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.os.Parcelable;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -22,9 +32,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
+import java.io.Serializable;
 import java.io.UncheckedIOException;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.TreeSet;
 import java.util.function.BooleanSupplier;
+import java.util.function.IntPredicate;
 
 import stubserver.StubServer;
 
@@ -136,6 +151,59 @@ public abstract class AppTest {
     protected static JsonObject row(String table, String json) {
         synchronized (server.db) {
             return server.db.insert(table, JsonParser.parseString(json).getAsJsonObject());
+        }
+    }
+
+    /**
+     * Starts every activity of the table ({class, key, value, key, value, ...}) with those extras and fails naming each
+     * one that did not reach RESUMED; the table must cover exactly the manifest's activities whose simple name's first
+     * letter the filter takes. With stillResumed, each must also still be resumed once its replies have come (screens
+     * that close themselves on a timer, such as the story viewers, are not held to that).
+     */
+    @SuppressWarnings("unchecked")
+    protected static void assertEveryActivityResumes(Object[][] table, IntPredicate firstLetter, boolean stillResumed) throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        TreeSet<String> declared = new TreeSet<>(), tested = new TreeSet<>();
+        for (ActivityInfo a : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES).activities) {
+            String simple = a.name.substring(a.name.lastIndexOf('.') + 1);
+            if (firstLetter.test(Character.toUpperCase(simple.charAt(0)))) declared.add(a.name);
+        }
+        List<String> failures = new ArrayList<>();
+        for (Object[] r : table) {
+            tested.add(((Class<?>) r[0]).getName());
+            String failure = resume((Class<? extends Activity>) r[0], r, stillResumed);
+            if (failure != null) failures.add(((Class<?>) r[0]).getSimpleName() + ": " + failure);
+        }
+        assertEquals(declared, tested);
+        assertEquals("", String.join("\n", failures));
+    }
+
+    /** Starts cls with the key/value extras in r[1..]; null when it reached RESUMED and ran its replies, else what went wrong. */
+    private static String resume(Class<? extends Activity> cls, Object[] r, boolean stillResumed) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), cls);
+        for (int i = 1; i < r.length; i += 2) {
+            if (r[i + 1] instanceof Parcelable) intent.putExtra((String) r[i], (Parcelable) r[i + 1]);
+            else if (r[i + 1] instanceof String[]) intent.putExtra((String) r[i], (String[]) r[i + 1]);
+            else intent.putExtra((String) r[i], (Serializable) r[i + 1]);
+        }
+        try {
+            ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
+            Activity a = c.get();
+            Stage stage = ActivityLifecycleMonitorRegistry.getInstance().getLifecycleStageOf(a);
+            idle();
+            if (stage != Stage.RESUMED) return "stage " + stage;
+            if (stillResumed && a.isFinishing()) return "finished itself";
+            if (stillResumed && a instanceof LifecycleOwner && ((LifecycleOwner) a).getLifecycle().getCurrentState() != Lifecycle.State.RESUMED)
+                return "state " + ((LifecycleOwner) a).getLifecycle().getCurrentState();
+            c.pause().stop().destroy();
+            return null;
+        } catch (Throwable e) {
+            StringBuilder s = new StringBuilder(e.toString());
+            Throwable root = e;
+            for (; root.getCause() != null; root = root.getCause()) s.append(" <- ").append(root.getCause());
+            for (StackTraceElement el : root.getStackTrace())
+                if (el.getClassName().startsWith("com.veltabex")) { s.append(" at ").append(el); break; }
+            return s.toString();
         }
     }
 
