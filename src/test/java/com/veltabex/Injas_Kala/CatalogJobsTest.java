@@ -197,6 +197,7 @@ public class CatalogJobsTest extends AppTest {
         ((EditText) chat.findViewById(R.id.edt_message)).setText("موجود است؟");
         chat.findViewById(R.id.send).performClick();
         idle();
+        assertEquals(1, ((RecyclerView) chat.findViewById(R.id.rvFeed)).getAdapter().getItemCount());   // shown once
         synchronized (server.db) {
             JsonObject m = server.db.where("chat_messages", "from_id", me).get(0);
             assertEquals(Json.str(st, "user_id") + " product " + id, Json.str(m, "to_id") + " " + Json.str(m, "type") + " " + Json.str(m, "reply_id"));

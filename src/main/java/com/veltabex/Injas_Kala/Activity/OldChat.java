@@ -928,9 +928,10 @@ public void setupfeed(){
         progressBar1.setVisibility(View.GONE);
         loadingMore = false;
         messageAreLoad = true;
-        // The first response builds the adapter over the server's list. Later responses are older
-        // pages, so they are inserted at index 0 to keep chronological order.
-        if (this.getMessageChatModel == null) {
+        // The first response (after the first send, the placeholder has no chat) builds the adapter
+        // over the server's list. Later responses are older pages, so they are inserted at index 0
+        // to keep chronological order.
+        if (this.getMessageChatModel == null || this.getMessageChatModel.getChat() == null) {
             first = ""+getMessageChatModel.getCountMessages();
             messageModels = getMessageChatModel.getChat().getMessages();
             setupfeed();
