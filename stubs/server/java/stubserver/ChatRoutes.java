@@ -28,12 +28,17 @@ final class ChatRoutes {
         this.db = s.db;
         s.api.get("v2/my-account/chats/list", this::list);
         s.api.get("v2/my-account/chats/list-messages/{id}", this::messages);
+        s.api.get("v2/my/social-network/chat/private/get-messages/{id}", this::items);
         s.api.post("v2/my-account/chats/send/message", this::send);
         s.api.get("v2/my-account/chats/delete/{id}", r -> {
-            JsonObject chat = mine(r);
-            db.table("chat_messages").removeIf(m -> Json.same(m, "chat_id", Json.str(chat, "id")));
-            db.remove("chats", Json.str(chat, "id"));
+            drop(mine(r));
             return Json.obj("message", "گفتگو حذف شد");
+        });
+        s.api.delete("chats/group-delete", r -> {
+            List<JsonObject> chats = new ArrayList<>();
+            for (JsonElement id : r.json.getAsJsonObject().getAsJsonArray("ids")) chats.add(mine(id.getAsString(), Json.str(r.needUser(), "id")));
+            chats.forEach(this::drop);
+            return "ok";
         });
         s.api.get("v2/my-account/chats/delete-message/{id}", r -> {
             JsonObject m = db.find("chat_messages", r.param("id"));
@@ -236,6 +241,19 @@ final class ChatRoutes {
         return db.where("chat_messages", "chat_id", Json.str(chat, "id"));
     }
 
+    /** A chat with its messages. */
+    private void drop(JsonObject chat) {
+        db.table("chat_messages").removeIf(m -> Json.same(m, "chat_id", Json.str(chat, "id")));
+        db.remove("chats", Json.str(chat, "id"));
+    }
+
+    /** From and to of the page of size messages that offset and limit ask for: without an offset the latest 20. */
+    private static int[] page(Req r, int size) {
+        Integer offset = number(r.param("offset")), limit = number(r.param("limit"));
+        int from = offset == null ? Math.max(0, size - 20) : Math.min(Math.max(0, offset), size);
+        return new int[]{from, offset == null ? size : Math.min(size, from + (limit == null ? 20 : limit))};
+    }
+
     /** ChatList DataItem for member me. */
     private JsonObject listItem(JsonObject chat, String me) {
         JsonObject u = db.find("users", other(chat, me));
@@ -296,11 +314,10 @@ final class ChatRoutes {
         JsonObject chat = mine(r);
         String me = Json.str(r.user(), "id");
         List<JsonObject> all = chatMessages(chat);
-        Integer offset = number(r.param("offset")), limit = number(r.param("limit"));
-        int from = offset == null ? Math.max(0, all.size() - 20) : Math.min(Math.max(0, offset), all.size());
-        int to = offset == null ? all.size() : Math.min(all.size(), from + (limit == null ? 20 : limit));
+        int[] page = page(r, all.size());
+        int from = page[0];
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject m : all.subList(from, to)) {
+        for (JsonObject m : all.subList(from, page[1])) {
             out.add(message(m, me));
             if (Json.same(m, "to_id", me)) m.addProperty("_unread", false);
         }
@@ -312,6 +329,24 @@ final class ChatRoutes {
                 "image_profile", photo(u), "last_seen", "", "is_admin", false, "is_online", false, "is_chat_blocked", blocked,
                 "store_id", stores.isEmpty() ? 0 : stores.get(0).get("id").getAsInt(), "to_store_products", products(Json.str(u, "id")),
                 "messages", out));
+    }
+
+    /**
+     * NewChatMessagesResponse (Chat): the page of list-messages as MessagesItems, in the chat list's
+     * header; "offset" is the index of the first one. Reading marks them read.
+     */
+    private Object items(Req r) {
+        JsonObject chat = mine(r);
+        String me = Json.str(r.user(), "id");
+        JsonObject out = listItem(chat, me);
+        List<JsonObject> all = chatMessages(chat), messages = new ArrayList<>();
+        int[] page = page(r, all.size());
+        for (JsonObject m : all.subList(page[0], page[1])) {
+            messages.add(item(m, me));
+            if (Json.same(m, "to_id", me)) m.addProperty("_unread", false);
+        }
+        out.add("messages", Json.GSON.toJsonTree(messages));
+        return Json.obj("status", true, "offset", page[0], "unseen_message", 0, "chat", out);
     }
 
     /**

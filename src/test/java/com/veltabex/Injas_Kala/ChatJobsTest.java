@@ -105,6 +105,11 @@ public class ChatJobsTest extends AppTest {
             assertEquals("false", Json.str(sent, "_unread"));
             assertEquals(buyerId, Json.str(server.db.where("chat_messages", "from_id", ownerId).get(0), "to_id"));
         }
+        CustomerHelper.SaveCustomerInfo(buyer.getInfo(), buyer.getAccess_token(), RuntimeEnvironment.getApplication());
+        details.findViewById(R.id.btn_chat).performClick();   // the buyer comes back to the chat
+        idle();
+        assertEquals(List.of("هنوز موجود است؟", "بله، موجود است"), texts(start(Chat.class, next(details)).findViewById(R.id.rvFeed), R.id.txt_message));
+        CustomerHelper.SaveCustomerInfo(owner.getInfo(), owner.getAccess_token(), RuntimeEnvironment.getApplication());
 
         old.findViewById(R.id.more).performClick();
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();

@@ -1376,7 +1376,7 @@ public class Chat extends AppCompatActivity implements ChatMessageContract.View,
         // Without a chat id there is nothing to fetch, which is the case for a conversation that
         // has not started yet.
         if (chatid != null)
-            messagePresenter.getMessage(chatid, first, offset);
+            messagePresenter.getNewMessage(chatid, first, offset);
     }
 
     /**
@@ -1456,10 +1456,10 @@ public class Chat extends AppCompatActivity implements ChatMessageContract.View,
         progressBar1.setVisibility(View.GONE);
         loadingMore = false;
         messageAreLoad = true;
-        // The first response replaces messageModels with the server's list and builds the adapter
-        // around it. Later responses belong to older pages and are merged into the list the
-        // adapter already holds.
-        if (this.getMessageChatModel == null) {
+        // The first response (after the first send, the placeholder has no chat) replaces
+        // messageModels with the server's list and builds the adapter around it. Later responses
+        // belong to older pages and are merged into the list the adapter already holds.
+        if (this.getMessageChatModel == null || this.getMessageChatModel.getChat() == null) {
             first = getMessageChatModel.getOffset() + "";
             // From here on, messageModels is the server's list object. setupfeed hands this same
             // reference to the adapter, so every later add or remove on messageModels must be
@@ -1615,7 +1615,7 @@ public class Chat extends AppCompatActivity implements ChatMessageContract.View,
         // After the first message of a new chat, the history is fetched once using the chat id the
         // server just returned.
         if (!messageAreLoad)
-            messagePresenter.getMessage(chatid + "", offset + "", "20");
+            messagePresenter.getNewMessage(chatid + "", offset + "", "20");
 
     }
 

@@ -23,6 +23,11 @@ public interface ChatMessageContract {
         void getMessage(String token, String chat_id, String user_id);
 
         /**
+         * The newer shape of the same history, for the Chat screen.
+         */
+        void getNewMessage(String chat_id, String from, String limit);
+
+        /**
          * type, p_id and s_id go with the body text.
          */
         void sendMessage(String token, String chat_id, String user_id, String body, String type, String p_id, String s_id);

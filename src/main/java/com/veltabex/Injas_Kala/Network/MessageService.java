@@ -9,6 +9,7 @@ import com.veltabex.Injas_Kala.Model.ChatDir.GetMessageChat.NewMessageModel;
 import com.veltabex.Injas_Kala.Model.ChatDir.ListMessages.GetStoreProductList;
 import com.veltabex.Injas_Kala.Model.ChatDir.ListMessages.ListMessagesResponse;
 import com.veltabex.Injas_Kala.Model.ChatDir.MessageModel;
+import com.veltabex.Injas_Kala.Model.ChatDir.NewChatMessagesModel.NewChatMessagesResponse;
 import com.veltabex.Injas_Kala.Model.ChatableNameReply;
 import com.veltabex.Injas_Kala.Model.IDsDelete;
 import com.veltabex.Injas_Kala.Model.InformationModel;
@@ -103,6 +104,9 @@ public interface MessageService {
 
     @GET("v2/my/social-network/chat/private/seen-message/{id}")
     Call<SmsInviteResponse> seenMessage(@Path(value = "id") String id );
+    @GET("v2/my/social-network/chat/private/get-messages/{id}")
+    Call<NewChatMessagesResponse> getPrivateChatMessages(@Path(value = "id") String id, @Query("offset") String offset,
+                                                         @Query("limit") String limit);
     /**
      * Deletion through GET, so it must not be retried or prefetched as if it were side-effect
      * free.

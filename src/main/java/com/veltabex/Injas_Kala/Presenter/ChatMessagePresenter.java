@@ -9,6 +9,7 @@ import com.veltabex.Injas_Kala.Model.ChatDir.GetMessageChat.NewMessageModel;
 import com.veltabex.Injas_Kala.Model.ChatDir.ListMessages.GetStoreProductList;
 import com.veltabex.Injas_Kala.Model.ChatDir.ListMessages.ListMessagesResponse;
 import com.veltabex.Injas_Kala.Model.ChatDir.MessageModel;
+import com.veltabex.Injas_Kala.Model.ChatDir.NewChatMessagesModel.NewChatMessagesResponse;
 import com.veltabex.Injas_Kala.Model.ChatableNameReply;
 import com.veltabex.Injas_Kala.Model.IDsDelete;
 import com.veltabex.Injas_Kala.Network.RetrofitProvide;
@@ -82,6 +83,32 @@ public class ChatMessagePresenter extends BasePresenter<ChatMessageContract.View
                 }
 
                 t.printStackTrace();
+            }
+        });
+    }
+
+    @Override
+    public void getNewMessage(String chatID, String from, String limit) {
+        new RetrofitProvide().getMessageService().getPrivateChatMessages(chatID, from, limit).enqueue(new Callback<NewChatMessagesResponse>() {
+            @Override
+            public void onResponse(Call<NewChatMessagesResponse> call, Response<NewChatMessagesResponse> response) {
+                try {
+                    if (response.isSuccessful())
+                        getView().onGetMessageResponseSuccess(response.body());
+                    else
+                        getView().onGetMEssageResponseFaild();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<NewChatMessagesResponse> call, Throwable t) {
+                try {
+                    getView().onGetMEssageResponseFaild();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
         });
     }
