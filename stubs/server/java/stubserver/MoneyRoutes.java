@@ -14,7 +14,11 @@ import java.util.List;
  * approves (no screen does). Buying makes an unpaid "payments" row (OrderRoutes' shape) that only
  * StubServer.markPaid pays; the wallet is the user's "total_credit". A store upgrade (data.json
  * upgrade_positions of type "store") is a payment of department "store_upgrade"; paying it sets the
- * store's "upgrade_position_id" and "upgraded_until". Plans are data.json plans; the user's are
+ * store's "upgrade_position_id" and "upgraded_until"; a product's or service's upgrade (department
+ * "product_upgrade") does the same to the "products" row, paid online or at once from the wallet. A
+ * ladder bump of a promotion is paid from the wallet at the price of the "نردبان" upgrade position of
+ * its store_type and dates it anew. A wallet top-up (the user-charge page) is an unpaid payment of
+ * department "wallet_charge"; paying it adds the cost to "total_credit". Plans are data.json plans; the user's are
  * "plan_subscriptions" rows ("user_id", "plan_id", "store_type", "days"). A seller's wallet is the
  * ledger of their stores' received orders ("orders" with status "recived", less data.json
  * commission_percent of the goods) less their "checkouts" ("user_id", "amount", "status"). Club
@@ -24,6 +28,7 @@ import java.util.List;
  */
 final class MoneyRoutes {
     private static final String ONLINE = "انلاین", WALLET = "کیف پول", PAID = "پرداخت شده", UNPAID = "پرداخت نشده";
+    private static final String STAIRS = "نردبان";
     private static final String GIFT_TAKEN = "کاربر گرامی شما قبلا هدیه را دریافت کرده اید";
     private final StubServer s;
     private final Db db;
@@ -63,6 +68,18 @@ final class MoneyRoutes {
         });
         s.api.get("upgrades/positions", r -> Json.obj("positions", only(db.refList("upgrade_positions"), "type", r.param("type"))));
         s.api.post("upgrades/store", this::upgradeStore);
+        s.api.post("upgrades/product-service", this::upgradeProduct);
+        s.api.post("v2/ads/{id}/make-stairs", r -> stairs(r.needUser(), ownAd(r.needUser(), r.param("id"))));
+        s.api.get("wallet/user-charge", r -> {   // the page WalletFragment opens in a browser: token and cost in the query
+            JsonObject me = db.userByToken(String.valueOf(r.param("token")));
+            long cost = num(String.valueOf(r.param("cost")));
+            if (me == null) throw Reply.error(401, "Unauthenticated.");
+            if (cost <= 0) throw Reply.error(422, "مبلغ نامعتبر است");
+            String url = s.payUrl(payment(me, cost, "افزایش اعتبار کیف پول", "wallet_charge",
+                    () -> me.addProperty("total_credit", num(me, "total_credit") + cost)).get("id").getAsInt());
+            return Reply.html("<html><head><meta http-equiv=\"refresh\" content=\"0; url=" + url + "\"></head><body><a href=\"" + url + "\">"
+                    + url + "</a></body></html>");
+        });
         s.api.get("v2/my-account/market/payment/histories/store_upgrade", r -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject p : db.where("payments", "user_id", id(r.needUser())))
@@ -217,13 +234,30 @@ final class MoneyRoutes {
     /** ResponceWithStatousModel: "200" paid from the wallet, "400" when the wallet holds too little. */
     private Object payAdFromWallet(JsonObject me, JsonObject ad) {
         if (Json.same(ad, "pay_status", "paid")) return Json.obj("status", "409", "error", List.of("این تبلیغ قبلا پرداخت شده است"));
-        long price = num(ad.getAsJsonObject("advice_posision"), "price");
-        if (num(me, "total_credit") < price) return Json.obj("status", "400", "error", List.of("موجودی کیف پول کافی نیست"));
-        me.addProperty("total_credit", num(me, "total_credit") - price);
-        db.insert("payments", Json.obj("user_id", id(me), "amount", price, "summary", "تبلیغ " + Json.str(ad.getAsJsonObject("advice_posision"), "name"),
-                "type_payment", WALLET, "department", "ads", "status", PAID, "transaction_id", Db.digits(12)));
+        if (!fromWallet(me, num(ad.getAsJsonObject("advice_posision"), "price"), "تبلیغ " + Json.str(ad.getAsJsonObject("advice_posision"), "name"), "ads"))
+            return Json.obj("status", "400", "error", List.of("موجودی کیف پول کافی نیست"));
         ad.addProperty("pay_status", "paid");
         return Json.obj("status", "200");
+    }
+
+    /** ResponceWithStatousModel: the ladder bump of a promotion, paid from the wallet; "400" when it holds too little. */
+    private Object stairs(JsonObject me, JsonObject ad) {
+        JsonObject pos = null;
+        for (JsonObject p : only(db.refList("upgrade_positions"), "type", Json.str(ad, "store_type"))) if (Json.same(p, "name", STAIRS)) pos = p;
+        if (pos == null) throw Reply.error(422, "این تبلیغ نردبان ندارد");
+        if (!fromWallet(me, num(pos, "price"), STAIRS + " تبلیغ " + Json.str(ad, "description"), "ads"))
+            return Json.obj("status", "400", "error", List.of("موجودی کیف پول کافی نیست"));
+        ad.addProperty("created_at", Db.now());
+        return Json.obj("status", "200");
+    }
+
+    /** Takes amount from the user's wallet and records the paid payment row; false when the wallet holds too little. */
+    private boolean fromWallet(JsonObject me, long amount, String summary, String department) {
+        if (num(me, "total_credit") < amount) return false;
+        me.addProperty("total_credit", num(me, "total_credit") - amount);
+        db.insert("payments", Json.obj("user_id", id(me), "amount", amount, "summary", summary, "type_payment", WALLET,
+                "department", department, "status", PAID, "transaction_id", Db.digits(12)));
+        return true;
     }
 
     /** UpgradePayment: the link to pay for a store position; paying it upgrades the store for the position's days. */
@@ -236,6 +270,31 @@ final class MoneyRoutes {
             st.addProperty("upgraded_until", LocalDate.now().plusDays(num(pos, "days")).toString());
         });
         return Json.obj("payment_url", s.payUrl(pay.get("id").getAsInt()));
+    }
+
+    /**
+     * UpgradePayment (and UpgradeAdsResponse's status): a position of the product's store type for one of the
+     * user's products or services, paid at once from the wallet (pay_type "wallet") or online through the
+     * returned link; any other pay_type (a market purchase) is refused, as no purchase is checked here.
+     */
+    private Object upgradeProduct(Req r) {
+        JsonObject me = r.needUser(), p = db.find("products", r.param("product_id")), pos = ref("upgrade_positions", r.param("position_id"));
+        JsonObject st = p == null ? null : db.find("stores", Json.str(p, "store_id"));
+        if (st == null || !Json.same(st, "user_id", id(me))) throw Reply.error(404, "محصول یافت نشد");
+        if (pos == null || !Json.same(pos, "type", Json.str(st, "store_type"))) throw Reply.error(422, "جایگاه نامعتبر است");
+        String summary = "ارتقا " + Json.str(p, "name") + ": " + Json.str(pos, "name");
+        Runnable upgrade = () -> {
+            p.addProperty("upgrade_position_id", id(pos));
+            p.addProperty("upgraded_until", LocalDate.now().plusDays(num(pos, "days")).toString());
+        };
+        if ("wallet".equals(r.param("pay_type"))) {
+            if (!fromWallet(me, num(pos, "price"), summary, "product_upgrade")) throw Reply.error(400, "موجودی کیف پول کافی نیست");
+            upgrade.run();
+            return Json.obj("status", 200);
+        }
+        if (!"online".equals(r.param("pay_type"))) throw Reply.error(422, "این روش پرداخت پذیرفته نیست");
+        JsonObject pay = payment(me, num(pos, "price"), summary, "product_upgrade", upgrade);
+        return Json.obj("status", 200, "payment_url", s.payUrl(pay.get("id").getAsInt()));
     }
 
     /** Plan: a data.json plan in the app's shape. */

@@ -39,6 +39,7 @@ import com.veltabex.Injas_Kala.Model.Add;
 import com.veltabex.Injas_Kala.Model.AdsPosition;
 import com.veltabex.Injas_Kala.Model.Customer;
 import com.veltabex.Injas_Kala.Model.Place;
+import com.veltabex.Injas_Kala.Model.UpgradeProductService;
 import com.veltabex.Injas_Kala.Network.RetrofitProvide;
 import com.veltabex.Injas_Kala.UI.product.ProductStore;
 import com.veltabex.Injas_Kala.Utility.UserSessionManager;
@@ -53,6 +54,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -82,15 +84,17 @@ public class MoneyJobsTest extends AppTest {
         type(add.getWindow().getDecorView(), R.id.edtDec, "حراج پاییزه 1801");
         add.findViewById(R.id.linSubmit).performClick();
         run();
-        JsonObject ad = only("advertises", "user_id", me);
+        JsonObject ad = only("advertises", "user_id", me), adPay = only("payments", "user_id", me);
         assertEquals("store product 1 unpaid", keys(ad, "link_type", "store_type") + " "
                 + keys(ad.getAsJsonObject("advice_posision"), "id") + " " + keys(ad, "pay_status"));
+        Intent bank = next(add);
+        assertEquals(Intent.ACTION_VIEW + " " + server.payUrl(adPay.get("id").getAsInt()), bank.getAction() + " " + bank.getDataString());
 
         add.findViewById(R.id.linPayAdsCostByeWalletBtn).performClick();   // the wallet is empty
         run();
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("مبلغ موجودی کیف پول شما"));
         assertFalse(homeAds().contains("under_best_stores حراج پاییزه 1801"));
-        server.markPaid(only("payments", "user_id", me).get("id").getAsInt());
+        server.markPaid(adPay.get("id").getAsInt());
         assertTrue(homeAds().contains("under_best_stores حراج پاییزه 1801"));
 
         add.findViewById(R.id.linShowAdsBtn).performClick();
@@ -115,6 +119,22 @@ public class MoneyJobsTest extends AppTest {
         assertEquals(server.payUrl(pay.get("id").getAsInt()), next(again).getDataString());
         server.markPaid(pay.get("id").getAsInt());
         assertEquals("4", keys(row("stores", shop), "upgrade_position_id"));
+
+        int product = insert("products", "{store_id:" + shop + ",name:'کیف',price:'90000',status:'approved',visible:'1'}");   // as J13 makes it
+        synchronized (server.db) {
+            row("users", me).addProperty("total_credit", 100000);
+        }
+        UpgradeProductService special = new UpgradeProductService();   // no screen pays one from the wallet: the app's own call
+        special.setProduct_id("" + product);
+        special.setPosition_id(2);
+        special.setPay_type("wallet");
+        assertTrue(new RetrofitProvide().getmUpgradeService().upgradeProductService(special).execute().isSuccessful());
+        assertEquals("2", keys(row("products", product), "upgrade_position_id"));
+        for (Fragment f : again.getSupportFragmentManager().getFragments())
+            if (f instanceof MyAdsFragmentProduct) ((MyAdsFragmentProduct) f).onStairs(json(Add.class, "{id:" + keys(ad, "id") + "}"));
+        run();
+        assertEquals("آگهی شما با موفقیت نردبانی شد", ShadowToast.getTextOfLatestToast());
+        assertEquals("30000", keys(row("users", me), "total_credit"));   // 50,000 for the special place, 20,000 for the ladder
     }
 
     @Test
@@ -147,14 +167,19 @@ public class MoneyJobsTest extends AppTest {
         View paid = ((RecyclerView) upgrade.findViewById(R.id.rec)).getChildAt(0);
         assertEquals("ارتقا فروشگاه پرداخت شده", text(paid, R.id.txtPlanName) + " " + text(paid, R.id.txtPlanCost));
         upgrade.findViewById(R.id.linSubmit).performClick();
-        upgrade.findViewById(R.id.linSubmit).performClick();   // Bazaar purchase only, as above
+        upgrade.findViewById(R.id.linSubmit).performClick();   // the first tap only arms the button
         run();
-        assertEquals(1, count("payments", "user_id", me));
+        assertEquals(2, count("payments", "user_id", me));
+        JsonObject pay;
+        synchronized (server.db) {
+            pay = server.db.where("payments", "user_id", me).get(1);
+        }
+        assertEquals("80000 پرداخت نشده " + server.payUrl(pay.get("id").getAsInt()), keys(pay, "amount", "status") + " " + next(sub).getDataString());
     }
 
     @Test
     @Config(qualifiers = "h1600dp")   // the payout screen's history pager sits below a tall form
-    public void j20SellerIsPaidOutAndTheBuyerTopsUpTheWallet() {
+    public void j20SellerIsPaidOutAndTheBuyerTopsUpTheWallet() throws Exception {
         Customer buyer = signIn("09120002002");
         int me = signIn("09120002001").getInfo().getId();
         int shop = store(me);
@@ -199,8 +224,11 @@ public class MoneyJobsTest extends AppTest {
         wallet.findViewById(R.id.lin_addCredit).performClick();
         type(page, R.id.edit_money, "50000");
         wallet.findViewById(R.id.lin_pay).performClick();
-        assertEquals("https://shop.example/api/wallet/user-charge?token=" + buyer.getAccess_token().getAccessToken() + "&cost=50000",
-                next(wallet).getDataString());   // the gateway outside the app: only the browser is asked
+        String charge = next(wallet).getDataString();
+        assertEquals(server.url() + "api/wallet/user-charge?token=" + buyer.getAccess_token().getAccessToken() + "&cost=50000", charge);
+        new URL(charge).openStream().close();   // the browser opens it: an unpaid payment, until the test pays it
+        server.markPaid(only("payments", "user_id", buyer.getInfo().getId()).get("id").getAsInt());
+        assertEquals("125000", keys(row("users", buyer.getInfo().getId()), "total_credit"));
     }
 
     @Test

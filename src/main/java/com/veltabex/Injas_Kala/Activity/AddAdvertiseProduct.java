@@ -519,6 +519,8 @@ public class AddAdvertiseProduct extends BaseActivity implements AddAdviceContra
     }
 
     private void goToPay(String link) {
+        Uri webpage = Uri.parse(link).buildUpon().build();
+        startActivity(new Intent(Intent.ACTION_VIEW, webpage));
     }
 
     /**

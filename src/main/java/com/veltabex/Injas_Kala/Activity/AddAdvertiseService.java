@@ -567,6 +567,8 @@ public class AddAdvertiseService extends BaseActivity implements AddAdviceContra
 
 
     private void goToPay(String url) {
+        Uri webpage = Uri.parse(url).buildUpon().build();
+        startActivity(new Intent(Intent.ACTION_VIEW, webpage));
     }
 
     /**

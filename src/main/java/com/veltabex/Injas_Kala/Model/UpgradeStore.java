@@ -13,6 +13,9 @@ public class UpgradeStore {
     @SerializedName("pay_type")
     private String pay_type;
 
+    @SerializedName("discount")
+    private int discount;
+
     public void setStore_id(String store_id) {
         this.store_id = store_id;
     }
@@ -23,5 +26,9 @@ public class UpgradeStore {
 
     public void setPay_type(String pay_type) {
         this.pay_type = pay_type;
+    }
+
+    public void setDiscount(int discount) {
+        this.discount = discount;
     }
 }

@@ -21,6 +21,7 @@ import com.veltabex.Injas_Kala.Adapter.AdapterUpgradeTransaction;
 import com.veltabex.Injas_Kala.BaseMVP.BaseFragment;
 import com.veltabex.Injas_Kala.Contract.UpgradeContract;
 import com.veltabex.Injas_Kala.Model.UpgradePosition;
+import com.veltabex.Injas_Kala.Model.UpgradeStore;
 import com.veltabex.Injas_Kala.Model.upgradeTransaction.DataItem;
 import com.veltabex.Injas_Kala.Model.upgradeTransaction.UpgradeTransacionModel;
 import com.veltabex.Injas_Kala.Presenter.UpgradePresenter;
@@ -60,7 +61,7 @@ public class UpdateMyStore extends BaseFragment implements View.OnClickListener,
     RecyclerView recyclerView;
 
     /**
-     * type selects which positions getPositions loads. sps_id is only stored here.
+     * type selects which positions getPositions loads. sps_id is the store that buyMarket upgrades.
      */
     public UpdateMyStore(String type, String sps_id) {
         this.type = type;
@@ -149,7 +150,13 @@ public class UpdateMyStore extends BaseFragment implements View.OnClickListener,
     }
 
     private void buyMarket() {
-
+        progressBarSubmit.setVisibility(View.VISIBLE);
+        UpgradeStore upgradeStore = new UpgradeStore();
+        upgradeStore.setStore_id(sps_id);
+        upgradeStore.setPay_type("online");
+        upgradeStore.setPosition_id(position_id);
+        upgradeStore.setDiscount(discountID);
+        upgradePresenter.upgradeStore(upgradeStore);
     }
 
     @Override

@@ -24,6 +24,7 @@ import com.veltabex.Injas_Kala.Network.RetrofitProvide;
 import com.veltabex.Injas_Kala.Network.WalletService;
 import com.veltabex.Injas_Kala.R;
 import com.veltabex.Injas_Kala.ResponceModel.GetAllWalletResponseModel;
+import com.veltabex.Injas_Kala.Utility.ConstValue;
 import com.veltabex.Injas_Kala.Utility.Utils;
 
 import java.text.DecimalFormat;
@@ -91,7 +92,7 @@ public class WalletFragment extends BaseFragment {
     }
 
     private void goToPay() {
-        Uri builtUri = Uri.parse("https://shop.example").buildUpon()
+        Uri builtUri = Uri.parse(ConstValue.baseUrl).buildUpon()
                 .appendQueryParameter("token", CustomerHelper.LoadCustomerInfo(getActivity()).getAccess_token().getAccessToken())
                 .appendQueryParameter("cost", edit_money.getText().toString().replace(",", ""))
                 .appendPath("api")
