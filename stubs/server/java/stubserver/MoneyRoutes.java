@@ -15,7 +15,7 @@ import java.util.List;
  * StubServer.markPaid pays; the wallet is the user's "total_credit". A store upgrade (data.json
  * upgrade_positions of type "store") is a payment of department "store_upgrade"; paying it sets the
  * store's "upgrade_position_id" and "upgraded_until"; a product's or service's upgrade (department
- * "product_upgrade") does the same to the "products" row, paid online or at once from the wallet. A
+ * "product_upgrade") does the same to the "products" row. A
  * ladder bump of a promotion is paid from the wallet at the price of the "نردبان" upgrade position of
  * its store_type and dates it anew. A wallet top-up (the user-charge page) is an unpaid payment of
  * department "wallet_charge"; paying it adds the cost to "total_credit". Plans are data.json plans; the user's are
@@ -274,26 +274,19 @@ final class MoneyRoutes {
 
     /**
      * UpgradePayment (and UpgradeAdsResponse's status): a position of the product's store type for one of the
-     * user's products or services, paid at once from the wallet (pay_type "wallet") or online through the
-     * returned link; any other pay_type (a market purchase) is refused, as no purchase is checked here.
+     * user's products or services, paid online through the returned link; any other pay_type (a market
+     * purchase) is refused, as no purchase is checked here.
      */
     private Object upgradeProduct(Req r) {
         JsonObject me = r.needUser(), p = db.find("products", r.param("product_id")), pos = ref("upgrade_positions", r.param("position_id"));
         JsonObject st = p == null ? null : db.find("stores", Json.str(p, "store_id"));
         if (st == null || !Json.same(st, "user_id", id(me))) throw Reply.error(404, "محصول یافت نشد");
         if (pos == null || !Json.same(pos, "type", Json.str(st, "store_type"))) throw Reply.error(422, "جایگاه نامعتبر است");
-        String summary = "ارتقا " + Json.str(p, "name") + ": " + Json.str(pos, "name");
-        Runnable upgrade = () -> {
+        if (!"online".equals(r.param("pay_type"))) throw Reply.error(422, "این روش پرداخت پذیرفته نیست");
+        JsonObject pay = payment(me, num(pos, "price"), "ارتقا " + Json.str(p, "name") + ": " + Json.str(pos, "name"), "product_upgrade", () -> {
             p.addProperty("upgrade_position_id", id(pos));
             p.addProperty("upgraded_until", LocalDate.now().plusDays(num(pos, "days")).toString());
-        };
-        if ("wallet".equals(r.param("pay_type"))) {
-            if (!fromWallet(me, num(pos, "price"), summary, "product_upgrade")) throw Reply.error(400, "موجودی کیف پول کافی نیست");
-            upgrade.run();
-            return Json.obj("status", 200);
-        }
-        if (!"online".equals(r.param("pay_type"))) throw Reply.error(422, "این روش پرداخت پذیرفته نیست");
-        JsonObject pay = payment(me, num(pos, "price"), summary, "product_upgrade", upgrade);
+        });
         return Json.obj("status", 200, "payment_url", s.payUrl(pay.get("id").getAsInt()));
     }
 

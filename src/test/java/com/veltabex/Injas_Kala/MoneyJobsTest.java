@@ -39,7 +39,6 @@ import com.veltabex.Injas_Kala.Model.Add;
 import com.veltabex.Injas_Kala.Model.AdsPosition;
 import com.veltabex.Injas_Kala.Model.Customer;
 import com.veltabex.Injas_Kala.Model.Place;
-import com.veltabex.Injas_Kala.Model.UpgradeProductService;
 import com.veltabex.Injas_Kala.Network.RetrofitProvide;
 import com.veltabex.Injas_Kala.UI.product.ProductStore;
 import com.veltabex.Injas_Kala.Utility.UserSessionManager;
@@ -119,22 +118,6 @@ public class MoneyJobsTest extends AppTest {
         assertEquals(server.payUrl(pay.get("id").getAsInt()), next(again).getDataString());
         server.markPaid(pay.get("id").getAsInt());
         assertEquals("4", keys(row("stores", shop), "upgrade_position_id"));
-
-        int product = insert("products", "{store_id:" + shop + ",name:'کیف',price:'90000',status:'approved',visible:'1'}");   // as J13 makes it
-        synchronized (server.db) {
-            row("users", me).addProperty("total_credit", 100000);
-        }
-        UpgradeProductService special = new UpgradeProductService();   // no screen pays one from the wallet: the app's own call
-        special.setProduct_id("" + product);
-        special.setPosition_id(2);
-        special.setPay_type("wallet");
-        assertTrue(new RetrofitProvide().getmUpgradeService().upgradeProductService(special).execute().isSuccessful());
-        assertEquals("2", keys(row("products", product), "upgrade_position_id"));
-        for (Fragment f : again.getSupportFragmentManager().getFragments())
-            if (f instanceof MyAdsFragmentProduct) ((MyAdsFragmentProduct) f).onStairs(json(Add.class, "{id:" + keys(ad, "id") + "}"));
-        run();
-        assertEquals("آگهی شما با موفقیت نردبانی شد", ShadowToast.getTextOfLatestToast());
-        assertEquals("30000", keys(row("users", me), "total_credit"));   // 50,000 for the special place, 20,000 for the ladder
     }
 
     @Test

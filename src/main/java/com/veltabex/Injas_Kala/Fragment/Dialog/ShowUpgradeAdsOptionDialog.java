@@ -290,7 +290,7 @@ public class ShowUpgradeAdsOptionDialog extends Dialog implements View.OnClickLi
 
     @Override
     public void upgradeProductServiceSuccess(String payURL) {
-
+        upgradeStoreSuccess(payURL);
     }
 
     @Override

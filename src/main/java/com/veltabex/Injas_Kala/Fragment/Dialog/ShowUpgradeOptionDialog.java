@@ -202,7 +202,7 @@ public class ShowUpgradeOptionDialog extends Dialog implements View.OnClickListe
 
     @Override
     public void upgradeProductServiceSuccess(String payURL) {
-
+        upgradeStoreSuccess(payURL);
     }
 
     @Override
