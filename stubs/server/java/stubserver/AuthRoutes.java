@@ -35,8 +35,14 @@ final class AuthRoutes {
         s.api.get("force-logout/banned-users", r -> Json.obj("status", Json.same(r.needUser(), "banned", "1") ? "400" : "200"));
         s.socket.get("auth/{id}", r -> {
             if (!Json.same(r.needUser(), "id", r.param("id"))) throw Reply.error(403, "Forbidden");
-            return Json.obj("token", Db.randomText(32));
+            return Json.obj("token", socketToken(r.needUser()));
         });
+    }
+
+    /** A new socket token for the user: the bearer of the chat channel's auth, POST socket/auth/{id} (PusherServer). */
+    static String socketToken(JsonObject user) {
+        user.addProperty("_socket_token", Db.randomText(32));
+        return Json.str(user, "_socket_token");
     }
 
     /** GetCaptchaModel / Customer.captcha: the app drops the 22-character data-URL prefix and one trailing character. */

@@ -16,11 +16,13 @@ import java.util.List;
  * Serves the app's REST calls on 127.0.0.1. The app's ConstValue builds its base URLs from the
  * system property "injas.server" (http://127.0.0.1:PORT/): REST_API_BASE_URL_3 is "api/" under it
  * ({@link #api}), REST_API_BASE_URL_2 (captcha) and baseUrl (images, payment pages) are its root
- * ({@link #root}), REST_API_BASE_URL_5 is "socket/" ({@link #socket}).
+ * ({@link #root}), REST_API_BASE_URL_5 is "socket/" ({@link #socket}). The chat's live events go through
+ * {@link #pusher}, on a port of its own ("injas.socket").
  * Requests are handled one at a time, holding the lock on {@link #db}.
  */
 public final class StubServer {
     public static final int DEFAULT_PORT = 8765;
+    public static final int DEFAULT_SOCKET_PORT = 8766;
     public static final Path DEFAULT_DATA = Path.of("stubs/server/data.json");
 
     public final Db db;
@@ -29,14 +31,16 @@ public final class StubServer {
     public final Router api = new Router(table, "api/");
     public final Router socket = new Router(table, "socket/");
     private final HttpServer http;
+    public final PusherServer pusher;
 
     public StubServer(int port) throws IOException {
-        this(port, DEFAULT_DATA);
+        this(port, 0, DEFAULT_DATA);
     }
 
-    /** Binds 127.0.0.1:port (0 picks a free port) and loads the reference data; call start(). */
-    public StubServer(int port, Path data) throws IOException {
+    /** Binds 127.0.0.1:port and the Pusher socket's socketPort (0 picks a free port) and loads the reference data; call start(). */
+    public StubServer(int port, int socketPort, Path data) throws IOException {
         db = new Db(data);
+        pusher = new PusherServer(this, socketPort);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         root.get("image/{folder}/{name}", r -> {
@@ -61,11 +65,13 @@ public final class StubServer {
 
     public StubServer start() {
         http.start();
+        pusher.open();
         return this;
     }
 
     public void stop() {
         http.stop(0);
+        pusher.close();
     }
 
     public int port() {
@@ -120,6 +126,13 @@ public final class StubServer {
         }
     }
 
+    /** A socket token for the user, as GET socket/auth/{id} issues it at login. */
+    public String socketToken(String userId) {
+        synchronized (db) {
+            return AuthRoutes.socketToken(db.find("users", userId));
+        }
+    }
+
     /** Marks a payment paid and applies what paying it does. */
     public void markPaid(int paymentId) {
         synchronized (db) {
@@ -159,10 +172,11 @@ public final class StubServer {
         }
     }
 
-    /** Standalone use: StubServer [port] [data.json]. */
+    /** Standalone use: StubServer [port] [data.json] [socket port]. */
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
-        StubServer s = new StubServer(port, args.length > 1 ? Path.of(args[1]) : DEFAULT_DATA).start();
-        System.out.println("stub server at " + s.url());
+        int socketPort = args.length > 2 ? Integer.parseInt(args[2]) : DEFAULT_SOCKET_PORT;
+        StubServer s = new StubServer(port, socketPort, args.length > 1 ? Path.of(args[1]) : DEFAULT_DATA).start();
+        System.out.println("stub server at " + s.url() + ", its Pusher socket at " + s.pusher.url());
     }
 }

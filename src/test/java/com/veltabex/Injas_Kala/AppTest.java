@@ -66,6 +66,7 @@ public abstract class AppTest {
             StubServer s = new StubServer(0).start();
             // Read once, when ConstValue loads: every test class of the run shares this server.
             System.setProperty("injas.server", s.url());
+            System.setProperty("injas.socket", s.pusher.url());
             return s;
         } catch (IOException e) {
             throw new UncheckedIOException(e);
@@ -136,10 +137,11 @@ public abstract class AppTest {
         return controller.get();
     }
 
-    /** Signs a new verified user in as the login screens do: CustomerHelper keeps the reply in the "user" file. */
+    /** Signs a new verified user in as the login screens do: CustomerHelper keeps the reply in the "user" file, and the socket token. */
     protected static Customer signIn(String mobile) {
         Customer c = new Gson().fromJson(server.signUp(mobile, "secret123"), Customer.class);
         CustomerHelper.SaveCustomerInfo(c.getInfo(), c.getAccess_token(), RuntimeEnvironment.getApplication());
+        CustomerHelper.SetSocketAccessToken(RuntimeEnvironment.getApplication(), server.socketToken("" + c.getInfo().getId()));
         return c;
     }
 

@@ -23,6 +23,10 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.isapanah.awesomespinner.AwesomeSpinner;
+import com.pusher.client.Pusher;
+import com.pusher.client.PusherOptions;
+import com.pusher.client.channel.PresenceChannel;
+import com.pusher.client.util.HttpAuthorizer;
 import com.veltabex.Injas_Kala.Activity.AdaDetailsPage;
 import com.veltabex.Injas_Kala.Activity.Chat;
 import com.veltabex.Injas_Kala.Activity.ChatList;
@@ -49,6 +53,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import stubserver.Json;
 
@@ -73,7 +78,7 @@ public class ChatJobsTest extends AppTest {
         }
         Customer buyer = signIn("09120002402");
         String buyerId = "" + buyer.getInfo().getId();
-        start(HomeActivity.class, new Intent());   // the app's shell; it connects the chat socket, which fails quietly here
+        start(HomeActivity.class, new Intent());   // the app's shell; it joins the chat's Pusher channel
         AdaDetailsPage details = start(AdaDetailsPage.class, new Intent().putExtra("id", ad));
         details.findViewById(R.id.btn_chat).performClick();
         idle();
@@ -87,8 +92,22 @@ public class ChatJobsTest extends AppTest {
             sent = server.db.where("chat_messages", "from_id", buyerId).get(0);
             assertEquals(ownerId + " ad " + ad, Json.str(sent, "to_id") + " " + Json.str(sent, "type") + " " + Json.str(sent, "reply_id"));
         }
+        // The owner, online in a second Pusher client, types and answers; the open chat shows both as they come.
+        HttpAuthorizer auth = new HttpAuthorizer(server.url() + "socket/auth/" + ownerId);
+        auth.setHeaders(Map.of("Authorization", "Bearer " + server.socketToken(ownerId)));
+        Pusher owners = new Pusher("injas", new PusherOptions().setHost("127.0.0.1").setWsPort(server.pusher.getPort()).setUseTLS(false).setAuthorizer(auth));
+        owners.connect();
+        PresenceChannel channel = owners.subscribePresence("presence-chat", null);
+        until("the buyer is in the chat channel", () -> channel.getUsers().stream().anyMatch(u -> u.getId().equals(buyerId)));
+        channel.trigger("client-typing", Json.obj("user", buyerId, "chat_id", sent.get("chat_id"), "typing", true).toString());
+        channel.trigger("client-new-message", Json.obj("user", buyerId, "message", Json.obj("id", 0, "chat_id", sent.get("chat_id"),
+                "sender_id", ownerId, "receiver_id", buyerId, "whoami", "sender", "type", "message", "message", "بله، هست", "time", "12:00")).toString());
+        until("the owner's typing and answer show", () -> "درحال نوشتن...".equals(((TextView) chat.findViewById(R.id.status)).getText().toString())
+                && texts(chat.findViewById(R.id.rvFeed), R.id.txt_message).equals(List.of("هنوز موجود است؟", "بله، هست")));
+        owners.disconnect();
 
         CustomerHelper.SaveCustomerInfo(owner.getInfo(), owner.getAccess_token(), RuntimeEnvironment.getApplication());
+        CustomerHelper.SetSocketAccessToken(RuntimeEnvironment.getApplication(), server.socketToken(ownerId));
         HomeActivity home = start(HomeActivity.class, new Intent());
         home.findViewById(R.id.navigation_chat).performClick();
         idle();

@@ -403,10 +403,10 @@ public class Chat extends AppCompatActivity implements ChatMessageContract.View,
 
         HomeActivity.chatViewModel.getNewMessages().observe(this, new Observer<NewMessageModel>() {
             // Incoming messages for this conversation arrive here from the shared view model. Only
-            // events whose user field equals the peer's userid are handled.
+            // events addressed to this customer (the user field) in this chat are handled.
             @Override
             public void onChanged(@Nullable NewMessageModel messageModel) {
-                if (messageModel.getUser().equals(userid)) {
+                if (messageModel.getUser().equals(customer.getInfo().getId() + "") && (messageModel.getMessage().getChatId() + "").equals(chatid)) {
                     // A seen receipt: the local copy with the same id is swapped for the receipt's
                     // copy, marked as sent and seen, and moved to the end of the list.
                     if (messageModel.isSeen()) {
@@ -472,15 +472,15 @@ public class Chat extends AppCompatActivity implements ChatMessageContract.View,
         String user = jsonObject.get("user").getAsString();
         String chat_id = jsonObject.get("chat_id").getAsString();
         boolean typing = jsonObject.get("typing").getAsBoolean();
-        if (chat != null) {
+        if (chatid != null) {
             // Typing is shown only when the event names this customer's own id and this chat's id
-            // with typing set to true. Every other event falls back to the online or last-seen
-            // label.
-            if (user.equals(customer.getInfo().getId() + "") && chat_id.equals(chat.getId() + "") && typing) {
+            // with typing set to true. Every other event falls back to the online (known for a chat
+            // from the list) or last-seen label.
+            if (user.equals(customer.getInfo().getId() + "") && chat_id.equals(chatid) && typing) {
                 status.setText("درحال نوشتن...");
                 status.setTextColor(getResources().getColor(R.color.colorFontGreen));
             } else {
-                if (chat.isOnline()) {
+                if (chat != null && chat.isOnline()) {
                     status.setText("آنلاین");
                     status.setTextColor(getResources().getColor(R.color.colorFontGreen));
                 } else {

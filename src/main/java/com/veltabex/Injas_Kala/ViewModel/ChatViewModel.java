@@ -50,12 +50,12 @@ public class ChatViewModel extends ViewModel {
     private final PresenceChannel channel;
 
     /**
-     * Connects to the socket server (the host and port of ConstValue.SERVER) and joins the chat
+     * Connects to the socket server (the host and port of ConstValue.SOCKET) and joins the chat
      * channel; the channel is authorised at REST_API_BASE_URL_5 + "auth/{userId}" with the socket
      * token saved at login.
      */
     public ChatViewModel(String userId) {
-        URI server = URI.create(ConstValue.SERVER);
+        URI server = URI.create(ConstValue.SOCKET);
         HttpAuthorizer authorizer = new HttpAuthorizer(ConstValue.REST_API_BASE_URL_5 + "auth/" + userId);
         authorizer.setHeaders(Collections.singletonMap("Authorization",
                 "Bearer " + CustomerHelper.SocketAccessToekn(TApplication.applicationcontext)));
