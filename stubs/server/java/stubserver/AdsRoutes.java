@@ -29,6 +29,12 @@ final class AdsRoutes {
     AdsRoutes(StubServer s) {
         this.s = s;
         this.db = s.db;
+        s.api.post("become-marketer", r -> {
+            JsonObject me = r.needUser();
+            if (Json.same(me, "become_marketer", "1")) return Json.obj("status", false, "message", "شما قبلا بازاریاب شده اید");
+            me.addProperty("become_marketer", "1");
+            return Json.obj("status", true, "message", "شما بازاریاب شدید");
+        });
         s.api.get("v2/my-account/market/marketer/products", r -> {
             JsonObject me = marketer(r);
             List<JsonObject> data = new ArrayList<>();

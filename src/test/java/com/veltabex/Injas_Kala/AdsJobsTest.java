@@ -45,6 +45,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.io.File;
@@ -67,12 +68,14 @@ public class AdsJobsTest extends AppTest {
     public void j16MarketerPicksAProductAndSharesItsLink() {
         int product = commissionedProduct("09120001600");
         String me = "" + signIn("09120001601").getInfo().getId();
-        synchronized (server.db) {   // no screen makes a marketer (the menu's sign-up is an empty stub)
-            server.db.find("users", me).addProperty("become_marketer", "1");
-        }
         Menu menu = start(Menu.class, new Intent());
-        menu.findViewById(R.id.txt_createMarketStore).performClick();
-        MarketerActivity marketer = start(MarketerActivity.class, next(menu));
+        menu.findViewById(R.id.txt_createMarketStore).performClick();   // not a marketer yet: the sign-up sheet
+        ShadowDialog.getLatestDialog().findViewById(R.id.commentbtn).performClick();
+        run();
+        menu.findViewById(R.id.txt_createMarketStore).performClick();   // a marketer now: the panel
+        Intent panel = next(menu);
+        assertEquals(MarketerActivity.class.getName(), panel.getComponent().getClassName());
+        MarketerActivity marketer = start(MarketerActivity.class, panel);
         marketer.findViewById(R.id.categories).performClick();
         ShowMarketerCategories categories = start(ShowMarketerCategories.class, next(marketer));
         tap(categories.findViewById(R.id.rvFeed), 0);

@@ -672,6 +672,7 @@ public class Menu extends AppCompatActivity implements HomeActivityContract.View
     public void onSaveUserMarketerSuccess(SmsInviteResponse response) {
         if (response.isStatus()) {
             Toast.makeText(context, response.getMessage(), Toast.LENGTH_SHORT).show();
+            homeActivityPresenter.getMessageCount();   // the marketer flag, as onResume reads it
         } else {
             Toast.makeText(context, response.getMessage(), Toast.LENGTH_SHORT).show();
         }

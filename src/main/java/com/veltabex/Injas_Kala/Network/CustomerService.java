@@ -84,7 +84,7 @@ public interface CustomerService {
     Call<UploadImageProfile> saveUserPicture
             (@Part MultipartBody.Part image);
     @POST("become-marketer")
-    Call<ResponceWithStatousModel> setBecomeMarketer();
+    Call<SmsInviteResponse> setBecomeMarketer();
     /**
      * Old mobile, password and new mobile all go in the query string.
      */

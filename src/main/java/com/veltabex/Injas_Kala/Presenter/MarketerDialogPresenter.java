@@ -5,7 +5,7 @@ import android.util.Log;
 import com.veltabex.Injas_Kala.BaseMVP.BasePresenter;
 import com.veltabex.Injas_Kala.Contract.MarketerDialogContract;
 import com.veltabex.Injas_Kala.Network.RetrofitProvide;
-import com.veltabex.Injas_Kala.ResponceModel.ResponceWithStatousModel;
+import com.veltabex.Injas_Kala.Model.SmsInviteResponse;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -18,9 +18,9 @@ public class MarketerDialogPresenter extends BasePresenter<MarketerDialogContrac
     @Override
     public void setBecomeMarketer() {
         RetrofitProvide retrofitProvide = new RetrofitProvide();
-        retrofitProvide.getmCService().setBecomeMarketer().enqueue(new Callback<ResponceWithStatousModel>() {
+        retrofitProvide.getmCService().setBecomeMarketer().enqueue(new Callback<SmsInviteResponse>() {
             @Override
-            public void onResponse(Call<ResponceWithStatousModel> call, Response<ResponceWithStatousModel> response) {
+            public void onResponse(Call<SmsInviteResponse> call, Response<SmsInviteResponse> response) {
                 Log.v("responceCode", "" + response.code());
                 if (response.isSuccessful()) {
                     try {
@@ -39,7 +39,7 @@ public class MarketerDialogPresenter extends BasePresenter<MarketerDialogContrac
                 }
             }
             @Override
-            public void onFailure(Call<ResponceWithStatousModel> call, Throwable t) {
+            public void onFailure(Call<SmsInviteResponse> call, Throwable t) {
                 try {
                     getView().onSetBecomeMarketerResponseFaild();
                 } catch (Exception e) {

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.veltabex.Injas_Kala.BaseMVP.BasePresenter;
 import com.veltabex.Injas_Kala.Contract.UserProfileContract;
+import com.veltabex.Injas_Kala.Model.SmsInviteResponse;
 import com.veltabex.Injas_Kala.Model.UploadImageProfile;
 import com.veltabex.Injas_Kala.Model.profile.UserPrifileInfo;
 import com.veltabex.Injas_Kala.Network.RetrofitProvide;
@@ -71,8 +72,32 @@ public class UserProfilePresenter extends BasePresenter<UserProfileContract.View
 
     @Override
     public void SaveUserMerketer() {
+        RetrofitProvide retrofitProvide = new RetrofitProvide();
 
+        retrofitProvide.getmCService().setBecomeMarketer().enqueue(new Callback<SmsInviteResponse>() {
+            @Override
+            public void onResponse(Call<SmsInviteResponse> call, Response<SmsInviteResponse> response) {
+                try {
+                    if (response.isSuccessful()) {
+                        getView().onSaveUserMarketerSuccess(response.body());
+                    } else {
+                        getView().onSaveUserMarketerFail();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
 
+            @Override
+            public void onFailure(Call<SmsInviteResponse> call, Throwable t) {
+                try {
+                    getView().onSaveUserMarketerFail();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                t.printStackTrace();
+            }
+        });
     }
 
     @Override
