@@ -267,13 +267,13 @@ final class StoreRoutes {
         if (cat == null || !Json.same(cat, "guild_id", Json.str(store, "guild_id"))) throw Reply.error(422, "دسته نامعتبر است");
         if (r.param("name") == null || r.param("name").isBlank() || num(r.param("price"), -1) <= 0 || num(r.param("quantity"), -1) < 0)
             throw Reply.error(422, "نام، قیمت و موجودی محصول را درست وارد کنید");
+        JsonArray photos = photos(p.getAsJsonArray("photos"), r.all("photo_to_delete[]"), r, "photo_to_save[]", "products");
+        if (photos.size() == 0) throw Reply.error(422, "حداقل یک تصویر برای محصول انتخاب کنید");   // the app shows a product's first photo as given
         for (String k : PRODUCT_FIELDS) if (r.param(k) != null) p.addProperty(k, r.param(k));
         p.addProperty("deliver_time_in_tehran", r.param("deliver_day_in_tehran"));
         p.addProperty("deliver_time_in_other_towns", r.param("deliver_day_in_other_towns"));
-        JsonArray photos = photos(p.getAsJsonArray("photos"), r.all("photo_to_delete[]"), r, "photo_to_save[]", "products");
         p.add("photos", photos);
-        if (photos.size() > 0) p.addProperty("photo_url", Json.str(photos.get(0).getAsJsonObject(), "photo_name"));
-        else p.remove("photo_url");
+        p.addProperty("photo_url", Json.str(photos.get(0).getAsJsonObject(), "photo_name"));
 
         JsonArray attributes = p.getAsJsonArray("attributes");
         List<String> drop = r.all("attribute_to_delete[]"), edit = r.all("edit_product_attribute_id[]");

@@ -1,6 +1,7 @@
 package com.veltabex.Injas_Kala;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -124,6 +125,9 @@ public class SellerJobsTest extends AppTest {
         ((Spinner) attribute.findViewById(R.id.spin_attributeType)).setSelection(1);
         type(attribute, R.id.edt_attributeName, "سفید");
         attribute.findViewById(R.id.lin_submitAttribute).performClick();
+        insert.findViewById(R.id.lin_submitBtn).performClick();   // no photo yet: the server refuses the product
+        run();
+        assertFalse(insert.isFinishing());
         pickPhoto(insert);
         insert.findViewById(R.id.lin_submitBtn).performClick();
         run();
