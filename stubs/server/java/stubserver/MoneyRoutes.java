@@ -20,7 +20,7 @@ import java.util.List;
  * commission_percent of the goods) less their "checkouts" ("user_id", "amount", "status"). Club
  * members are "club_members" rows; the level follows data.json club_levels by the number of users
  * whose "referrer_user_id" is the member. The store review gift is a "gift_credits" row whose
- * "_for" is "comment".
+ * "_for" is "comment". An SMS invite is an "invites" row ("user_id", "mobile"); no SMS is sent.
  */
 final class MoneyRoutes {
     private static final String ONLINE = "انلاین", WALLET = "کیف پول", PAID = "پرداخت شده", UNPAID = "پرداخت نشده";
@@ -142,6 +142,17 @@ final class MoneyRoutes {
             // The app reads the code from characters 20 to 49 of the text, keeping ASCII letters and digits.
             return Json.obj("text", "سلام، با کد معرف من " + Json.str(me, "reagent_code") + " در وورکی ثبت نام کن و هدیه بگیر.",
                     "referralHistories", referred);
+        });
+        s.api.post("v2/my-account/share/send-invite", r -> {
+            JsonObject me = r.needUser();
+            int sent = 0;   // the app sends "[9121234567,...]": each number without its leading 0
+            for (String mobile : String.valueOf(r.param("mobile")).replaceAll("[\\[\\] ]", "").split(","))
+                if (mobile.matches("9\\d{9}")) {
+                    db.insert("invites", Json.obj("user_id", id(me), "mobile", "0" + mobile));
+                    sent++;
+                }
+            return sent == 0 ? Json.obj("status", false, "message", "شماره معتبری وارد نشده است")
+                    : Json.obj("status", true, "message", "دعوت‌نامه برای " + sent + " نفر فرستاده شد");
         });
     }
 

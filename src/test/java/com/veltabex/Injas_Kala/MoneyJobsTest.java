@@ -236,6 +236,12 @@ public class MoneyJobsTest extends AppTest {
         invite.findViewById(R.id.lin_share).performClick();
         Intent shared = next(menu).getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).contains(code));
+        invite.findViewById(R.id.linSheareApp).performClick();   // an SMS invite, sent through the server
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        type(sheet, R.id.edt_getnumber, "09120002103");
+        sheet.findViewById(R.id.commentbtn).performClick();
+        run();
+        assertEquals(1, count("invites", "mobile", "09120002103"));
 
         PackageInfo bazaar = new PackageInfo();
         bazaar.packageName = "com.farsitel.bazaar";

@@ -89,6 +89,7 @@ public class InviteFriendsFragment extends BaseFragment implements InvitedFriend
     @Override
     protected void onClick() {
 
+        linSheareApp.setOnClickListener(view -> invite());
         linShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
