@@ -78,6 +78,26 @@ public class OrdersJobsTest extends AppTest {
         assertEquals("انلاین - پرداخت شده", text(history.getChildAt(0), R.id.status));
     }
 
+    @Test
+    public void cartIsPaidFromTheWalletAndThePaymentIsListed() {
+        String me = id(signIn("09120000821"));
+        fillCart(me, id(customer("09120000822")));
+        synchronized (server.db) {
+            server.db.find("users", me).addProperty("total_credit", 30000);   // as a top-up leaves it
+        }
+        Menu menu = start(Menu.class, new Intent(RuntimeEnvironment.getApplication(), Menu.class));
+        menu.findViewById(R.id.txt_userCart).performClick();
+        CartActivity cart = start(CartActivity.class, next(menu));
+        chooseAddress(cart);
+        cart.findViewById(R.id.lin_pay_by_chek).performClick();
+        cart.findViewById(R.id.lin_submit).performClick();
+        idle();
+        menu.findViewById(R.id.txt_buyHistory).performClick();
+        idle();
+        RecyclerView history = menu.findViewById(R.id.rec_pay_history);
+        assertEquals("کیف پول - پرداخت شده", text(history.getChildAt(0), R.id.status));
+    }
+
     /** A seller's code lowers the cart and the paid order; an expired one or another store's is refused. */
     @Test
     public void discountCodeIsTakenOffInTheCartAndAtTheBank() throws IOException {
@@ -231,10 +251,7 @@ public class OrdersJobsTest extends AppTest {
 
     /** Picks the first address, chooses online payment and opens the bank page the cart starts; the unpaid payment row. */
     private static JsonObject payOnline(CartActivity cart, String me) throws IOException {
-        cart.findViewById(R.id.lin_select_address).performClick();
-        idle();
-        for (Fragment f : cart.getSupportFragmentManager().getFragments())
-            if (f instanceof AddressDialog) tap(f.getView().findViewById(R.id.rvFeed));
+        chooseAddress(cart);
         cart.findViewById(R.id.lin_pay_by_creadit_card).performClick();
         cart.findViewById(R.id.lin_submit).performClick();
         Intent bank = next(cart);
@@ -243,6 +260,13 @@ public class OrdersJobsTest extends AppTest {
         synchronized (server.db) {
             return last(server.db.where("payments", "user_id", me));
         }
+    }
+
+    private static void chooseAddress(CartActivity cart) {
+        cart.findViewById(R.id.lin_select_address).performClick();
+        idle();
+        for (Fragment f : cart.getSupportFragmentManager().getFragments())
+            if (f instanceof AddressDialog) tap(f.getView().findViewById(R.id.rvFeed));
     }
 
     /** An order of the seller's product that the buyer has checked out and paid at the bank gateway; the server's row. */
