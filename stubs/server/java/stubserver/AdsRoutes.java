@@ -11,7 +11,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Marketers are users with "become_marketer" "1". A product earns a marketer its "commission"
+ * Marketers are users with "become_marketer" "1" and a "market" store. A product earns a marketer its "commission"
  * percent (a "products" row field; 0 means not offered); "marketer_products" rows ("user_id",
  * "product_id") are a marketer's chosen products, and the links they share end in the marketer's
  * user id, which the cart keeps as "marketer"; commissions are read from "orders" rows carrying it.
@@ -32,7 +32,9 @@ final class AdsRoutes {
         s.api.post("become-marketer", r -> {
             JsonObject me = r.needUser();
             if (Json.same(me, "become_marketer", "1")) return Json.obj("status", false, "message", "شما قبلا بازاریاب شده اید");
-            me.addProperty("become_marketer", "1");
+            me.addProperty("become_marketer", "1");   // and the marketer's "market" store, whose id the app keeps as its marketer id
+            db.insert("stores", Json.obj("user_id", Json.str(me, "id"), "store_type", "market", "user_name", Json.str(me, "username"),
+                    "status", "pending", "visible", "0", "rate", "0", "photos", new JsonArray()));
             return Json.obj("status", true, "message", "شما بازاریاب شدید");
         });
         s.api.get("v2/my-account/market/marketer/products", r -> {

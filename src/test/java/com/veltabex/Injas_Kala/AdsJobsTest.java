@@ -1,6 +1,7 @@
 package com.veltabex.Injas_Kala;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -72,7 +73,9 @@ public class AdsJobsTest extends AppTest {
         menu.findViewById(R.id.txt_createMarketStore).performClick();   // not a marketer yet: the sign-up sheet
         ShadowDialog.getLatestDialog().findViewById(R.id.commentbtn).performClick();
         run();
-        menu.findViewById(R.id.txt_createMarketStore).performClick();   // a marketer now: the panel
+        assertFalse(menu.findViewById(R.id.txt_createMarketStore).isShown());   // a marketer now: the panel's row
+        assertTrue(menu.findViewById(R.id.txt_myStoreMarket).isShown());
+        menu.findViewById(R.id.txt_myStoreMarket).performClick();
         Intent panel = next(menu);
         assertEquals(MarketerActivity.class.getName(), panel.getComponent().getClassName());
         MarketerActivity marketer = start(MarketerActivity.class, panel);
