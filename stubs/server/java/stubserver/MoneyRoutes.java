@@ -245,7 +245,7 @@ final class MoneyRoutes {
     /** ResponceWithStatousModel: "200" paid from the wallet, "400" when the wallet holds too little. */
     private Object payAdFromWallet(JsonObject me, JsonObject ad) {
         if (Json.same(ad, "pay_status", "paid")) return Json.obj("status", "409", "error", List.of("این تبلیغ قبلا پرداخت شده است"));
-        if (!fromWallet(me, num(ad.getAsJsonObject("advice_posision"), "price"), "تبلیغ " + Json.str(ad.getAsJsonObject("advice_posision"), "name"), "ads"))
+        if (!fromWallet(db, me, num(ad.getAsJsonObject("advice_posision"), "price"), "تبلیغ " + Json.str(ad.getAsJsonObject("advice_posision"), "name"), "ads"))
             return Json.obj("status", "400", "error", List.of("موجودی کیف پول کافی نیست"));
         ad.addProperty("pay_status", "paid");
         return Json.obj("status", "200");
@@ -256,14 +256,14 @@ final class MoneyRoutes {
         JsonObject pos = null;
         for (JsonObject p : only(db.refList("upgrade_positions"), "type", Json.str(ad, "store_type"))) if (Json.same(p, "name", STAIRS)) pos = p;
         if (pos == null) throw Reply.error(422, "این تبلیغ نردبان ندارد");
-        if (!fromWallet(me, num(pos, "price"), STAIRS + " تبلیغ " + Json.str(ad, "description"), "ads"))
+        if (!fromWallet(db, me, num(pos, "price"), STAIRS + " تبلیغ " + Json.str(ad, "description"), "ads"))
             return Json.obj("status", "400", "error", List.of("موجودی کیف پول کافی نیست"));
         ad.addProperty("created_at", Db.now());
         return Json.obj("status", "200");
     }
 
     /** Takes amount from the user's wallet and records the paid payment row; false when the wallet holds too little. */
-    private boolean fromWallet(JsonObject me, long amount, String summary, String department) {
+    static boolean fromWallet(Db db, JsonObject me, long amount, String summary, String department) {
         if (num(me, "total_credit") < amount) return false;
         me.addProperty("total_credit", num(me, "total_credit") - amount);
         db.insert("payments", Json.obj("user_id", id(me), "amount", amount, "summary", summary, "type_payment", WALLET,

@@ -269,12 +269,8 @@ final class OrderRoutes {
         List<JsonObject> orders = orders(me, own(me, r.param("address")), r.param("discount"), wallet ? WALLET : POSTAL);
         if (orders.isEmpty()) return Json.obj("status", false, "message", "سبد خرید شما خالی است");
         long total = payable(me, orders);
-        if (wallet && num(me, "total_credit") < total) return Json.obj("status", false, "message", "اعتبار کیف پول شما کافی نیست");
-        if (wallet) {
-            me.addProperty("total_credit", num(me, "total_credit") - total);
-            db.insert("payments", Json.obj("user_id", Json.str(me, "id"), "amount", total, "summary", "خرید " + orders.size() + " کالا",
-                    "type_payment", WALLET, "department", "market", "status", PAID, "transaction_id", Db.digits(12)));
-        }
+        if (wallet && !MoneyRoutes.fromWallet(db, me, total, "خرید " + orders.size() + " کالا", "market"))
+            return Json.obj("status", false, "message", "اعتبار کیف پول شما کافی نیست");
         place(me, orders);
         return Json.obj("status", true, "message", "سفارش شما با موفقیت ثبت شد");
     }
