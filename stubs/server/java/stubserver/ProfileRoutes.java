@@ -149,13 +149,13 @@ final class ProfileRoutes {
         return Json.obj("status", true, "data", data);
     }
 
-    /** UserStories: the user and their stories. */
+    /** UserStories: the story setting (data.json "story_setting"), the user and their stories. */
     private JsonObject stories(String userId) {
         JsonObject u = db.find("users", userId);
         if (u == null) throw Reply.error(404, "کاربر یافت نشد");
         List<JsonObject> list = Db.pub(db.where("stories", "user_id", userId));
         JsonObject store = store(userId, null);
-        return Json.obj("status", true, "user", Json.obj("id", u.get("id"), "user_id", userId, "username", Json.str(u, "username"),
+        return Json.obj("status", true, "setting", db.ref.get("story_setting"), "user", Json.obj("id", u.get("id"), "user_id", userId, "username", Json.str(u, "username"),
                 "full_name", fullName(u), "profile", Json.str(u, "thumbnail_photo"), "stories", list,
                 "store_name", store == null ? null : Json.str(store, "name"), "store_username", store == null ? null : Json.str(store, "user_name"),
                 "all_stories_seen", list.stream().allMatch(st -> Json.same(st, "seen", true))));

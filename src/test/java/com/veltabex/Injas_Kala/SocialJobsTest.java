@@ -31,9 +31,13 @@ import com.veltabex.Injas_Kala.Activity.CreateNewHighLight;
 import com.veltabex.Injas_Kala.Activity.CreateNewPost;
 import com.veltabex.Injas_Kala.Activity.CreateNewStory;
 import com.veltabex.Injas_Kala.Activity.HomeActivity;
+import com.veltabex.Injas_Kala.Activity.ShowMyStories;
 import com.veltabex.Injas_Kala.Activity.ShowMyhighLights;
+import com.veltabex.Injas_Kala.Activity.ShowOtherStories;
 import com.veltabex.Injas_Kala.Activity.Splash_Screen_Activity;
 import com.veltabex.Injas_Kala.Activity.StoryArchiveList;
+import com.veltabex.Injas_Kala.Helper.CustomerHelper;
+import com.veltabex.Injas_Kala.Model.Customer;
 import com.veltabex.Injas_Kala.Model.Place;
 import com.veltabex.Injas_Kala.Utility.UserSessionManager;
 import com.veltabex.Injas_Kala.ViewModel.ViewModelHome;
@@ -46,6 +50,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -118,7 +123,8 @@ public class SocialJobsTest extends AppTest {
     @Test
     public void j22PostStoryAndHighlightThatAFollowerSees() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
-        String author = "" + signIn("09120002201").getInfo().getId();
+        Customer owner = signIn("09120002201");
+        String author = "" + owner.getInfo().getId();
         HomeActivity home = tab(R.id.navigation_profile);
 
         CreateNewPost post = create(home, R.id.txt_add_post, CreateNewPost.class);
@@ -166,6 +172,26 @@ public class SocialJobsTest extends AppTest {
         ((EditText) comments.findViewById(R.id.message)).setText("چه زیبا");
         click(comments, R.id.send);
         assertEquals(1, count("post_comments", "body", "چه زیبا"));
+
+        // They watch the author's story, answer it and report it.
+        ShowOtherStories watch = start(ShowOtherStories.class, new Intent().putExtra("user_id", author));
+        assertEquals("u09120002201", ((TextView) watch.findViewById(R.id.name)).getText().toString());
+        ((EditText) watch.findViewById(R.id.message)).setText("عالی بود");
+        click(watch, R.id.add_new_story);
+        until("the answer reaches the author's chat", () -> count("chat_messages", "to_id", author) == 1);
+        assertEquals("عالی بود", Json.str(first("chat_messages", "to_id", author), "message"));
+        click(watch, R.id.menu);
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.report, 0);
+        View report = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) report.findViewById(R.id.edt_comment)).setText("محتوای نامناسب");
+        click(report, R.id.commentbtn);
+        assertEquals(1, count("story_reports", "description", "محتوای نامناسب"));
+
+        // The author's own viewer lists them among the story's viewers.
+        CustomerHelper.SaveCustomerInfo(owner.getInfo(), owner.getAccess_token(), RuntimeEnvironment.getApplication());
+        click(start(ShowMyStories.class, new Intent().putExtra("user_id", author)), R.id.viewstory);
+        RecyclerView viewers = ShadowDialog.getLatestDialog().findViewById(R.id.rec);
+        assertEquals("u09120002202", ((TextView) viewers.getLayoutManager().findViewByPosition(0).findViewById(R.id.txt_customer_name)).getText().toString());
     }
 
     private static List<String> posted() {

@@ -233,14 +233,15 @@ public class ShowOtherStories extends AppCompatActivity implements StoriesProgre
 
             }
         });
-        // message_text is read on the worker thread after this handler has already cleared it. The
-        // Retrofit call itself is asynchronous through enqueue.
+        // The text is kept before this handler clears message_text, as the worker thread may run
+        // after that. The Retrofit call itself is asynchronous through enqueue.
         send.setOnClickListener(view -> {
             if (!message_text.isEmpty()){
+                String text = message_text;
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        Reply(userStories.getUser().getStories().get(counter).getId() + "", userStories.getUser().getUser_id(), message_text);
+                        Reply(userStories.getUser().getStories().get(counter).getId() + "", userStories.getUser().getUser_id(), text);
                     }
                 }).start();
                 // Clearing the text triggers afterTextChanged with an empty string, which resumes
