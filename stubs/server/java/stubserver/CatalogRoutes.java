@@ -1,4 +1,4 @@
-// Replacement for the shop's REST backend, written from the app's Retrofit interfaces: catalogue lists and search, product and store pages, favourites (JOBS J4-J7).
+// Replacement for the shop's REST backend, written from the app's Retrofit interfaces: catalogue lists and search, product and store pages, favourites (JOBS J4-J7), and the older catalogue ((a) of JOBS).
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -18,7 +18,9 @@ import java.util.function.Predicate;
  * StoreRoutes), "store_comments" ("store_id"), both with "user_id", "body", "score" (the rating is
  * the mean score of those not rejected; a store's "rate") and "store_reports"; reads "follows"
  * ("user_id" follows "following_id", ProfileRoutes); adding to the cart makes or counts up a
- * "carts" line (OrderRoutes). Lists are newest first.
+ * "carts" line (OrderRoutes). Lists are newest first. The older catalogue reached from
+ * RegisterActivity's search reads the same rows: its categories are data.json's guilds, its
+ * sub-categories their guild_categories (a product's "category_id").
  */
 final class CatalogRoutes {
     private final Db db;
@@ -42,12 +44,7 @@ final class CatalogRoutes {
             return Json.obj("status", true, "message", "نظر شما ثبت شد و پس از تایید فروشنده نمایش داده می شود");
         });
         s.api.get("product/rate", r -> Json.obj("status", "200", "rate", String.valueOf(mean(db.where("product_comments", "product_id", r.param("product_seller_id"))))));
-        s.api.post("productSeller/toggle-fav", r -> {
-            String me = Json.str(r.needUser(), "id"), id = Json.str(product(r.param("id")), "id");
-            if (db.table("favorites").removeIf(f -> Json.same(f, "user_id", me) && Json.same(f, "product_id", id))) return Json.obj("status", "201");
-            db.insert("favorites", Json.obj("user_id", me, "product_id", id));
-            return Json.obj("status", "200");
-        });
+        s.api.post("productSeller/toggle-fav", r -> Json.obj("status", toggleFav(r, r.param("id")) ? "200" : "201"));
         s.api.get("productSeller/favorite", r -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject f : db.where("favorites", "user_id", Json.str(r.needUser(), "id"))) {
@@ -56,15 +53,8 @@ final class CatalogRoutes {
             }
             return slice(out, num(r.param("offset"), 0), num(r.param("limit"), 10), r);
         });
-        s.api.post("v2/my-account/cart/add-product/{product_id}", r -> {
-            String me = Json.str(r.needUser(), "id"), id = Json.str(product(r.param("product_id")), "id");
-            List<JsonObject> line = pick(db.where("carts", "user_id", me), c -> Json.same(c, "product_id", id));
-            int n = line.isEmpty() ? 1 : num(Json.str(line.get(0), "quantity"), 0) + 1;
-            if (n > num(Json.str(db.find("products", id), "quantity"), 0)) return Json.obj("status", false, "message", "موجودی کافی نیست");
-            if (line.isEmpty()) db.insert("carts", Json.obj("user_id", me, "product_id", id, "quantity", "1", "marketer", r.param("marketer")));
-            else line.get(0).addProperty("quantity", String.valueOf(n));
-            return Json.obj("status", true, "message", "به سبد خرید اضافه شد");
-        });
+        s.api.post("v2/my-account/cart/add-product/{product_id}", r -> addToCart(r, r.param("product_id"), r.param("marketer"))
+                ? Json.obj("status", true, "message", "به سبد خرید اضافه شد") : Json.obj("status", false, "message", "موجودی کافی نیست"));
         s.api.get("v2/store/show/{user_name}", r -> {
             List<JsonObject> found = db.where("stores", "user_name", r.param("user_name"));
             return found.isEmpty() ? Json.obj("status", false) : Json.obj("status", true, "store", store(found.get(0), r.user()));
@@ -101,6 +91,95 @@ final class CatalogRoutes {
                     "user_id", Json.str(r.needUser(), "id"), "description", r.param("description")));
             return Json.obj("status", true, "message", "گزارش شما ثبت شد");
         });
+
+        // The older catalogue (Search, Show_Product_Details, Show_Product_Comment, Select_Category_Activity), on the same rows.
+        s.api.get("product/search", r -> {
+            String title = r.param("title");
+            long from = num(r.param("costFrom"), 0), to = r.param("costTo") == null ? Long.MAX_VALUE : num(r.param("costTo"), 0);
+            return legacy(pick(newest(db.table("products")), p -> shown(p) && (title == null || String.valueOf(Json.str(p, "name")).contains(title))
+                    && (r.param("subcat") == null || Json.same(p, "category_id", r.param("subcat"))) && from <= cost(p) && cost(p) <= to),
+                    num(r.param("offset"), 0), num(r.param("limit"), 10));
+        });
+        s.api.get("category/get-all", r -> kinds(db.refList("guilds")));
+        s.api.get("SubCategory/get-all", r -> kinds(pick(db.refList("guild_categories"), c -> Json.same(c, "guild_id", r.param("categoryId")))));
+        s.api.post("products/similar/favorites", r -> {
+            JsonObject p = product(r.param("product_id")), me = r.user();
+            boolean fav = me != null && !pick(db.where("favorites", "product_id", Json.str(p, "id")), f -> Json.same(f, "user_id", Json.str(me, "id"))).isEmpty();
+            return Json.obj("is_fav", fav ? "1" : "0", "similar_products",
+                    legacy(pick(newest(db.where("products", "category_id", r.param("subcat_id"))), o -> shown(o) && o != p), 0, 10));
+        });
+        s.api.post("products/add-to-favorites", r -> Json.obj("message", toggleFav(r, r.param("productId")) ? "no" : "yes"));   // "yes": removed
+        s.api.post("carts", r -> {   // the whole cart after the add; 402 when the stock is short
+            if (!addToCart(r, r.param("productId"), null)) throw Reply.error(402, "موجودی کافی نیست");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject c : db.where("carts", "user_id", Json.str(r.needUser(), "id"))) rows.add(db.find("products", Json.str(c, "product_id")));
+            return legacy(rows, 0, rows.size());
+        });
+        s.api.get("products/comment", r -> {
+            List<JsonObject> all = legacyComments(r.param("productId"));
+            int from = Math.min(num(r.param("offset"), 0), all.size());
+            return all.subList(from, Math.min(from + num(r.param("limit"), 10), all.size()));
+        });
+        s.api.get("products/commentCount", r -> Json.obj("commentCount", String.valueOf(legacyComments(r.param("productId")).size())));
+    }
+
+    /** Adds or removes the user's favourite product; true when added. */
+    private boolean toggleFav(Req r, String productId) {
+        String me = Json.str(r.needUser(), "id"), id = Json.str(product(productId), "id");
+        if (db.table("favorites").removeIf(f -> Json.same(f, "user_id", me) && Json.same(f, "product_id", id))) return false;
+        db.insert("favorites", Json.obj("user_id", me, "product_id", id));
+        return true;
+    }
+
+    /** Makes or counts up the user's "carts" line of the product; false when its stock is short. */
+    private boolean addToCart(Req r, String productId, String marketer) {
+        String me = Json.str(r.needUser(), "id"), id = Json.str(product(productId), "id");
+        List<JsonObject> line = pick(db.where("carts", "user_id", me), c -> Json.same(c, "product_id", id));
+        int n = line.isEmpty() ? 1 : num(Json.str(line.get(0), "quantity"), 0) + 1;
+        if (n > num(Json.str(db.find("products", id), "quantity"), 0)) return false;
+        if (line.isEmpty()) db.insert("carts", Json.obj("user_id", me, "product_id", id, "quantity", "1", "marketer", marketer));
+        else line.get(0).addProperty("quantity", String.valueOf(n));
+        return true;
+    }
+
+    /** The price less its discount percent. */
+    private static long cost(JsonObject p) {
+        long price = (long) dbl(Json.str(p, "price"));
+        return price - price * (long) dbl(Json.str(p, "discount")) / 100;
+    }
+
+    /** Guilds (categories) or guild categories (sub-categories) as the older Cat_And_SubCat; they have no picture ("pic" is logged, so not null). */
+    private static List<JsonObject> kinds(List<JsonObject> rows) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject k : rows) out.add(Json.obj("id", Json.str(k, "id"), "name", Json.str(k, "name"), "pic", ""));
+        return out;
+    }
+
+    /** Rows from..from+n as the older Product: "subcatid" is the product's category, "hits" its views. */
+    private static List<JsonObject> legacy(List<JsonObject> rows, int from, int n) {
+        List<JsonObject> out = new ArrayList<>();
+        for (int i = Math.max(from, 0); i < rows.size() && i < from + n; i++) {
+            JsonObject p = rows.get(i);
+            JsonArray photos = new JsonArray();
+            if (p.has("photos")) for (JsonElement ph : p.getAsJsonArray("photos")) photos.add(Json.obj("name", Json.str(ph.getAsJsonObject(), "photo_name")));
+            out.add(Json.obj("id", Json.str(p, "id"), "name", Json.str(p, "name"), "description", p.has("description") ? Json.str(p, "description") : "",
+                    "price", String.valueOf((long) dbl(Json.str(p, "price"))), "discount", String.valueOf((long) dbl(Json.str(p, "discount"))),
+                    "hits", String.valueOf(num(Json.str(p, "views"), 0)), "subcatid", Json.str(p, "category_id"), "photos", photos));
+        }
+        return out;
+    }
+
+    /** The product's approved comments and the approved answers to them (an answer names the comment it answers), newest first. */
+    private List<JsonObject> legacyComments(String productId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : newest(db.table("product_comments"))) {
+            JsonObject to = db.find("product_comments", Json.str(c, "parent_id")), u = db.find("users", Json.str(c, "user_id"));
+            if (Json.same(c, "status", "approved") && Json.same(to == null ? c : to, "product_id", productId))
+                out.add(Json.obj("comment", Json.str(c, "body"), "user_first_name", Json.str(u, "first_name"), "user_last_name", Json.str(u, "last_name"),
+                        "created_at", Json.str(c, "created_at"), "parent_comment_id", to == null ? null : Json.str(to, "id"),
+                        "response_comment", to == null ? null : Json.str(to, "body")));
+        }
+        return out;
     }
 
     private static List<JsonObject> pick(List<JsonObject> rows, Predicate<JsonObject> keep) {

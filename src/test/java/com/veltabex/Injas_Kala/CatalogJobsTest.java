@@ -23,17 +23,22 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.veltabex.Injas_Kala.Activity.CartActivity;
 import com.veltabex.Injas_Kala.Activity.HomeActivity;
 import com.veltabex.Injas_Kala.Activity.HomeProductActivity;
 import com.veltabex.Injas_Kala.Activity.Menu;
 import com.veltabex.Injas_Kala.Activity.OldChat;
+import com.veltabex.Injas_Kala.Activity.RegisterActivity;
+import com.veltabex.Injas_Kala.Activity.Search;
 import com.veltabex.Injas_Kala.Activity.SearchProductStore;
 import com.veltabex.Injas_Kala.Activity.ShowProductDetails;
 import com.veltabex.Injas_Kala.Activity.ShowStoreDetails;
+import com.veltabex.Injas_Kala.Activity.Show_Product_Details;
 import com.veltabex.Injas_Kala.Activity.Splash_Screen_Activity;
 import com.veltabex.Injas_Kala.Fragment.Product.Comments;
 import com.veltabex.Injas_Kala.Fragment.Product.NormalProduct;
 import com.veltabex.Injas_Kala.Model.Place;
+import com.veltabex.Injas_Kala.Model.Product;
 import com.veltabex.Injas_Kala.Model.Store;
 import com.veltabex.Injas_Kala.Model.StoreProduct;
 import com.veltabex.Injas_Kala.Utility.UserSessionManager;
@@ -254,5 +259,29 @@ public class CatalogJobsTest extends AppTest {
         assertEquals(List.of(HONEY), names(list));
         list.getChildAt(0).performClick();
         assertEquals(honey, ((StoreProduct) next(menu).getSerializableExtra("storeProduct")).getId());
+    }
+
+    @Test
+    public void registerScreenSearchOpensAProductThatGoesIntoTheCart() {
+        JsonObject st = store("09130000801");
+        signIn("09130000802");
+        RegisterActivity register = start(RegisterActivity.class, new Intent());
+        register.findViewById(R.id.lin_tool_search).performClick();
+        Search search = start(Search.class, next(register));
+        ((EditText) search.findViewById(R.id.edt_title)).setText("عسل");
+        search.findViewById(R.id.lin_search).performClick();
+        idle();
+        RecyclerView found = search.findViewById(R.id.rvfeed);
+        assertEquals(HONEY, ((TextView) found.getChildAt(0).findViewById(R.id.txt_name)).getText().toString());
+        found.getChildAt(0).performClick();
+        Intent shown = next(search);
+        assertEquals(Json.str(product(st, HONEY), "id"), ((Product) shown.getSerializableExtra("product")).getId());
+        Show_Product_Details details = start(Show_Product_Details.class, shown);
+        assertEquals(HONEY, text(details, R.id.txt_pro_name));
+        details.findViewById(R.id.txt_add_to_cart).performClick();
+        idle();
+        details.findViewById(R.id.lin_tool_cart).performClick();
+        RecyclerView lines = start(CartActivity.class, next(details)).findViewById(R.id.rvFeed);
+        assertEquals(HONEY, ((TextView) lines.getChildAt(0).findViewById(R.id.txt_product_name)).getText().toString());
     }
 }

@@ -157,6 +157,13 @@ public class Show_Product_Details extends AppCompatActivity  {
             }
         });
 
+        txt_add_to_cart.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                add_to_cart();
+            }
+        });
+
         lin_comment.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
