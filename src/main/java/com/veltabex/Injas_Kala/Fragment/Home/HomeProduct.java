@@ -196,15 +196,18 @@ public class HomeProduct extends BaseFragment implements HomeProductContract.Vie
         latestPage = 1;
 
         myHomeProductPresenter=new HomeProductPresenter();
+        myHomeProductPresenter.attach(this);
         // The stores list always starts at page 1. latestPage stays 1 here, so
         // onGetAllStoreSuccess takes the replace branch.
         myHomeProductPresenter.getAllStore("product",1);
 
         sliderPresenter=new SliderPresenter();
+        sliderPresenter.attach(this);
 
         sliderPresenter.getSliders("product");
 
         selecteGuildWithCategoryPresenter=new SelecteGuildWithCategoryPresenter();
+        selecteGuildWithCategoryPresenter.attach(this);
         selecteGuildWithCategoryPresenter.getAllGuild();
 
 

@@ -231,12 +231,15 @@ public class HomeService extends BaseFragment implements HomeProductContract.Vie
 
 
         myHomeProductPresenter = new HomeProductPresenter();
+        myHomeProductPresenter.attach(this);
         // Only the first page of stores is requested; latestPage is never advanced here, so the
         // store row is always shown in replace mode.
         myHomeProductPresenter.getAllStore("service", 1);
 
         sliderPresenter = new SliderPresenter();
+        sliderPresenter.attach(this);
         selecteGuildWithCategoryPresenter = new SelecteGuildWithCategoryPresenter();
+        selecteGuildWithCategoryPresenter.attach(this);
         selecteGuildWithCategoryPresenter.getAllGuild();
         sliderPresenter.getSliders("service");
 
