@@ -252,14 +252,14 @@ public class Home extends BaseFragment implements HomeContract.View, SliderContr
         lin_showAllSellMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(getActivity(), ShowAllProduct.class).putExtra("type", "highSale");
+                Intent intent = new Intent(getActivity(), ShowAllProduct.class).putExtra("type", "highSale").putExtra("title", lin_showAllSellMore.getText().toString());
                 startActivity(intent);
             }
         });
         lin_showAllSellMore_srv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(getActivity(), ShowAllProduct.class).putExtra("type", "highSaleServices");
+                Intent intent = new Intent(getActivity(), ShowAllProduct.class).putExtra("type", "highSaleServices").putExtra("title", lin_showAllSellMore_srv.getText().toString());
                 startActivity(intent);
             }
         });
@@ -279,56 +279,56 @@ public class Home extends BaseFragment implements HomeContract.View, SliderContr
         lin_showAllVip.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(getActivity(), ShowAllProduct.class).putExtra("type", "vip");
+                Intent intent = new Intent(getActivity(), ShowAllProduct.class).putExtra("type", "vip").putExtra("title", ((TextView) getView().findViewById(R.id.txt_vip)).getText().toString());
                 startActivity(intent);
             }
         });
         lin_showAllVip_srv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(getActivity(), ShowAllProduct.class).putExtra("type", "vipServices");
+                Intent intent = new Intent(getActivity(), ShowAllProduct.class).putExtra("type", "vipServices").putExtra("title", lin_showAllVip_srv.getText().toString());
                 startActivity(intent);
             }
         });
         lin_showAllNest.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(getActivity(), ShowAllProduct.class).putExtra("type", "new");
+                Intent intent = new Intent(getActivity(), ShowAllProduct.class).putExtra("type", "new").putExtra("title", lin_showAllNest.getText().toString());
                 startActivity(intent);
             }
         });
         lin_showAllNest_srv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(getActivity(), ShowAllProduct.class).putExtra("type", "newServices");
+                Intent intent = new Intent(getActivity(), ShowAllProduct.class).putExtra("type", "newServices").putExtra("title", lin_showAllNest_srv.getText().toString());
                 startActivity(intent);
             }
         });
         lin_showAllWithDiscount.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(getActivity(), ShowAllProduct.class).putExtra("type", "discount");
+                Intent intent = new Intent(getActivity(), ShowAllProduct.class).putExtra("type", "discount").putExtra("title", lin_showAllWithDiscount.getText().toString());
                 startActivity(intent);
             }
         });
         lin_showAllWithDiscount_srv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(getActivity(), ShowAllProduct.class).putExtra("type", "discountServices");
+                Intent intent = new Intent(getActivity(), ShowAllProduct.class).putExtra("type", "discountServices").putExtra("title", lin_showAllWithDiscount_srv.getText().toString());
                 startActivity(intent);
             }
         });
         lin_showAllMostVisited.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(getActivity(), ShowAllProduct.class).putExtra("type", "highVisit");
+                Intent intent = new Intent(getActivity(), ShowAllProduct.class).putExtra("type", "highVisit").putExtra("title", lin_showAllMostVisited.getText().toString());
                 startActivity(intent);
             }
         });
         lin_showAllMostVisited_srv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(getActivity(), ShowAllProduct.class).putExtra("type", "highVisitServices");
+                Intent intent = new Intent(getActivity(), ShowAllProduct.class).putExtra("type", "highVisitServices").putExtra("title", lin_showAllMostVisited_srv.getText().toString());
                 startActivity(intent);
             }
         });
