@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.veltabex.Injas_Kala.Activity.HomeActivity;
@@ -28,6 +29,7 @@ import com.veltabex.Injas_Kala.Activity.HomeProductActivity;
 import com.veltabex.Injas_Kala.Activity.Menu;
 import com.veltabex.Injas_Kala.Activity.OldChat;
 import com.veltabex.Injas_Kala.Activity.SearchProductStore;
+import com.veltabex.Injas_Kala.Activity.ShowAllProduct;
 import com.veltabex.Injas_Kala.Activity.ShowProductDetails;
 import com.veltabex.Injas_Kala.Activity.ShowStoreDetails;
 import com.veltabex.Injas_Kala.Activity.Splash_Screen_Activity;
@@ -41,7 +43,9 @@ import com.veltabex.Injas_Kala.ViewModel.ViewModelHome;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -147,6 +151,9 @@ public class CatalogJobsTest extends AppTest {
         assertEquals(ShowProductDetails.class.getName(), shown.getComponent().getClassName());
         assertEquals(Json.str(product(st, HONEY), "id"), ((StoreProduct) shown.getSerializableExtra("storeProduct")).getId());
         assertNull(next(home));   // one screen per tap
+        assertEquals("محصولات خدمات", text(home, R.id.txt_productbanner) + " " + text(home, R.id.txt_servicebanner));
+        home.findViewById(R.id.lin_showAllVip).performClick();
+        assertEquals("پیشنهاد ویژه", text(start(ShowAllProduct.class, next(home)), R.id.txt_title));   // the section's header
         home.findViewById(R.id.procustbannerid).performClick();
         HomeProductActivity department = start(HomeProductActivity.class, next(home));
         RecyclerView list = department.findViewById(R.id.rvfeed);
@@ -168,6 +175,13 @@ public class CatalogJobsTest extends AppTest {
         RecyclerView found = search.findViewById(R.id.rvFeed);
         assertTrue(names(found).contains(SHOES));
         assertTrue(!names(found).contains(HONEY));
+
+        ActivityController<HomeActivity> held = Robolectric.buildActivity(HomeActivity.class, new Intent()).create().start();
+        ((BottomNavigationView) held.get().findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_product);
+        idle();   // the product tab's first replies come before its onResume (as while the navigation animates)
+        held.resume().visible();
+        idle();
+        assertTrue(names(held.get().findViewById(R.id.rvfeed)).containsAll(List.of(SHOES, HONEY)));
     }
 
     @Test
