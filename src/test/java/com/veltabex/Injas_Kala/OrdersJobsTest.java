@@ -59,12 +59,15 @@ public class OrdersJobsTest extends AppTest {
         lines.getChildAt(0).findViewById(R.id.lin_inc_count).performClick();
         idle();
         assertEquals("2", text(lines.getChildAt(0), R.id.txt_count_to_bye));
+        View screen = cart.getWindow().getDecorView();
+        assertEquals("40,000", text(screen, R.id.txt_total_cost));
 
         JsonObject pay = payOnline(cart, me);
         synchronized (server.db) {
             assertTrue(server.db.where("orders", "user_id", me).isEmpty());
             assertEquals(2 * 20000 + 5000, pay.get("amount").getAsLong());   // two at 20000, Tehran shipping
         }
+        assertEquals("45,000 تومان", text(screen, R.id.txt_total_pay_cost));   // what the bank charges
         server.markPaid(pay.get("id").getAsInt());
         synchronized (server.db) {
             JsonObject order = last(server.db.where("orders", "user_id", me));

@@ -705,11 +705,12 @@ public class CartActivity extends BaseActivity implements SetPlace,
     public void OnlistChange(List<Cart> cart) {
         carts=cart;
         setupfeed();
+        show_sums();
     }
 
     /**
      * Copies the new quantity onto the matching cart line by id, stopping at the first match, then
-     * rebuilds the list.
+     * rebuilds the list and the sums.
      */
     @Override
     public void OnIncrease(SmsInviteResponse list, Cart cart_item) {
@@ -722,6 +723,21 @@ public class CartActivity extends BaseActivity implements SetPlace,
             }
         }
         setupfeed();
+        show_sums();
+    }
+
+    /**
+     * Shows the sums of the current carts: the total becomes calcut_money's total_money, and the
+     * payable (which keeps shipping and gift credit) moves by the same change.
+     */
+    private void show_sums() {
+        calcut_money();
+        total_pay_cost = total_pay_cost + total_money - total_cart_cost;
+        total_cart_cost = total_money;
+        txt_total_cart_cost.setText(Utils.money_format("" + total_cart_cost));
+        if (shipping_price != -1) {
+            txt_total_pay_cost.setText(Utils.money_format("" + total_pay_cost) + " تومان");
+        }
     }
 
     /**
