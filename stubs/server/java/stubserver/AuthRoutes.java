@@ -80,9 +80,10 @@ final class AuthRoutes {
         db.sendSms(Json.str(user, "mobile"), otp);
     }
 
-    /** Customer: status "true", user and access_token. */
+    /** Customer: status "true", user and access_token (and the OTP token while the phone is unverified). */
     private JsonObject signedIn(JsonObject user) {
-        return Json.obj("status", "true", "user", Db.pub(user), "access_token", Json.obj("accessToken", db.issueToken(user)));
+        return Json.obj("status", "true", "user", Db.pub(user), "access_token", Json.obj("accessToken", db.issueToken(user)),
+                "token", Json.str(user, "_otp_token"));
     }
 
     private Object register(Req r) {
@@ -112,16 +113,16 @@ final class AuthRoutes {
         return signedIn(u);
     }
 
-    /** login/check answers "deactive" with an OTP token for an unverified phone; the older v2/auth/login signs it in unverified. */
+    /** login/check answers "deactive" with an OTP token for an unverified phone; the older v2/auth/login signs it in unverified, with the same OTP token. */
     private Object login(Req r, boolean old) {
         if (!captchaOk(r)) return failed("کد امنیتی اشتباه است");
         JsonObject u = byMobile(r.param("mobile"));
         if (u == null || !Json.same(u, "_password", r.param("password"))) return failed("شماره همراه یا کلمه عبور اشتباه است");
         if (Json.same(u, "banned", "1")) throw Reply.error(402, "دسترسی شما محدود شده است");
-        if (!old && !Json.same(u, "activation", "1")) {
+        if (!Json.same(u, "activation", "1")) {
             if (!u.has("_otp_token")) u.addProperty("_otp_token", Db.randomText(32));
             sendOtp(u);
-            return Json.obj("status", "deactive", "token", Json.str(u, "_otp_token"), "message", "حساب کاربری تایید نشده است");
+            if (!old) return Json.obj("status", "deactive", "token", Json.str(u, "_otp_token"), "message", "حساب کاربری تایید نشده است");
         }
         return signedIn(u);
     }

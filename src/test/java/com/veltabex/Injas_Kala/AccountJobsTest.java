@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.veltabex.Injas_Kala.Activity.AboutUsActivity;
 import com.veltabex.Injas_Kala.Activity.CustomerVerryfiy;
+import com.veltabex.Injas_Kala.Activity.CustomerVerryfiy2;
 import com.veltabex.Injas_Kala.Activity.HelpAdsActivity;
 import com.veltabex.Injas_Kala.Activity.HomeActivity;
 import com.veltabex.Injas_Kala.Activity.LoginActivity;
@@ -148,12 +149,7 @@ public class AccountJobsTest extends AppTest {
     public void j3LoginScreenThenBan() {
         String mobile = "09120000302";
         server.signUp(mobile, "secret302");
-        LoginActivity login = start(LoginActivity.class, new Intent());
-        View form = login.getWindow().getDecorView();
-        type(form, R.id.edt_number, mobile);
-        type(form, R.id.edt_pass, "secret302");
-        type(form, R.id.edt_captcha, server.lastCaptcha());
-        click(login, R.id.lin_login);
+        LoginActivity login = legacyLogin(mobile, "secret302");
         assertTrue(login.isFinishing());
         assertTrue(loggedIn());
 
@@ -162,6 +158,28 @@ public class AccountJobsTest extends AppTest {
         }
         follow(start(Menu.class, new Intent()), HomeActivity.class);
         assertFalse(loggedIn());
+
+        String unverified = "09120000303";   // the legacy login hands the server's OTP token to verification
+        server.signUp(unverified, "secret303");
+        synchronized (server.db) {
+            server.db.where("users", "mobile", unverified).get(0).addProperty("activation", "0");
+        }
+        CustomerVerryfiy2 verify = follow(legacyLogin(unverified, "secret303"), CustomerVerryfiy2.class);
+        type(verify.getWindow().getDecorView(), R.id.edt_verryfy_code, server.otpFor(unverified));
+        click(verify, R.id.lin_submit);
+        follow(verify, HomeActivity.class);
+        assertEquals("1", user(unverified, "activation"));
+        assertTrue(loggedIn());
+    }
+
+    private static LoginActivity legacyLogin(String mobile, String password) {
+        LoginActivity login = start(LoginActivity.class, new Intent());
+        View form = login.getWindow().getDecorView();
+        type(form, R.id.edt_number, mobile);
+        type(form, R.id.edt_pass, password);
+        type(form, R.id.edt_captcha, server.lastCaptcha());
+        click(login, R.id.lin_login);
+        return login;
     }
 
     @Test

@@ -198,13 +198,8 @@ public class LoginActivity extends AppCompatActivity {
                         } else {
                             Utils.showToast_Sucssful(LoginActivity.this, "لطفا ابتدا حساب کاربری خود را تایید کنید", Toast.LENGTH_LONG);
                             Customer customer = response.body();
-                            // The phone number and password typed here are copied into the
-                            // customer passed to the verification screen, so that screen has the
-                            // credentials.
-                            customer.getInfo().setPhone(edt_number.getText().toString());
-                            customer.getInfo().setPassword(edt_pass.getText().toString());
                             Intent intent = new Intent(LoginActivity.this, CustomerVerryfiy2.class);
-                            intent.putExtra("customer", customer);
+                            intent.putExtra("token", customer.getToken());
                             startActivity(intent);
                             finish();
                         }
