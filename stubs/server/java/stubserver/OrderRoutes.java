@@ -1,4 +1,4 @@
-// Replacement for the shop's REST backend, written from the app's Retrofit interfaces: cart, checkout, addresses, buyer and seller orders (JOBS J8-J11).
+// Replacement for the shop's REST backend, written from the app's Retrofit interfaces: cart, checkout, addresses, buyer and seller orders (JOBS J8-J11), and the returns guide page (J28).
 package stubserver;
 
 import com.google.gson.JsonElement;
@@ -50,6 +50,8 @@ final class OrderRoutes {
         });
         s.api.post("v2/my-account/market/order/payment-wallet", this::payInApp);
         s.root.get("api/order/gotobank", this::gotoBank);
+        s.api.get("guid", r -> Reply.html("<html><body><h3 id=\"reffer-back-products\">مرجوع کردن کالا</h3>"   // the guide AboutUseWebView shows
+                + "<p>سفارشی را که هنوز در انتظار تایید است می توانید از سوابق خرید لغو کنید.</p></body></html>"));
         s.api.get("v2/my-account/wallet", r -> Json.obj("status", true, "total_amount", Json.str(r.needUser(), "total_credit")));
         s.api.get("v2/market/discount/gift-credit/user", r -> {
             JsonObject me = r.needUser();

@@ -3,11 +3,13 @@ package com.veltabex.Injas_Kala;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -15,6 +17,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.veltabex.Injas_Kala.Activity.AboutUseWebView;
 import com.veltabex.Injas_Kala.Activity.AboutUsActivity;
 import com.veltabex.Injas_Kala.Activity.CustomerVerryfiy;
 import com.veltabex.Injas_Kala.Activity.CustomerVerryfiy2;
@@ -37,6 +40,10 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
 
 import stubserver.Json;
 
@@ -219,7 +226,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void j28AboutAndHelp() {
+    public void j28AboutAndHelp() throws IOException {
         signIn("09120002801");
         Menu menu = start(Menu.class, new Intent());
         click(menu, R.id.txt_aboutUs);
@@ -233,5 +240,9 @@ public class AccountJobsTest extends AppTest {
         HelpAdsActivity help = follow(about, HelpAdsActivity.class);
         click(help, R.id.linAddAds);
         assertEquals("لطفا ابتدا فروشگاه خود را جهت ثبت تبلیغ ثبت نمایید.", toast());
+        click(about, R.id.linHelp);
+        String guide = shadowOf(follow(about, AboutUseWebView.class).<WebView>findViewById(R.id.webView)).getLastLoadedUrl();
+        assertEquals(server.url() + "api/guid#reffer-back-products", guide);
+        assertEquals(200, ((HttpURLConnection) new URL(guide).openConnection()).getResponseCode());
     }
 }

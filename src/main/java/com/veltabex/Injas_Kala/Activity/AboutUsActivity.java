@@ -87,6 +87,7 @@ public class AboutUsActivity extends AppCompatActivity {
         linHelp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                startActivity(new Intent(AboutUsActivity.this, AboutUseWebView.class));
             }
         });
         linAdsHelp.setOnClickListener(new View.OnClickListener() {

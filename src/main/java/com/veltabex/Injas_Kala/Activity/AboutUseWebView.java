@@ -18,6 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.veltabex.Injas_Kala.Helper.CustomerHelper;
 import com.veltabex.Injas_Kala.Model.Customer;
 import com.veltabex.Injas_Kala.R;
+import com.veltabex.Injas_Kala.Utility.ConstValue;
 import com.veltabex.Injas_Kala.Utility.UserSessionManager;
 
 import java.lang.reflect.InvocationTargetException;
@@ -69,7 +70,7 @@ public class AboutUseWebView extends AppCompatActivity {
         webView.getSettings().setLoadsImagesAutomatically(true);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
-        webView.loadUrl("https://shop.example/api/guid#reffer-back-products");
+        webView.loadUrl(ConstValue.baseUrl + "/api/guid#reffer-back-products");
         webView.setWebViewClient(new WebViewClient() {
             // Returning true after loading the URL in the same view keeps every link inside this
             // WebView instead of handing it to an external browser.
