@@ -3,11 +3,13 @@ package com.veltabex.Injas_Kala;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -15,8 +17,10 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.veltabex.Injas_Kala.Activity.AboutUseWebView;
 import com.veltabex.Injas_Kala.Activity.AboutUsActivity;
 import com.veltabex.Injas_Kala.Activity.CustomerVerryfiy;
+import com.veltabex.Injas_Kala.Activity.CustomerVerryfiy2;
 import com.veltabex.Injas_Kala.Activity.HelpAdsActivity;
 import com.veltabex.Injas_Kala.Activity.HomeActivity;
 import com.veltabex.Injas_Kala.Activity.LoginActivity;
@@ -36,6 +40,10 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
 
 import stubserver.Json;
 
@@ -148,12 +156,7 @@ public class AccountJobsTest extends AppTest {
     public void j3LoginScreenThenBan() {
         String mobile = "09120000302";
         server.signUp(mobile, "secret302");
-        LoginActivity login = start(LoginActivity.class, new Intent());
-        View form = login.getWindow().getDecorView();
-        type(form, R.id.edt_number, mobile);
-        type(form, R.id.edt_pass, "secret302");
-        type(form, R.id.edt_captcha, server.lastCaptcha());
-        click(login, R.id.lin_login);
+        LoginActivity login = legacyLogin(mobile, "secret302");
         assertTrue(login.isFinishing());
         assertTrue(loggedIn());
 
@@ -162,6 +165,28 @@ public class AccountJobsTest extends AppTest {
         }
         follow(start(Menu.class, new Intent()), HomeActivity.class);
         assertFalse(loggedIn());
+
+        String unverified = "09120000303";   // the legacy login hands the server's OTP token to verification
+        server.signUp(unverified, "secret303");
+        synchronized (server.db) {
+            server.db.where("users", "mobile", unverified).get(0).addProperty("activation", "0");
+        }
+        CustomerVerryfiy2 verify = follow(legacyLogin(unverified, "secret303"), CustomerVerryfiy2.class);
+        type(verify.getWindow().getDecorView(), R.id.edt_verryfy_code, server.otpFor(unverified));
+        click(verify, R.id.lin_submit);
+        follow(verify, HomeActivity.class);
+        assertEquals("1", user(unverified, "activation"));
+        assertTrue(loggedIn());
+    }
+
+    private static LoginActivity legacyLogin(String mobile, String password) {
+        LoginActivity login = start(LoginActivity.class, new Intent());
+        View form = login.getWindow().getDecorView();
+        type(form, R.id.edt_number, mobile);
+        type(form, R.id.edt_pass, password);
+        type(form, R.id.edt_captcha, server.lastCaptcha());
+        click(login, R.id.lin_login);
+        return login;
     }
 
     @Test
@@ -201,7 +226,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void j28AboutAndHelp() {
+    public void j28AboutAndHelp() throws IOException {
         signIn("09120002801");
         Menu menu = start(Menu.class, new Intent());
         click(menu, R.id.txt_aboutUs);
@@ -215,5 +240,9 @@ public class AccountJobsTest extends AppTest {
         HelpAdsActivity help = follow(about, HelpAdsActivity.class);
         click(help, R.id.linAddAds);
         assertEquals("لطفا ابتدا فروشگاه خود را جهت ثبت تبلیغ ثبت نمایید.", toast());
+        click(about, R.id.linHelp);
+        String guide = shadowOf(follow(about, AboutUseWebView.class).<WebView>findViewById(R.id.webView)).getLastLoadedUrl();
+        assertEquals(server.url() + "api/guid#reffer-back-products", guide);
+        assertEquals(200, ((HttpURLConnection) new URL(guide).openConnection()).getResponseCode());
     }
 }
