@@ -134,6 +134,13 @@ final class AdsRoutes {
                     "description", r.param("description")));
             return Json.obj("message", "گزارش شما ثبت شد");
         });
+        // The cart ("carts", OrderRoutes) holds store products only and an ad is none: the ad stays out, and the reply's message,
+        // which AdaDetailsPage shows, says so
+        s.api.post("v2/my-account/ads/add-to-cart/{id}", r -> {
+            r.needUser();
+            shown(r.param("id"));
+            return Json.obj("status", false, "message", "آگهی به سبد خرید اضافه نمی شود؛ با آگهی دهنده تماس بگیرید");
+        });
         s.api.get("v2/ads/categories", r -> Json.obj("status", true, "categories", children(null)));
         s.api.get("v2/ads/categories/{id}", r -> {
             List<JsonObject> sub = children(r.param("id"));

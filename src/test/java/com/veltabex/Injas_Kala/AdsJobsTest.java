@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.veltabex.Injas_Kala.Activity.AdaDetailsPage;
+import com.veltabex.Injas_Kala.Activity.AddNewAds;
 import com.veltabex.Injas_Kala.Activity.AdsActivity;
 import com.veltabex.Injas_Kala.Activity.AdsUser_Detail;
 import com.veltabex.Injas_Kala.Activity.EditAdsDetail;
@@ -48,6 +49,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -140,7 +142,12 @@ public class AdsJobsTest extends AppTest {
         String buyer = "" + signIn("09120001702").getInfo().getId();
         home = start(HomeActivity.class, new Intent());
         home.findViewById(R.id.navigation_ads).performClick();
+        idle();   // the cities come while the tab's entry animation still holds its onResume back
         run();
+        home.findViewById(R.id.select_cisty).performClick();
+        RecyclerView cities = ShadowDialog.getLatestDialog().findViewById(R.id.rec_list_of_cities);
+        assertEquals(server.db.refList("cities").size(), cities.getAdapter() == null ? 0 : cities.getAdapter().getItemCount());
+        ShadowDialog.getLatestDialog().dismiss();
         View row = row(visible(home, R.id.rec_list_ads), 0);
         assertEquals("پژو ۲۰۶ مدل ۹۸", text(row, R.id.ads_title));
         row.findViewById(R.id.linmain).performClick();
@@ -151,11 +158,20 @@ public class AdsJobsTest extends AppTest {
         synchronized (server.db) {
             assertEquals(buyer, Json.str(server.db.where("ad_favorites", "ad_id", Json.str(ad, "id")).get(0), "user_id"));
         }
+        details.findViewById(R.id.lin_addToCart).performClick();
+        run();
+        assertEquals("آگهی به سبد خرید اضافه نمی شود؛ با آگهی دهنده تماس بگیرید", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+        assertEquals(View.VISIBLE, details.findViewById(R.id.txt_cartAdd).getVisibility());
 
         CustomerHelper.SaveCustomerInfo(owner.getInfo(), owner.getAccess_token(), RuntimeEnvironment.getApplication());
         Menu menu = start(Menu.class, new Intent());
         menu.findViewById(R.id.txt_ads).performClick();
         AdsActivity mine = start(AdsActivity.class, next(menu));
+        mine.findViewById(R.id.fab).performClick();   // a new ad from here too: a category, then its subcategory's form
+        AddNewAds add = start(AddNewAds.class, next(mine));
+        tap(add.findViewById(R.id.rvFeed), 1);
+        tap(visible(add, R.id.rvFeed), 0);
+        visible(add, R.id.title);
         row(mine.findViewById(R.id.rec_tickets), 0).findViewById(R.id.linmain).performClick();
         AdsUser_Detail detail = start(AdsUser_Detail.class, next(mine));
         detail.findViewById(R.id.btn_edit).performClick();

@@ -177,7 +177,7 @@ public class SubCategorieADS extends BaseFragment implements AdsContract.View {
                     // "sub_fragment12".
                     getActivity().getSupportFragmentManager()
                             .beginTransaction()
-                            .add(R.id.frame, new SubCategorieADS(categoriesItems.get(position).getId() + ""), null)
+                            .add(getId(), new SubCategorieADS(categoriesItems.get(position).getId() + ""), null)
                             .addToBackStack("sub_fragment" + id)
                             .commit();
                 }

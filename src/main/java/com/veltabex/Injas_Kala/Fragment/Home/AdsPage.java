@@ -177,6 +177,7 @@ public class AdsPage extends BaseFragment implements AdsContract.View2, OnclickB
         rvAds.setVisibility(View.GONE);
         first=0;
         latestPage=1;
+        adsPresenter.attach(this);
         adsPresenter.getCities();
         /**
          * Story area
