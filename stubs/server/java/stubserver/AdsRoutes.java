@@ -134,12 +134,17 @@ final class AdsRoutes {
                     "description", r.param("description")));
             return Json.obj("message", "گزارش شما ثبت شد");
         });
-        // The cart ("carts", OrderRoutes) holds store products only and an ad is none: the ad stays out, and the reply's message,
-        // which AdaDetailsPage shows, says so
+        // A safe-buy ad ("is_cart" "1") goes into the buyer's cart ("carts", OrderRoutes) as a line with "ads_id" in place of
+        // "product_id", one piece; not the user's own ad, nor one already there. AdaDetailsPage shows the reply's message
         s.api.post("v2/my-account/ads/add-to-cart/{id}", r -> {
-            r.needUser();
-            shown(r.param("id"));
-            return Json.obj("status", false, "message", "آگهی به سبد خرید اضافه نمی شود؛ با آگهی دهنده تماس بگیرید");
+            String me = Json.str(r.needUser(), "id");
+            JsonObject a = shown(r.param("id"));
+            if (!Json.same(a, "is_cart", "1")) return Json.obj("status", false, "message", "خرید امن این آگهی فعال نیست");
+            if (Json.same(a, "user_id", me)) return Json.obj("status", false, "message", "آگهی خودتان را نمی توانید بخرید");
+            for (JsonObject c : db.where("carts", "ads_id", Json.str(a, "id")))
+                if (Json.same(c, "user_id", me)) return Json.obj("status", false, "message", "این آگهی در سبد خرید شما هست");
+            db.insert("carts", Json.obj("user_id", me, "ads_id", Json.str(a, "id"), "quantity", "1"));
+            return Json.obj("status", true, "message", "آگهی به سبد خرید اضافه شد");
         });
         s.api.get("v2/ads/categories", r -> Json.obj("status", true, "categories", children(null)));
         s.api.get("v2/ads/categories/{id}", r -> {

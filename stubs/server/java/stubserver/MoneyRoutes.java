@@ -20,7 +20,7 @@ import java.util.List;
  * its store_type and dates it anew. A wallet top-up (the user-charge page) is an unpaid payment of
  * department "wallet_charge"; paying it adds the cost to "total_credit". Plans are data.json plans; the user's are
  * "plan_subscriptions" rows ("user_id", "plan_id", "store_type", "days"). A seller's wallet is the
- * ledger of their stores' received orders ("orders" with status "recived", less data.json
+ * ledger of their stores' (and ads') received orders ("orders" with status "recived", less data.json
  * commission_percent of the goods) less their "checkouts" ("user_id", "amount", "status"). Club
  * members are "club_members" rows; the level follows data.json club_levels by the number of users
  * whose "referrer_user_id" is the member. The store review gift is a "gift_credits" row whose
@@ -312,7 +312,7 @@ final class MoneyRoutes {
         List<JsonObject> out = new ArrayList<>();
         long percent = num(db.ref.getAsJsonObject("checkout_setting"), "commission_percent");
         for (JsonObject o : db.where("orders", "status", "recived")) {
-            JsonObject st = db.find("stores", Json.str(o, "store_id")), p = db.find("products", Json.str(o, "product_id"));
+            JsonObject st = OrderRoutes.store(db, o), p = OrderRoutes.product(db, o);
             if (!Json.same(st, "user_id", id(me))) continue;
             long amount = num(o, "total_amount") + num(o, "post_amount"), commission = num(o, "total_amount") * percent / 100;
             out.add(0, Json.obj("id", o.get("id"), "type", "واریز", "total_amount", String.valueOf(amount), "commission", String.valueOf(commission),

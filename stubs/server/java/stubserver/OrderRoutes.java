@@ -1,6 +1,7 @@
 // Replacement for the shop's REST backend, written from the app's Retrofit interfaces: cart, checkout, addresses, buyer and seller orders (JOBS J8-J11).
 package stubserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -13,8 +14,9 @@ import java.util.function.Predicate;
 
 /**
  * Tables: "carts" (a buyer's cart line: "user_id", "product_id" = a "products" row, "quantity",
- * optional "attributes" = the chosen Attribute rows with "extra_price"), "addresses" (AddressModel
- * rows, "user_id"), "orders" (one per cart line: "user_id" buyer, "store_id", "product_id",
+ * optional "attributes" = the chosen Attribute rows with "extra_price"; an ad's line has "ads_id" = a
+ * safe-buy "ads" row of AdsRoutes instead, one piece sold by the advertiser, see product and store),
+ * "addresses" (AddressModel rows, "user_id"), "orders" (one per cart line: "user_id" buyer, "store_id", "product_id" or "ads_id",
  * "count_product", "total_amount" = goods less "discount", "post_amount", "type_payment", "status",
  * "address", "post_tracking"), "gift_credits" ("user_id", "amount"; spent amounts are negative rows)
  * and "payments" (the pay history: "user_id", "amount", "summary", "type_payment", "department",
@@ -36,7 +38,7 @@ final class OrderRoutes {
         this.db = s.db;
         s.api.get("cart/plus", r -> cart(r.needUser()));
         s.api.post("v2/my-account/cart/increase/{cartId}", r -> {
-            JsonObject c = line(r.needUser(), r.param("cartId")), p = db.find("products", Json.str(c, "product_id"));
+            JsonObject c = line(r.needUser(), r.param("cartId")), p = product(db, c);
             if (num(c, "quantity") + 1 > num(p, "quantity")) return Json.obj("status", false, "message", "موجودی کافی نیست");
             c.addProperty("quantity", String.valueOf(num(c, "quantity") + 1));
             return Json.obj("status", true, "message", "تعداد محصول افزایش یافت");
@@ -106,10 +108,10 @@ final class OrderRoutes {
         s.api.get("v2/my-account/setting/order", r -> Json.obj("status", true, "data", db.ref.get("order_setting")));
         s.api.get("v2/my-account/market/payment/histories", r ->
                 Json.obj("status", true, "data", Db.pub(db.where("payments", "user_id", Json.str(r.needUser(), "id")))));
-        s.api.get("bill/seller-store", r -> {   // the stores the user has bought from
+        s.api.get("bill/seller-store", r -> {   // the stores the user has bought from (an ad's order has none)
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject o : db.where("orders", "user_id", Json.str(r.needUser(), "id")))
-                if (out.stream().noneMatch(st -> Json.same(st, "id", Json.str(o, "store_id")))) out.add(Db.pub(store(o)));
+                if (o.has("store_id") && out.stream().noneMatch(st -> Json.same(st, "id", Json.str(o, "store_id")))) out.add(Db.pub(store(o)));
             return out;
         });
     }
@@ -127,7 +129,23 @@ final class OrderRoutes {
     }
 
     private JsonObject store(JsonObject orderOrProduct) {
-        return db.find("stores", Json.str(orderOrProduct, "store_id"));
+        return store(db, orderOrProduct);
+    }
+
+    /** The "stores" row of an order or product; for an ad's ("ads_id"), the advertiser as a store: "user_id" and "name". */
+    static JsonObject store(Db db, JsonObject orderOrProduct) {
+        JsonObject a = db.find("ads", Json.str(orderOrProduct, "ads_id")), u = a == null ? null : db.find("users", Json.str(a, "user_id"));
+        return u == null ? db.find("stores", Json.str(orderOrProduct, "store_id")) : Json.obj("user_id", Json.str(u, "id"), "name", Json.str(u, "username"));
+    }
+
+    /** The "products" row of a cart line or order; for an ad's ("ads_id"), the ad as a product: title, first image, amount, shipping prices, stock 1. */
+    static JsonObject product(Db db, JsonObject line) {
+        JsonObject a = db.find("ads", Json.str(line, "ads_id"));
+        if (a == null) return db.find("products", Json.str(line, "product_id"));
+        JsonArray images = a.getAsJsonArray("images");
+        return Json.obj("ads_id", Json.str(a, "id"), "name", Json.str(a, "title"), "price", Json.str(a, "amount"), "quantity", "1",
+                "photo_url", images.isEmpty() ? null : Json.str(images.get(0).getAsJsonObject(), "image_medium"),
+                "shipping_price_to_tehran", Json.str(a, "shipping_price_to_tehran"), "shipping_price_to_other_towns", Json.str(a, "shipping_price_to_other_towns"));
     }
 
     /** A cart line of the user, else 404. */
@@ -167,7 +185,7 @@ final class OrderRoutes {
 
     private long goods(JsonObject me) {
         long sum = 0;
-        for (JsonObject c : db.where("carts", "user_id", Json.str(me, "id"))) sum += cost(c, db.find("products", Json.str(c, "product_id")));
+        for (JsonObject c : db.where("carts", "user_id", Json.str(me, "id"))) sum += cost(c, product(db, c));
         return sum;
     }
 
@@ -187,7 +205,7 @@ final class OrderRoutes {
         List<JsonObject> rows = new ArrayList<>();
         long goods = 0, tehran = 0, towns = 0;
         for (JsonObject c : db.where("carts", "user_id", Json.str(me, "id"))) {
-            JsonObject p = db.find("products", Json.str(c, "product_id")), st = store(p);
+            JsonObject p = product(db, c), st = store(p);
             rows.add(Json.obj("id", Json.str(c, "id"), "product_id", Json.str(p, "id"), "product_seller_id", Json.str(p, "id"),
                     "product", Json.str(p, "name"), "store", Json.str(st, "name"), "photo", Json.str(p, "photo_url"),
                     "price", String.valueOf(num(p, "price")), "discount", String.valueOf(num(p, "discount")),
@@ -224,14 +242,14 @@ final class OrderRoutes {
         boolean tehran = "تهران".equals(Json.str(address, "province_name"));
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject c : db.where("carts", "user_id", Json.str(me, "id"))) {
-            JsonObject p = db.find("products", Json.str(c, "product_id")), d = discount(code, p);
+            JsonObject p = product(db, c), d = discount(code, p);
             long goods = cost(c, p), off = d == null ? 0 : Json.same(d, "type", "percentage") ? goods * num(d, "amount") / 100 : Math.min(goods, num(d, "amount"));
             out.add(Json.obj("user_id", Json.str(me, "id"), "store_id", Json.str(p, "store_id"), "product_id", Json.str(p, "id"),
                     "count_product", num(c, "quantity"), "total_amount", String.valueOf(goods - off), "discount", String.valueOf(off),
                     "post_amount", String.valueOf(num(p, tehran ? "shipping_price_to_tehran" : "shipping_price_to_other_towns")),
                     "type_payment", payType, "status", "waiting_seller", "address", Json.str(address, "province_name") + " "
                             + Json.str(address, "city_name") + " " + Json.str(address, "address"), "_cart", Json.str(c, "id"),
-                    "marketer", Json.str(c, "marketer"), "_discount", d == null ? null : d.get("id")));
+                    "marketer", Json.str(c, "marketer"), "_discount", d == null ? null : d.get("id"), "ads_id", Json.str(p, "ads_id")));
         }
         return out;
     }
@@ -255,7 +273,7 @@ final class OrderRoutes {
         me.addProperty("_gift_in_cart", false);
         for (JsonObject o : orders) {
             db.remove("carts", Json.str(o, "_cart"));
-            JsonObject p = db.find("products", Json.str(o, "product_id"));
+            JsonObject p = product(db, o);
             p.addProperty("quantity", String.valueOf(num(p, "quantity") - num(o, "count_product")));
             p.addProperty("_sales", num(p, "_sales") + num(o, "count_product"));
             db.insert("orders", o);
@@ -298,7 +316,7 @@ final class OrderRoutes {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : db.table("orders")) {
             if (!keep.test(o)) continue;
-            JsonObject st = store(o), p = db.find("products", Json.str(o, "product_id")), buyer = db.find("users", Json.str(o, "user_id"));
+            JsonObject st = store(o), p = product(db, o), buyer = db.find("users", Json.str(o, "user_id"));
             JsonObject b = Db.pub(o);
             b.addProperty("status_persian", STATUS.get(Json.str(o, "status")));
             b.addProperty("store_name", Json.str(st, "name"));

@@ -25,10 +25,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.isapanah.awesomespinner.AwesomeSpinner;
 import com.veltabex.Injas_Kala.Activity.AdaDetailsPage;
 import com.veltabex.Injas_Kala.Activity.AddNewAds;
 import com.veltabex.Injas_Kala.Activity.AdsActivity;
 import com.veltabex.Injas_Kala.Activity.AdsUser_Detail;
+import com.veltabex.Injas_Kala.Activity.CartActivity;
 import com.veltabex.Injas_Kala.Activity.EditAdsDetail;
 import com.veltabex.Injas_Kala.Activity.HomeActivity;
 import com.veltabex.Injas_Kala.Activity.MarketerActivity;
@@ -122,6 +124,9 @@ public class AdsJobsTest extends AppTest {
         type(home, R.id.des, "بدون رنگ");
         EditText price = (EditText) ((LinearLayout) visible(home, R.id.lin_other)).getChildAt(0);
         price.setText("350000000");
+        ((AwesomeSpinner) visible(home, R.id.cart)).setSelection(1);   // safe buy: the cart, with its shipping prices
+        type(home, R.id.Shipping_price_to_tehran, "500000");
+        type(home, R.id.Shipping_price_to_other_towns, "900000");
         visible(home, R.id.img_pic1).performClick();
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.insert));
@@ -160,8 +165,12 @@ public class AdsJobsTest extends AppTest {
         }
         details.findViewById(R.id.lin_addToCart).performClick();
         run();
-        assertEquals("آگهی به سبد خرید اضافه نمی شود؛ با آگهی دهنده تماس بگیرید", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+        assertEquals("آگهی به سبد خرید اضافه شد", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
         assertEquals(View.VISIBLE, details.findViewById(R.id.txt_cartAdd).getVisibility());
+        Menu buyerMenu = start(Menu.class, new Intent());
+        buyerMenu.findViewById(R.id.txt_userCart).performClick();
+        View line = ((RecyclerView) start(CartActivity.class, next(buyerMenu)).findViewById(R.id.rvFeed)).getChildAt(0);
+        assertEquals("پژو ۲۰۶ مدل ۹۸ u09120001701", text(line, R.id.txt_product_name) + " " + text(line, R.id.txt_storeName));
 
         CustomerHelper.SaveCustomerInfo(owner.getInfo(), owner.getAccess_token(), RuntimeEnvironment.getApplication());
         Menu menu = start(Menu.class, new Intent());
