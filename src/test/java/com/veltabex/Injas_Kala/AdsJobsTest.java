@@ -25,9 +25,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.isapanah.awesomespinner.AwesomeSpinner;
 import com.veltabex.Injas_Kala.Activity.AdaDetailsPage;
+import com.veltabex.Injas_Kala.Activity.AddNewAds;
 import com.veltabex.Injas_Kala.Activity.AdsActivity;
 import com.veltabex.Injas_Kala.Activity.AdsUser_Detail;
+import com.veltabex.Injas_Kala.Activity.CartActivity;
 import com.veltabex.Injas_Kala.Activity.EditAdsDetail;
 import com.veltabex.Injas_Kala.Activity.HomeActivity;
 import com.veltabex.Injas_Kala.Activity.MarketerActivity;
@@ -48,6 +51,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -120,6 +124,9 @@ public class AdsJobsTest extends AppTest {
         type(home, R.id.des, "بدون رنگ");
         EditText price = (EditText) ((LinearLayout) visible(home, R.id.lin_other)).getChildAt(0);
         price.setText("350000000");
+        ((AwesomeSpinner) visible(home, R.id.cart)).setSelection(1);   // safe buy: the cart, with its shipping prices
+        type(home, R.id.Shipping_price_to_tehran, "500000");
+        type(home, R.id.Shipping_price_to_other_towns, "900000");
         visible(home, R.id.img_pic1).performClick();
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.insert));
@@ -140,7 +147,12 @@ public class AdsJobsTest extends AppTest {
         String buyer = "" + signIn("09120001702").getInfo().getId();
         home = start(HomeActivity.class, new Intent());
         home.findViewById(R.id.navigation_ads).performClick();
+        idle();   // the cities come while the tab's entry animation still holds its onResume back
         run();
+        home.findViewById(R.id.select_cisty).performClick();
+        RecyclerView cities = ShadowDialog.getLatestDialog().findViewById(R.id.rec_list_of_cities);
+        assertEquals(server.db.refList("cities").size(), cities.getAdapter() == null ? 0 : cities.getAdapter().getItemCount());
+        ShadowDialog.getLatestDialog().dismiss();
         View row = row(visible(home, R.id.rec_list_ads), 0);
         assertEquals("پژو ۲۰۶ مدل ۹۸", text(row, R.id.ads_title));
         row.findViewById(R.id.linmain).performClick();
@@ -151,11 +163,24 @@ public class AdsJobsTest extends AppTest {
         synchronized (server.db) {
             assertEquals(buyer, Json.str(server.db.where("ad_favorites", "ad_id", Json.str(ad, "id")).get(0), "user_id"));
         }
+        details.findViewById(R.id.lin_addToCart).performClick();
+        run();
+        assertEquals("آگهی به سبد خرید اضافه شد", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+        assertEquals(View.VISIBLE, details.findViewById(R.id.txt_cartAdd).getVisibility());
+        Menu buyerMenu = start(Menu.class, new Intent());
+        buyerMenu.findViewById(R.id.txt_userCart).performClick();
+        View line = ((RecyclerView) start(CartActivity.class, next(buyerMenu)).findViewById(R.id.rvFeed)).getChildAt(0);
+        assertEquals("پژو ۲۰۶ مدل ۹۸ u09120001701", text(line, R.id.txt_product_name) + " " + text(line, R.id.txt_storeName));
 
         CustomerHelper.SaveCustomerInfo(owner.getInfo(), owner.getAccess_token(), RuntimeEnvironment.getApplication());
         Menu menu = start(Menu.class, new Intent());
         menu.findViewById(R.id.txt_ads).performClick();
         AdsActivity mine = start(AdsActivity.class, next(menu));
+        mine.findViewById(R.id.fab).performClick();   // a new ad from here too: a category, then its subcategory's form
+        AddNewAds add = start(AddNewAds.class, next(mine));
+        tap(add.findViewById(R.id.rvFeed), 1);
+        tap(visible(add, R.id.rvFeed), 0);
+        visible(add, R.id.title);
         row(mine.findViewById(R.id.rec_tickets), 0).findViewById(R.id.linmain).performClick();
         AdsUser_Detail detail = start(AdsUser_Detail.class, next(mine));
         detail.findViewById(R.id.btn_edit).performClick();
