@@ -112,7 +112,7 @@ final class CatalogRoutes {
         s.api.post("carts", r -> {   // the whole cart after the add; 402 when the stock is short
             if (!addToCart(r, r.param("productId"), null)) throw Reply.error(402, "موجودی کافی نیست");
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject c : db.where("carts", "user_id", Json.str(r.needUser(), "id"))) rows.add(db.find("products", Json.str(c, "product_id")));
+            for (JsonObject c : db.where("carts", "user_id", Json.str(r.needUser(), "id"))) rows.add(OrderRoutes.product(db, c));
             return legacy(rows, 0, rows.size());
         });
         s.api.get("products/comment", r -> {
