@@ -251,7 +251,7 @@ final class AdsRoutes {
     /** ProductsItem / MyProduct.DataItem: the product with the marketer's commission and link. */
     private JsonObject marketed(JsonObject p, JsonObject me) {
         JsonObject o = Db.pub(p);
-        long price = (long) num(Json.str(p, "price")), paid = price - price * (long) num(Json.str(p, "discount")) / 100;
+        long paid = OrderRoutes.unitPrice(p);
         JsonArray photos = new JsonArray();
         for (JsonElement ph : p.has("photos") ? p.getAsJsonArray("photos") : new JsonArray())
             photos.add(Json.obj("id", ph.getAsJsonObject().get("id"), "file_name", Json.str(ph.getAsJsonObject(), "photo_name")));

@@ -97,7 +97,7 @@ final class CatalogRoutes {
             String title = r.param("title");
             long from = num(r.param("costFrom"), 0), to = r.param("costTo") == null ? Long.MAX_VALUE : num(r.param("costTo"), 0);
             return legacy(pick(newest(db.table("products")), p -> shown(p) && (title == null || String.valueOf(Json.str(p, "name")).contains(title))
-                    && (r.param("subcat") == null || Json.same(p, "category_id", r.param("subcat"))) && from <= cost(p) && cost(p) <= to),
+                    && (r.param("subcat") == null || Json.same(p, "category_id", r.param("subcat"))) && from <= OrderRoutes.unitPrice(p) && OrderRoutes.unitPrice(p) <= to),
                     num(r.param("offset"), 0), num(r.param("limit"), 10));
         });
         s.api.get("category/get-all", r -> kinds(db.refList("guilds")));
@@ -140,12 +140,6 @@ final class CatalogRoutes {
         if (line.isEmpty()) db.insert("carts", Json.obj("user_id", me, "product_id", id, "quantity", "1", "marketer", marketer));
         else line.get(0).addProperty("quantity", String.valueOf(n));
         return true;
-    }
-
-    /** The price less its discount percent. */
-    private static long cost(JsonObject p) {
-        long price = (long) dbl(Json.str(p, "price"));
-        return price - price * (long) dbl(Json.str(p, "discount")) / 100;
     }
 
     /** Guilds (categories) or guild categories (sub-categories) as the older Cat_And_SubCat; they have no picture ("pic" is logged, so not null). */

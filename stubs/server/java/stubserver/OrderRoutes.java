@@ -178,9 +178,15 @@ final class OrderRoutes {
                     }
     }
 
+    /** A product's price less its discount percent. */
+    static long unitPrice(JsonObject p) {
+        long price = num(p, "price");
+        return price - price * num(p, "discount") / 100;
+    }
+
     /** Goods cost of a cart line: (price less its discount percent, plus attribute prices) times quantity. */
     private static long cost(JsonObject c, JsonObject p) {
-        long price = num(p, "price"), unit = price - price * num(p, "discount") / 100;
+        long unit = unitPrice(p);
         if (c.has("attributes")) for (JsonElement a : c.getAsJsonArray("attributes")) unit += num(a.getAsJsonObject(), "extra_price");
         return unit * num(c, "quantity");
     }
