@@ -173,7 +173,7 @@ final class StartRoutes {
         JsonObject c = Json.obj(
                 "messageCount", pick(db.where("support_messages", "user_id", id), m -> Json.same(m, "_unread", true)).size(),
                 "chatMessagesCount", pick(db.where("chat_messages", "to_id", id), m -> Json.same(m, "_unread", true)).size(),
-                "isMarketer", Json.same(user, "become_marketer", "1") ? "1" : "0",
+                "isMarketer", Json.same(user, "become_marketer", "1"),
                 "userAddressCount", String.valueOf(db.where("addresses", "user_id", id).size()),
                 "plansCount", String.valueOf(db.where("plan_subscriptions", "user_id", id).size()),
                 "is_club", !db.where("club_members", "user_id", id).isEmpty());

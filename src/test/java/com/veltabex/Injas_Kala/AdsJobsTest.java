@@ -41,6 +41,7 @@ import com.veltabex.Injas_Kala.Activity.Splash_Screen_Activity;
 import com.veltabex.Injas_Kala.Helper.CustomerHelper;
 import com.veltabex.Injas_Kala.Model.Customer;
 import com.veltabex.Injas_Kala.Model.Place;
+import com.veltabex.Injas_Kala.Network.RetrofitProvide;
 import com.veltabex.Injas_Kala.Utility.UserSessionManager;
 import com.veltabex.Injas_Kala.ViewModel.ViewModelHome;
 
@@ -70,7 +71,7 @@ public class AdsJobsTest extends AppTest {
     }
 
     @Test
-    public void j16MarketerPicksAProductAndSharesItsLink() {
+    public void j16MarketerPicksAProductAndSharesItsLink() throws Exception {
         int product = commissionedProduct("09120001600");
         String me = "" + signIn("09120001601").getInfo().getId();
         Menu menu = start(Menu.class, new Intent());
@@ -79,6 +80,7 @@ public class AdsJobsTest extends AppTest {
         run();
         assertFalse(menu.findViewById(R.id.txt_createMarketStore).isShown());   // a marketer now: the panel's row
         assertTrue(menu.findViewById(R.id.txt_myStoreMarket).isShown());
+        assertEquals("true", new RetrofitProvide().getMessageService().getNewMessageCount().execute().body().getIsMarketer());   // as AccountActivity reads it
         menu.findViewById(R.id.txt_myStoreMarket).performClick();
         Intent panel = next(menu);
         assertEquals(MarketerActivity.class.getName(), panel.getComponent().getClassName());

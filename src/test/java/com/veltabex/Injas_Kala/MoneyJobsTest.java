@@ -29,6 +29,7 @@ import com.veltabex.Injas_Kala.Activity.WalletAndLinkAdmin;
 import com.veltabex.Injas_Kala.Fragment.Acount.InviteFriendsFragment;
 import com.veltabex.Injas_Kala.Fragment.Acount.MyAdsFragmentProduct;
 import com.veltabex.Injas_Kala.Fragment.Acount.PlanSubsFragment;
+import com.veltabex.Injas_Kala.Fragment.Acount.ShowProduct;
 import com.veltabex.Injas_Kala.Fragment.Acount.Subscription;
 import com.veltabex.Injas_Kala.Fragment.Acount.UpdateMyStore;
 import com.veltabex.Injas_Kala.Fragment.Acount.UserClubFragment;
@@ -67,7 +68,7 @@ public class MoneyJobsTest extends AppTest {
     }
 
     @Test
-    public void j18PaidPromotionReachesTheHomePageAndItsMenuUpgradesTheStore() throws Exception {
+    public void j18PaidPromotionReachesTheHomePageAndItsMenuUpgradesTheStoreThenAProduct() throws Exception {
         int me = signIn("09120001801").getInfo().getId();
         int shop = store(me);
         ProductStore dashboard = start(ProductStore.class, null);
@@ -118,6 +119,26 @@ public class MoneyJobsTest extends AppTest {
         assertEquals(server.payUrl(pay.get("id").getAsInt()), next(again).getDataString());
         server.markPaid(pay.get("id").getAsInt());
         assertEquals("4", keys(row("stores", shop), "upgrade_position_id"));
+
+        int product = insert("products", "{store_id:" + shop + ",name:'پیراهن',price:'200000',discount:'0',quantity:'3',visible:'1',"
+                + "status:'approved',category_id:'1',views:0,photos:[],attributes:[]}");   // as J13 makes it
+        again.findViewById(R.id.txt_my_present).performClick();
+        run();
+        ((RecyclerView) view(again, ShowProduct.class).findViewById(R.id.rvfeed)).getChildAt(0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txt_upgrade).performClick();   // the product's options: upgrade
+        run();
+        upgrade = ShadowDialog.getLatestDialog();
+        upgrade.findViewById(R.id.linSubmit).performClick();
+        upgrade.findViewById(R.id.linSubmit).performClick();
+        run();
+        JsonObject productPay;
+        synchronized (server.db) {
+            productPay = server.db.where("payments", "department", "product_upgrade").stream().filter(p -> Json.same(p, "user_id", me)).findFirst().get();
+        }
+        assertEquals(server.payUrl(productPay.get("id").getAsInt()), next(again).getDataString());
+        assertEquals("پرداخت نشده ارتقا پیراهن: نردبان", keys(productPay, "status", "summary"));
+        server.markPaid(productPay.get("id").getAsInt());
+        assertEquals("1", keys(row("products", product), "upgrade_position_id"));
     }
 
     @Test

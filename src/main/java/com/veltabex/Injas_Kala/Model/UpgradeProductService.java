@@ -13,6 +13,9 @@ public class UpgradeProductService {
     @SerializedName("pay_type")
     private String pay_type;
 
+    @SerializedName("discount")
+    private int discount;
+
     public void setProduct_id(String product_id) {
         this.product_id = product_id;
     }
@@ -23,5 +26,9 @@ public class UpgradeProductService {
 
     public void setPay_type(String pay_type) {
         this.pay_type = pay_type;
+    }
+
+    public void setDiscount(int discount) {
+        this.discount = discount;
     }
 }

@@ -19,6 +19,8 @@ import android.widget.Toast;
 
 import com.veltabex.Injas_Kala.Contract.UpgradeContract;
 import com.veltabex.Injas_Kala.Model.UpgradePosition;
+import com.veltabex.Injas_Kala.Model.UpgradeProductService;
+import com.veltabex.Injas_Kala.Model.UpgradeStore;
 import com.veltabex.Injas_Kala.Model.upgradeTransaction.UpgradeTransacionModel;
 import com.veltabex.Injas_Kala.Presenter.UpgradePresenter;
 import com.veltabex.Injas_Kala.R;
@@ -29,8 +31,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Same layout and flow as the ads variant. Here a valid submit shows progress but sends no upgrade
- * request itself.
+ * Same layout and flow as the ads variant. A valid submit sends the store or product/service
+ * upgrade, with the accepted discount, and opens the returned payment link.
  */
 public class ShowUpgradeOptionDialog extends Dialog implements View.OnClickListener, UpgradeContract.View {
 
@@ -267,5 +269,20 @@ public class ShowUpgradeOptionDialog extends Dialog implements View.OnClickListe
     }
 
     private void buyMarket() {
+        if (type.equals("store")) {
+            UpgradeStore upgradeStore = new UpgradeStore();
+            upgradeStore.setStore_id(sps_id);
+            upgradeStore.setPay_type("online");
+            upgradeStore.setPosition_id(position_id);
+            upgradeStore.setDiscount(discountID);
+            upgradePresenter.upgradeStore(upgradeStore);
+        } else {
+            UpgradeProductService upgradeProductService = new UpgradeProductService();
+            upgradeProductService.setProduct_id(sps_id);
+            upgradeProductService.setPay_type("online");
+            upgradeProductService.setPosition_id(position_id);
+            upgradeProductService.setDiscount(discountID);
+            upgradePresenter.upgradeProductService(upgradeProductService);
+        }
     }
 }
