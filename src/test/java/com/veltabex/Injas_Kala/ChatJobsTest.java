@@ -127,13 +127,21 @@ public class ChatJobsTest extends AppTest {
         CustomerHelper.SaveCustomerInfo(buyer.getInfo(), buyer.getAccess_token(), RuntimeEnvironment.getApplication());
         details.findViewById(R.id.btn_chat).performClick();   // the buyer comes back to the chat
         idle();
-        assertEquals(List.of("هنوز موجود است؟", "بله، موجود است"), texts(start(Chat.class, next(details)).findViewById(R.id.rvFeed), R.id.txt_message));
+        Chat again = start(Chat.class, next(details));
+        List<String> history = List.of("هنوز موجود است؟", "بله، موجود است");
+        assertEquals(history, texts(again.findViewById(R.id.rvFeed), R.id.txt_message));
+        more(again, R.id.report_menu);   // the buyer reports and blocks the chat opened on the ad
+        ShadowDialog.getLatestDialog().findViewById(R.id.linAccept).performClick();
+        idle();
+        more(again, R.id.block_menu);
+        assertEquals(history, texts(again.findViewById(R.id.rvFeed), R.id.txt_message));
+        synchronized (server.db) {
+            assertEquals(Json.str(sent, "chat_id"), Json.str(server.db.where("chat_reports", "user_id", buyerId).get(0), "chat_id"));
+            assertEquals("true", Json.str(server.db.find("chats", Json.str(sent, "chat_id")), "_block_" + buyerId));
+        }
         CustomerHelper.SaveCustomerInfo(owner.getInfo(), owner.getAccess_token(), RuntimeEnvironment.getApplication());
 
-        old.findViewById(R.id.more).performClick();
-        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.block_menu));
-        idle();
+        more(old, R.id.block_menu);
         assertTrue(old.findViewById(R.id.lin_block).isShown());
         synchronized (server.db) {
             assertEquals("true", Json.str(server.db.find("chats", Json.str(sent, "chat_id")), "_block_" + ownerId));
@@ -221,6 +229,14 @@ public class ChatJobsTest extends AppTest {
 
     private static String text(View in, int id) {
         return ((TextView) in.findViewById(id)).getText().toString();
+    }
+
+    /** Taps a chat screen's "more" icon, then item in the menu it pops up. */
+    private static void more(Activity a, int item) {
+        a.findViewById(R.id.more).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(item));
+        idle();
     }
 
     /** The text of view id in each row of a list, as its adapter draws them. */

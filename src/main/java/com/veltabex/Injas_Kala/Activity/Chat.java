@@ -693,7 +693,7 @@ public class Chat extends AppCompatActivity implements ChatMessageContract.View,
                                 // The new block state is computed here, but only the chat id is
                                 // sent. onBlockMessageResponseSuccess then flips isBlock locally.
                                 block.setBlock(!isBlock);
-                                messagePresenter.blockMessage(chat.getId());
+                                messagePresenter.blockMessage(Integer.parseInt(chatid));
                                 break;
                             case R.id.report_menu:
                                 ReportTextDialog textDialog = new ReportTextDialog(Chat.this);
@@ -701,7 +701,7 @@ public class Chat extends AppCompatActivity implements ChatMessageContract.View,
                                 break;
                             case R.id.delete_menu:
                                 progressbar.setVisibility(View.VISIBLE);
-                                messagePresenter.deleteMessage(chat.getId());
+                                messagePresenter.deleteMessage(Integer.parseInt(chatid));
                                 break;
                             // This branch opens the product picker only when products are already
                             // cached, and it stays silent when the list is empty. The ps_attach
@@ -1379,6 +1379,14 @@ public class Chat extends AppCompatActivity implements ChatMessageContract.View,
             messagePresenter.getNewMessage(chatid, first, offset);
     }
 
+    /** Asks again for the latest page, as on opening, so that its reply takes the first-page branch and replaces the history. */
+    private void reloadMessages() {
+        getMessageChatModel = null;
+        first = null;
+        offset = null;
+        getMessage();
+    }
+
     /**
      * Creates a fresh layout manager and adapter around the current messageModels reference and
      * scrolls to the newest message. It runs once per list replacement.
@@ -1628,7 +1636,7 @@ public class Chat extends AppCompatActivity implements ChatMessageContract.View,
     @Override
     public void onDeleteMessageResponseSuccess() {
         progressbar.setVisibility(View.GONE);
-        getMessage();
+        reloadMessages();
         // After a delete the history is fetched again, so the list reflects the server state.
         Utils.showToast(this, "مخاطب مورد نظر حذف شد");
     }
@@ -1642,7 +1650,7 @@ public class Chat extends AppCompatActivity implements ChatMessageContract.View,
     @Override
     public void onReportMessageResponseSuccess(MessageModel messageModel) {
         progressbar.setVisibility(View.GONE);
-        getMessage();
+        reloadMessages();
         Utils.showToast(this, messageModel.getMessage());
     }
 
@@ -1655,7 +1663,7 @@ public class Chat extends AppCompatActivity implements ChatMessageContract.View,
     @Override
     public void onBlockMessageResponseSuccess(MessageModel messageModel) {
         progressbar.setVisibility(View.GONE);
-        getMessage();
+        reloadMessages();
         // isBlock still holds the state from before the request, so a true value here means the
         // chat was just unblocked.
         if (isBlock) {
@@ -2227,9 +2235,9 @@ public class Chat extends AppCompatActivity implements ChatMessageContract.View,
                     // The report text and chat id are put into a model that is never sent; only
                     // the chat id reaches the presenter.
                     ChatReport model = new ChatReport();
-                    model.setChat_id(chat.getId());
+                    model.setChat_id(Integer.parseInt(chatid));
                     model.setText(editText.getText().toString() + "");
-                    messagePresenter.reportMessage(chat.getId());
+                    messagePresenter.reportMessage(Integer.parseInt(chatid));
                     dismiss();
                 }
             });

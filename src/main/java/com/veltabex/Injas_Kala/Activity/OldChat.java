@@ -532,7 +532,7 @@ public class OldChat extends AppCompatActivity implements ChatMessageContract.Vi
                         switch (item.getItemId()) {
                             case R.id.delete_menu:
                                 progressbar.setVisibility(View.VISIBLE);
-                                messagePresenter.deleteMessage(chat.getId());
+                                messagePresenter.deleteMessage(chatId());
                                 break;
                             case R.id.block_menu:
                                 progressbar.setVisibility(View.VISIBLE);
@@ -544,7 +544,7 @@ public class OldChat extends AppCompatActivity implements ChatMessageContract.Vi
                                 } else {
                                     blockChat.setBlock(true);
                                 }
-                                messagePresenter.blockMessage(chat.getId());
+                                messagePresenter.blockMessage(chatId());
                                 break;
                             case R.id.report_menu:
                                 ReportTextDialog dialog = new ReportTextDialog(OldChat.this);
@@ -847,6 +847,19 @@ public class OldChat extends AppCompatActivity implements ChatMessageContract.Vi
         }
     }
 
+    /** The open chat's id, by getMessage's rule: the chat list's item first, else chatid. */
+    private int chatId() {
+        return chat != null ? chat.getId() : chatid;
+    }
+
+    /** Asks again for the latest page, as on opening, so that its reply takes the first-page branch and replaces the history. */
+    private void reloadMessages() {
+        getMessageChatModel = null;
+        first = null;
+        offset = null;
+        getMessage();
+    }
+
 public void setupfeed(){
     layoutManager = new LinearLayoutManager(this);
     // Scrolls to the last item so the newest message is visible on open.
@@ -1121,7 +1134,7 @@ public void setupfeed(){
     @Override
     public void onDeleteMessageResponseSuccess() {
         progressbar.setVisibility(View.GONE);
-        getMessage();
+        reloadMessages();
         Utils.showToast(this, "مخاطب مورد نظر حذف شد");
     }
 
@@ -1135,7 +1148,7 @@ public void setupfeed(){
     @Override
     public void onReportMessageResponseSuccess(MessageModel messageModel) {
         progressbar.setVisibility(View.GONE);
-        getMessage();
+        reloadMessages();
         Utils.showToast(this, messageModel.getMessage());
 
     }
@@ -1150,7 +1163,7 @@ public void setupfeed(){
     @Override
     public void onBlockMessageResponseSuccess(MessageModel getMessageChatModel) {
         progressbar.setVisibility(View.GONE);
-        getMessage();
+        reloadMessages();
         // isBlock is flipped only after the server confirms the request.
         if (isBlock) {
             Utils.showToast(this, "مخاطب مورد نظر رفع مسدودی شد");
@@ -1548,11 +1561,11 @@ public void setupfeed(){
                 @Override
                 public void onClick(View view) {
                     ChatReport chatReport = new ChatReport();
-                    chatReport.setChat_id(chat.getId());
+                    chatReport.setChat_id(chatId());
                     chatReport.setText("" + editText.getText().toString());
 
                     // The report request carries only the chat id.
-                    messagePresenter.reportMessage(chat.getId());
+                    messagePresenter.reportMessage(chatId());
                     dismiss();
                 }
             });
