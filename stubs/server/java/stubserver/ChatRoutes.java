@@ -241,10 +241,9 @@ final class ChatRoutes {
         return db.where("chat_messages", "chat_id", Json.str(chat, "id"));
     }
 
-    /** A chat with its messages. */
+    /** Deleting a chat empties it: the row stays (its history reads as an empty page), the list leaves it out until a new message. */
     private void drop(JsonObject chat) {
         db.table("chat_messages").removeIf(m -> Json.same(m, "chat_id", Json.str(chat, "id")));
-        db.remove("chats", Json.str(chat, "id"));
     }
 
     /** From and to of the page of size messages that offset and limit ask for: without an offset the latest 20. */
@@ -297,7 +296,8 @@ final class ChatRoutes {
     private Object list(Req r) {
         String me = Json.str(r.needUser(), "id");
         List<JsonObject> chats = new ArrayList<>();
-        for (JsonObject c : db.table("chats")) if (Json.same(c, "from_id", me) || Json.same(c, "to_id", me)) chats.add(c);
+        for (JsonObject c : db.table("chats"))
+            if ((Json.same(c, "from_id", me) || Json.same(c, "to_id", me)) && !chatMessages(c).isEmpty()) chats.add(c);
         chats.sort(Comparator.comparing((JsonObject c) -> Json.str(c, "updated_at")).thenComparing(c -> c.get("id").getAsInt()).reversed());
         Integer offset = number(r.param("offset")), limit = number(r.param("limit"));
         int from = Math.min(offset == null ? 0 : offset, chats.size()), to = Math.min(chats.size(), from + (limit == null ? 20 : limit));

@@ -128,7 +128,13 @@ public class ChatJobsTest extends AppTest {
         details.findViewById(R.id.btn_chat).performClick();   // the buyer comes back to the chat
         idle();
         Chat again = start(Chat.class, next(details));
-        List<String> history = List.of("هنوز موجود است؟", "بله، موجود است");
+        assertEquals(List.of("هنوز موجود است؟", "بله، موجود است"), texts(again.findViewById(R.id.rvFeed), R.id.txt_message));
+        more(again, R.id.delete_menu);   // the buyer deletes the conversation: fetched again, its history is empty
+        assertEquals(List.of(), texts(again.findViewById(R.id.rvFeed), R.id.txt_message));
+        type(again, R.id.edt_message, "قیمت نهایی چند است؟");   // a new message brings it back to the owner's list
+        again.findViewById(R.id.send).performClick();
+        idle();
+        List<String> history = List.of("قیمت نهایی چند است؟");
         assertEquals(history, texts(again.findViewById(R.id.rvFeed), R.id.txt_message));
         more(again, R.id.report_menu);   // the buyer reports and blocks the chat opened on the ad
         ShadowDialog.getLatestDialog().findViewById(R.id.linAccept).performClick();
@@ -156,6 +162,9 @@ public class ChatJobsTest extends AppTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.linAccept).performClick();
         idle();
         assertEquals(0, chats.getAdapter().getItemCount());
+        home.findViewById(R.id.direct).performClick();   // the list fetched again leaves the emptied conversation out
+        RecyclerView fetched = start(ChatList.class, next(home)).findViewById(R.id.rvfeed);
+        assertEquals(0, fetched.getAdapter() == null ? 0 : fetched.getAdapter().getItemCount());
         synchronized (server.db) {
             assertTrue(server.db.where("chat_messages", "chat_id", Json.str(sent, "chat_id")).isEmpty());
         }
