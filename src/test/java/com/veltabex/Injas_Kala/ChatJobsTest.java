@@ -164,7 +164,7 @@ public class ChatJobsTest extends AppTest {
         assertEquals(0, chats.getAdapter().getItemCount());
         home.findViewById(R.id.direct).performClick();   // the list fetched again leaves the emptied conversation out
         RecyclerView fetched = start(ChatList.class, next(home)).findViewById(R.id.rvfeed);
-        assertEquals(0, fetched.getAdapter() == null ? 0 : fetched.getAdapter().getItemCount());
+        assertEquals(0, fetched.getAdapter().getItemCount());
         synchronized (server.db) {
             assertTrue(server.db.where("chat_messages", "chat_id", Json.str(sent, "chat_id")).isEmpty());
         }
