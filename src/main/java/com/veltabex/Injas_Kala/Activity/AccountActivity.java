@@ -220,7 +220,7 @@ public class AccountActivity extends BaseActivity implements AccountContract.Vie
 
         // The "type" extra picks the first page. A missing extra opens position (0, the profile),
         // "input" opens the input bill, and any other non-null value opens the output bill. In the
-        // bill cases the position field is left at 0.
+        // bill cases the position field is set to the opened bill page.
         if (getIntent().getStringExtra("type") == null) {
             clearScale();
             setScale(position);
@@ -228,9 +228,11 @@ public class AccountActivity extends BaseActivity implements AccountContract.Vie
             if (getIntent().getStringExtra("type").equals("input")) {
                 clearScale();
                 setScale(Position.INPUT_FACTOR);
+                position = Position.INPUT_FACTOR;
             } else {
                 clearScale();
                 setScale(Position.OUTPUT_FACTOR);
+                position = Position.OUTPUT_FACTOR;
             }
         }
         // The message-count request also brings back the marketer flag, the plan count, the
