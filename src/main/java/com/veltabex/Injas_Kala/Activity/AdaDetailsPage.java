@@ -137,14 +137,14 @@ public class AdaDetailsPage extends AppCompatActivity implements AdsContract.Vie
         Uri appLinkData = appLinkIntent.getData();
 
         // A non-null data URI means the page was opened from an app link rather than from inside
-        // the app. The path must have at least two segments, and the second must be numeric. For
-        // example, /ads/42 gives kind "ads" and id 42.
+        // the app. The path should have at least two segments, and the second should be numeric;
+        // otherwise the id falls back to 0. For example, /ads/42 gives kind "ads" and id 42.
         if (appLinkData != null) {
 
             List<String> list = appLinkData.getPathSegments();
 
-            String item_kind=list.get(0);
-            String item_id=list.get(1);
+            String item_kind=list.size() > 0 ? list.get(0) : "";
+            String item_id=list.size() > 1 ? list.get(1) : "0";
 
             // The third path segment is optional and is kept only when present.
             if (list.size() > 2) {
@@ -155,7 +155,11 @@ public class AdaDetailsPage extends AppCompatActivity implements AdsContract.Vie
 
             // The id from the link replaces the "id" extra, so both entry routes request details
             // with the same numeric id.
-            id = Integer.parseInt(item_id);
+            try {
+                id = Integer.parseInt(item_id);
+            } catch (NumberFormatException e) {
+                id = 0;
+            }
 
             // Marks the link entry so that onBackPressed opens the splash screen instead of
             // returning to a caller that does not exist.
@@ -200,6 +204,7 @@ public class AdaDetailsPage extends AppCompatActivity implements AdsContract.Vie
             @Override
             public void onClick(View view) {
 
+                if (ads == null) return;
                 String shareNote = "shopapp : \n\n";
                 // The web link is added only when the ad reports a URL. Otherwise the share text
                 // starts with just the app label. The link uses the numeric id, not the URL value
@@ -272,7 +277,7 @@ public class AdaDetailsPage extends AppCompatActivity implements AdsContract.Vie
 
                 if(customer.getInfo().IsLogin()) {
 
-                    if (ads.getUser_id() != null) {
+                    if (ads != null && ads.getUser_id() != null) {
 
                         // The button is swapped for the progress bar until adduser's callback
                         // shows it again.
@@ -315,6 +320,7 @@ public class AdaDetailsPage extends AppCompatActivity implements AdsContract.Vie
         name.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (ads == null) return;
                 Intent intent = new Intent(AdaDetailsPage.this, UserProfile2.class);
                 intent.putExtra("userid", ads.getUser_id());
                 startActivity(intent);
@@ -357,11 +363,11 @@ public class AdaDetailsPage extends AppCompatActivity implements AdsContract.Vie
                 } else {
                     try {
 
-                        // An unsuccessful response usually has no parsed body. If this throws, the
-                        // catch skips the visibility reset too.
-                        Utils.showToast(AdaDetailsPage.this, response.body().getMessage());
+                        // An unsuccessful response usually has no parsed body, so the visibility is
+                        // reset before the toast, which may throw.
                         progressBar_addToCart.setVisibility(View.GONE);
                         txt_cartAdd.setVisibility(View.VISIBLE);
+                        Utils.showToast(AdaDetailsPage.this, response.body().getMessage());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -832,6 +838,8 @@ public class AdaDetailsPage extends AppCompatActivity implements AdsContract.Vie
 
     @Override
     public void onFavoriteFiald() {
+        ProgressFave.setVisibility(View.GONE);
+        img_fav.setVisibility(View.VISIBLE);
         Utils.showToast(this,"مجددتلاش کنید.");
     }
 
