@@ -320,9 +320,11 @@ public class AddAdvertiseService extends BaseActivity implements AddAdviceContra
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-            // The gate only checks READ_EXTERNAL_STORAGE. When it is denied, permission is
+            // The gate only checks the image read permission for this version. When it is denied, permission is
             // requested and the picker is not opened. The user has to tap again after granting.
-            if (ActivityCompat.checkSelfPermission(this, android.Manifest.permission.READ_EXTERNAL_STORAGE)
+            if (ActivityCompat.checkSelfPermission(this, Build.VERSION.SDK_INT >= 33
+                    ? android.Manifest.permission.READ_MEDIA_IMAGES
+                    : android.Manifest.permission.READ_EXTERNAL_STORAGE)
                     != PackageManager.PERMISSION_GRANTED) {
                 requestPermission(permissions, getString(R.string.permission_rationale),
                         REQUEST_STORAGE_READ_ACCESS_PERMISSION);
