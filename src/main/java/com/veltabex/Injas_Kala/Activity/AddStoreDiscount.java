@@ -56,7 +56,7 @@ public class AddStoreDiscount extends BaseActivity implements AddDiscountContrac
             public void onClick(View v) {
 
                 // Every field is copied from the form on each tap, so an empty input is sent as an
-                // empty string rather than left unset; no check runs before the request.
+                // empty string rather than left unset; the required fields are checked before the request.
                 discountCode.setCode(edt_discount_code.getText().toString());
                 discountCode.setName(edt_discount_subject.getText().toString());
                 discountCode.setType(discount_type);
@@ -67,6 +67,9 @@ public class AddStoreDiscount extends BaseActivity implements AddDiscountContrac
 
                 // The progress bar stays visible until a callback answers; only the failure
                 // callback hides it again, because success closes the screen.
+                if (!isValid()) {
+                    return;
+                }
                 progressbar11.setVisibility(View.VISIBLE);
                 // The store branch is tested first, so if both extras were passed the code is sent
                 // as a store discount. If neither is set, nothing is sent and the progress bar
