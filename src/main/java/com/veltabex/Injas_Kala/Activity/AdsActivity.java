@@ -80,7 +80,7 @@ public class AdsActivity extends AppCompatActivity implements AdsContract.View {
             @Override
             public void onRefresh() {
                 // Pull to refresh sends the same request again; the refresh indicator is cleared
-                // only in the success callback.
+                // in the success and failure callbacks.
                 adsPresenter.getListAds();
             }
         });
@@ -113,6 +113,7 @@ public class AdsActivity extends AppCompatActivity implements AdsContract.View {
     @Override
     public void onGetAdsFiald() {
         spinKitView.setVisibility(View.GONE);
+        swipeRefreshLayout.setRefreshing(false);
         rel_noitem.setVisibility(View.VISIBLE);
         recyclerView.setVisibility(View.GONE);
 
