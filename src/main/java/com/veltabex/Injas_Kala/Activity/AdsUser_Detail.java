@@ -69,9 +69,8 @@ public class AdsUser_Detail extends AppCompatActivity implements AdsContract.Vie
         btnDelete = (Button) findViewById(R.id.btn_delete);
         status = (TextView) findViewById(R.id.status);
         btnStatus = (Button) findViewById(R.id.changestatus);
-        // The status button starts hidden and only becomes visible after a status-change callback,
-        // so it can never be pressed until one arrives.
-        btnStatus.setVisibility(View.GONE);
+        // The status button starts visible and is hidden only while a status change is pending.
+        btnStatus.setVisibility(View.VISIBLE);
 
         address = (TextView) findViewById(R.id.address);
         show_mobile = (TextView) findViewById(R.id.show_mobile);
