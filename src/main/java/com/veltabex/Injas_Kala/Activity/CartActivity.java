@@ -169,15 +169,15 @@ public class CartActivity extends BaseActivity implements SetPlace,
                     .show(getSupportFragmentManager(), "");
         });
         // Uses the discount code only if the field is non-empty; otherwise the last stored code is
-        // kept. Wallet orders are placed in-app, and the other methods open the bank URL in a
-        // browser.
+        // kept. Wallet and postal orders are placed in-app, and online payment opens the bank URL
+        // in a browser.
         lin_submit.setOnClickListener(view -> {
             if (valid()) {
                 String s = edit_discount.getText().toString();
                 if (!s.isEmpty()) {
                     discount_code = s;
                 }
-                if (howtopay.equals("wallet")) {
+                if (howtopay.equals("wallet") || howtopay.equals("postal")) {
                     insert_cart_to_bill();
                 } else {
                     gotoPay();
@@ -207,12 +207,19 @@ public class CartActivity extends BaseActivity implements SetPlace,
         });
 
         txt_discount_check.setOnClickListener(v -> {
-            if (TextUtils.isEmpty(edit_discount.getText().toString())) {
+            if (discountID != -1) {
+                discountID = -1;
+                discount_code = "";
+                edit_discount.setText("");
+                show_sums();
+                txt_discount_check.setText("اعمال");
+            } else if (TextUtils.isEmpty(edit_discount.getText().toString())) {
                 Utils.showToast(CartActivity.this,
                         "لطفا کد تخفیف را وارد کنید");
             } else {
                 progressBarDiscount.setVisibility(View.VISIBLE);
                 txt_discount_check.setVisibility(View.GONE);
+                calcut_money();
                 cartActivityPresenter.checkDiscountCode(edit_discount.getText().toString(),
                         "product-service", "-1", "" + total_money);
             }
@@ -460,10 +467,10 @@ public class CartActivity extends BaseActivity implements SetPlace,
 
 
         long gift_amoutn = result.getSumGiftCredit();
-        // hasGiftCredit ends up false on both branches. Gift credit is fetched only when the
-        // server reports no existing gift credit on the cart.
+        // hasGiftCredit is set when the server reports existing gift credit on the cart. Gift
+        // credit is fetched only when the server reports none.
         if(gift_amoutn>0){
-            hasGiftCredit=false;
+            hasGiftCredit=true;
         } else {
             hasGiftCredit = false;
             btn_discount_gift.setText("اعمال");
@@ -480,7 +487,8 @@ public class CartActivity extends BaseActivity implements SetPlace,
         // shipping_price stays -1 until an address is selected, so the payable total is only
         // redrawn after that.
         if (shipping_price != -1) {
-            txt_total_pay_cost.setText(Utils.money_format("" + total_money));
+            total_pay_cost = total_pay_cost + shipping_price;
+            txt_total_pay_cost.setText(Utils.money_format("" + total_pay_cost) + " تومان");
         }
         setupfeed();
         lin_content.setVisibility(View.VISIBLE);
@@ -601,8 +609,13 @@ public class CartActivity extends BaseActivity implements SetPlace,
         txt_discount_check.setVisibility(View.VISIBLE);
 
         discountID = response.getData().getId();
-        total_cart_cost = Long.parseLong(response.getSumPrice());
+        long sum_price = Long.parseLong(response.getSumPrice());
+        total_pay_cost = total_pay_cost + sum_price - total_cart_cost;
+        total_cart_cost = sum_price;
         txt_total_cart_cost.setText(Utils.money_format("" + total_cart_cost));
+        if (shipping_price != -1) {
+            txt_total_pay_cost.setText(Utils.money_format("" + total_pay_cost) + " تومان");
+        }
         Utils.showToast(this, "کد تخفیف اعمال شد");
         txt_discount_check.setText("حذف");
     }
@@ -684,6 +697,9 @@ public class CartActivity extends BaseActivity implements SetPlace,
             txt_postal_address.setVisibility(View.GONE);
         }
         txt_phone.setText(address.getPhone_number());
+        if (shipping_price != -1) {
+            total_pay_cost = total_pay_cost - shipping_price;
+        }
         if(addressModel.getProvince_name().equals("تهران")){
             shipping_price=tehran_shipping_price;
         } else {
@@ -691,9 +707,9 @@ public class CartActivity extends BaseActivity implements SetPlace,
         }
 
         txt_total_send_cost.setText(Utils.money_format("" + shipping_price) + " تومان");
-        // Shipping is added on top of the current total_pay_cost. Picking a second address adds
-        // shipping again instead of replacing the earlier amount. Example: total 50000 with 5000
-        // shipping, picked twice, shows 60000.
+        // Shipping is added on top of the current total_pay_cost after any earlier shipping was
+        // taken off, so picking a second address replaces the earlier amount. Example: total 50000
+        // with 5000 shipping, picked twice, shows 55000.
         total_pay_cost = total_pay_cost+shipping_price;
         txt_total_pay_cost.setText(Utils.money_format("" + total_pay_cost) + " تومان");
         Utils.showToast_Sucssful(this,"آدرس مورد نظر بدرستی انتخاب گردید",1);
