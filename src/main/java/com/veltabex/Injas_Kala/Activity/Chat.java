@@ -644,6 +644,7 @@ public class Chat extends AppCompatActivity implements ChatMessageContract.View,
                     ClipData clip = ClipData.newPlainText("پیام ها", s);
                     clipboard.setPrimaryClip(clip);
                 }
+                clearSelection();
                 rel_setting_selection.setVisibility(View.GONE);
                 rel_profile_info.setVisibility(View.VISIBLE);
             }
@@ -670,6 +671,7 @@ public class Chat extends AppCompatActivity implements ChatMessageContract.View,
         close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                clearSelection();
                 rel_setting_selection.setVisibility(View.GONE);
                 rel_profile_info.setVisibility(View.VISIBLE);
             }
@@ -1015,14 +1017,15 @@ public class Chat extends AppCompatActivity implements ChatMessageContract.View,
             messageModels.add(newMessageModel.getMessage());
             setupfeed();
         }
-        // The playing voice row is paused before the list is refreshed. The cast assumes that row
-        // is one of the user's own audio rows and that it is on screen; if findViewByPosition
-        // returns null, this throws.
+        // The playing voice row is paused before the list is refreshed. A row that is off screen
+        // has no view and is not paused here.
         if (feedAdapter.getLastAudioPlayer() != -1) {
             final MessagesItem feed = messageModels.get(feedAdapter.getLastAudioPlayer());
             View view = layoutManager.findViewByPosition(feedAdapter.getLastAudioPlayer());
-            final ChatMessage_adapter.UserAudioVoiceViewHolder holder = (ChatMessage_adapter.UserAudioVoiceViewHolder) view.getTag();
-            holder.Pause();
+            if (view != null && view.getTag() instanceof ChatMessage_adapter.UserAudioVoiceViewHolder)
+                ((ChatMessage_adapter.UserAudioVoiceViewHolder) view.getTag()).Pause();
+            else if (view != null && view.getTag() instanceof ChatMessage_adapter.ToAudioVoiceViewHolder)
+                ((ChatMessage_adapter.ToAudioVoiceViewHolder) view.getTag()).Pause();
         }
         feedAdapter.notifyDataSetChanged();
         layoutManager.scrollToPosition(messageModels.size() - 1);
@@ -1139,12 +1142,13 @@ public class Chat extends AppCompatActivity implements ChatMessageContract.View,
 
     private void RequestPermissions() {
         String[] permissions;
-        // On API 33 and above, RECORD_AUDIO is not part of this request, while CheckPermissions
-        // still requires it.
+        // On API 33 and above, RECORD_AUDIO is requested along with the media permissions, since
+        // CheckPermissions requires it.
         if (Build.VERSION.SDK_INT >= 33) {
             // Android 13 (API 33) and above
             permissions = new String[]{
                     android.Manifest.permission.READ_MEDIA_IMAGES,
+                    android.Manifest.permission.RECORD_AUDIO,
                     android.Manifest.permission.READ_MEDIA_VIDEO
             };
             ActivityCompat.requestPermissions(this, permissions, REQUEST_AUDIO_PERMISSION_CODE);
@@ -1532,21 +1536,21 @@ public class Chat extends AppCompatActivity implements ChatMessageContract.View,
 
 
         // These flags are checked in a fixed order, and the first one equal to 1 decides the
-        // banner text. Only the admin-block branch sets isBlock_ByFrom, which switches the
+        // banner text. Only the self-block branch sets isBlock_ByFrom, which switches the
         // overflow menu to its un-report variant.
         if (this.getMessageChatModel.getChat().getIsBlockByFrom() == 1) {
             Log.d("d_alpha", "1");
-            isBlock = true;
-            actions.setVisibility(View.GONE);
-            lin_block.setVisibility(View.VISIBLE);
-            txt_info.setText("گتفگو توسط مدیر برنامه مسدود شده است.");
-        } else if (getMessageChatModel.getChat().getIsBlockByAdmin() == 1) {
-            Log.d("d_alpha", "2");
             isBlock = true;
             isBlock_ByFrom = true;
             actions.setVisibility(View.GONE);
             lin_block.setVisibility(View.VISIBLE);
             txt_info.setText("چت مسدود است.");
+        } else if (getMessageChatModel.getChat().getIsBlockByAdmin() == 1) {
+            Log.d("d_alpha", "2");
+            isBlock = true;
+            actions.setVisibility(View.GONE);
+            lin_block.setVisibility(View.VISIBLE);
+            txt_info.setText("گتفگو توسط مدیر برنامه مسدود شده است.");
         } else if (getMessageChatModel.getChat().getIsBlockByTo() == 1) {
             Log.d("d_alpha", "3");
             isBlock = true;
@@ -2196,6 +2200,7 @@ public class Chat extends AppCompatActivity implements ChatMessageContract.View,
                 }
                 progressbar.setVisibility(View.VISIBLE);
                 messagePresenter.deleteChatList(ids);
+                clearSelection();
                 rel_profile_info.setVisibility(View.VISIBLE);
                 rel_setting_selection.setVisibility(View.GONE);
                 ChatFragment.toolbar.setVisibility(View.VISIBLE);
@@ -2256,6 +2261,14 @@ public class Chat extends AppCompatActivity implements ChatMessageContract.View,
 
             onClick();
         }
+    }
+
+    private void clearSelection() {
+        for (MessagesItem m : messageModels)
+            m.setSelected(false);
+        selectedItem = false;
+        counterSelected = 0;
+        feedAdapter.notifyDataSetChanged();
     }
 
     public void hideKeyboard() {
@@ -2337,10 +2350,10 @@ public class Chat extends AppCompatActivity implements ChatMessageContract.View,
         });
         RecyclerView rv_dlg_popup = (RecyclerView) dialog.findViewById(R.id.rv_reply);
         ChatableNameReply_adapter myAdapter = new ChatableNameReply_adapter(this, mods);
-        // This overwrites the activity's layoutManager field with the dialog's, so later
-        // scrollToPosition and findViewByPosition calls on the chat feed go to the dialog's list.
-        layoutManager = new LinearLayoutManager(this);
-        rv_dlg_popup.setLayoutManager(layoutManager);
+        // The dialog's list gets its own layout manager, so the activity's layoutManager field
+        // keeps serving the chat feed.
+        LinearLayoutManager dialogLayoutManager = new LinearLayoutManager(this);
+        rv_dlg_popup.setLayoutManager(dialogLayoutManager);
         rv_dlg_popup.setAdapter(myAdapter);
         myAdapter.notifyDataSetChanged();
 
@@ -2423,11 +2436,11 @@ public class Chat extends AppCompatActivity implements ChatMessageContract.View,
 
     @Override
     public void onProgressUpdate(int percentage, int position) {
-        // If the row being uploaded is off screen, findViewByPosition returns null and getTag
-        // throws before the null check on holder.
+        // If the row being uploaded is off screen, findViewByPosition returns null and the
+        // update is only logged.
         View view = layoutManager.findViewByPosition(position);
         Log.d("d_alpha", "percentage = " + percentage);
-        ChatMessage_adapter.UserMediaViewHolder holder = (ChatMessage_adapter.UserMediaViewHolder) view.getTag();
+        ChatMessage_adapter.UserMediaViewHolder holder = view != null ? (ChatMessage_adapter.UserMediaViewHolder) view.getTag() : null;
         if (holder != null) {
             holder.setProgressUpload(percentage);
         } else {
