@@ -2,6 +2,7 @@ package com.veltabex.Injas_Kala.Activity;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -161,9 +162,10 @@ public class ChatList extends AppCompatActivity implements ChatContract.View, Me
         HomeActivity.chatViewModel.getData(first + "", "20", false).observe(this, new Observer<ChatListModel>() {
             @Override
             public void onChanged(ChatListModel chatListModel) {
-                if (chatListModel != null)
+                if (chatListModel != null) {
                     data = chatListModel.getOld_data();
-                setupChatList(chatListModel);
+                    setupChatList(chatListModel);
+                }
             }
         });
 
@@ -238,6 +240,8 @@ public class ChatList extends AppCompatActivity implements ChatContract.View, Me
 
                     @Override
                     public void onLongItemClick(View view, int position) {
+                        if (position < 0 || position >= chats.size())
+                            return;
                         chats.get(position).setSelected(true);
                         selectedItem = true;
                         counterSelected++;
@@ -345,6 +349,17 @@ public class ChatList extends AppCompatActivity implements ChatContract.View, Me
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
+            }
+        });
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialogInterface) {
+                for (DataItem item : chats)
+                    item.setSelected(false);
+                selectedItem = false;
+                counterSelected = 0;
+                if (feedAdapter != null)
+                    feedAdapter.notifyDataSetChanged();
             }
         });
         dialog.show();
