@@ -103,6 +103,7 @@ public class Chat_support extends AppCompatActivity implements
         messagePresenter = new MessagePresenter();
         messageModels = new ArrayList<>();
         getMessage();
+        rvOnScrollListener();
 
         back.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -117,7 +118,9 @@ public class Chat_support extends AppCompatActivity implements
                 // Nothing is sent when the text is empty, even if an image has been uploaded.
                 if (edt_message.getText().length() != 0) {
                     progressbar.setVisibility(View.VISIBLE);
-                    feedAdapter.notifyDataSetChanged();
+                    if (feedAdapter != null) {
+                        feedAdapter.notifyDataSetChanged();
+                    }
                     //send message to server
                     messagePresenter.sendMessage(edt_message.getText().toString(), fileID);
                     edt_message.setText("");
@@ -211,6 +214,7 @@ public class Chat_support extends AppCompatActivity implements
         progressbar.setVisibility(View.GONE);
         file_lyt.setVisibility(View.GONE);
         edt_message.setText("");
+        fileID = "";
         // Resets to the first page so the message just sent is in the reloaded list.
         first = 0;
         messagePresenter.getMessage(first + "", "10");
