@@ -192,8 +192,7 @@ public class CreateNewPost extends AppCompatActivity {
 
     /**
      * Builds the request parts and hides the save button first. With no file picked nothing is
-     * sent, yet the button stays hidden and the progress dialog, which cannot be cancelled, stays
-     * open.
+     * sent, and the progress dialog is closed and the save button shown again.
      */
     void doInsertPost() {
         save.setVisibility(View.GONE);
@@ -231,6 +230,9 @@ public class CreateNewPost extends AppCompatActivity {
         if (fileCount > 0) {
             save_new_post(fileToUpload, fileToUpload2, description.getText().toString(), txt_location,
                     Comment ? "1" : "0", Like ? "1" : "0");
+        } else {
+            alertDialog.dismiss();
+            save.setVisibility(View.VISIBLE);
         }
     }
 
@@ -262,9 +264,10 @@ public class CreateNewPost extends AppCompatActivity {
 
                         final SmsInviteResponse apiResponse = response.body();
 
-                        // Dismissed only on an HTTP success, so after an error reply or a network
-                        // failure the progress dialog stays up.
+                        // Dismissed here on an HTTP success; the error reply and network failure
+                        // paths dismiss it as well.
                         alertDialog.dismiss();
+                        save.setVisibility(View.VISIBLE);
                         // A null body throws here and is swallowed by the catch, which leaves the
                         // dialog dismissed and the screen open.
                         if (apiResponse.isStatus()) {
@@ -279,6 +282,8 @@ public class CreateNewPost extends AppCompatActivity {
                     }
 
                 } else {
+                    alertDialog.dismiss();
+                    save.setVisibility(View.VISIBLE);
                     try {
                         // The error body is parsed with the same Retrofit instance so its
                         // converter matches the service.
@@ -295,6 +300,8 @@ public class CreateNewPost extends AppCompatActivity {
             @Override
             public void onFailure(Call<SmsInviteResponse> call, Throwable t) {
                 Log.e("TAG", "getProdList onFailure" + call.toString());
+                alertDialog.dismiss();
+                save.setVisibility(View.VISIBLE);
                 Utils.showToast(TApplication.applicationcontext, "خطا " );
                 t.printStackTrace();
 
@@ -334,8 +341,8 @@ public class CreateNewPost extends AppCompatActivity {
 
             @Override
             public void onDenied(Context context, ArrayList<String> deniedPermissions) {
-                // Keep asking until access is granted
-                imageClick();
+                // Leave the handling of a refusal to the library's default
+                super.onDenied(context, deniedPermissions);
             }
         };
 
@@ -361,10 +368,9 @@ public class CreateNewPost extends AppCompatActivity {
                 Uri uriadress = data.getData();
                 ContentResolver cR = CreateNewPost.this.getContentResolver();
                 MimeTypeMap mime = MimeTypeMap.getSingleton();
-                // The extension is used only for logging; Log.d throws on a null message, and that
-                // is caught below and rethrown.
+                // The extension is used only for logging; a missing one is logged as text.
                 String type = mime.getExtensionFromMimeType(cR.getType(uriadress));
-                Log.d("d_amin", type);
+                Log.d("d_amin", String.valueOf(type));
 
                 // Video or image is chosen by a substring of the URI text, so it depends on the
                 // provider putting "video" or "image" in the path.
@@ -405,6 +411,8 @@ public class CreateNewPost extends AppCompatActivity {
                     String imagePath = Utils.reductImageSize("img00" + Math.random(), bitmap, CreateNewPost.this);
 
                     imageSelected = new File(imagePath);
+                    videoSelected = null;
+                    thumbnail_imageSelected = null;
 
                     imageView.setImageBitmap(bitmap);
                     videoview.setVisibility(View.GONE);
@@ -420,9 +428,8 @@ public class CreateNewPost extends AppCompatActivity {
 
             } catch (Exception ex) {
                 Utils.showToast(CreateNewPost.this, "انصراف از انتخاب فایل");
-                // The toast is shown before rethrowing, and the rethrow ends the activity with a
-                // crash.
-                throw new RuntimeException(ex);
+                // The toast is shown and the error is logged; the activity stays open.
+                ex.printStackTrace();
             }
         }
     }
