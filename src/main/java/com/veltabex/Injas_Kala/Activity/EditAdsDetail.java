@@ -439,7 +439,7 @@ onClick ();
         MultipartBody.Part[] part_form = new MultipartBody.Part[formComponents.size() + 1];
         // Filled by the index of the form component, not by a running count, so a "file" component
         // at position i writes to part_formfile[i].
-        MultipartBody.Part[] part_formfile = new MultipartBody.Part[3];
+        MultipartBody.Part[] part_formfile = new MultipartBody.Part[Math.max(3, formComponents.size())];
 
         //array photo---
         for (int i = 0; i < photobitmap.length; i++) {
@@ -510,17 +510,20 @@ onClick ();
                     // A file field counts as complete only when at least one of the two form
                     // pictures was picked. Each picked picture overwrites the same
                     // part_formfile[i], so the last non-null slot wins.
-                    form_complete = 0;
+                    boolean file_picked = false;
                     for (int l = 0; l < photobitmap_form.length; l++) {
                         if (photobitmap_form[l] != null) {
                             formvalue_file = 1;
                             Log.d("d_amin", photo_exiet + " - " + formvalue_exiet + " - " + formvalue_file + " = 4");
-                            form_complete = 1;
+                            file_picked = true;
                             File file = new File(photobitmap_form[l]);
                             RequestBody fileBody = RequestBody.create(MediaType.parse("image/*"), file);
                             part_formfile[i] = MultipartBody.Part.createFormData
                                     (formComponents.get(i).getForm().getForm().getKeyName(), file.getName(), fileBody);
                         }
+                    }
+                    if (!file_picked) {
+                        form_complete = 0;
                     }
                 }
 
@@ -561,7 +564,7 @@ onClick ();
     /**
      * Opens the picker for the four ad photos. REQUEST_IMAGE must already be 2 so that
      * onActivityResult stores the result in photobitmap. On API 33 and above READ_MEDIA_IMAGES is
-     * requested, but the check still looks at READ_EXTERNAL_STORAGE.
+     * requested and checked.
      */
     private void pickImage() {
         String[] permissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ?
@@ -569,7 +572,7 @@ onClick ();
                 : new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN &&
                 ActivityCompat.checkSelfPermission(Objects.requireNonNull ( this ), // the permission that has to be checked
-                        Manifest.permission.READ_EXTERNAL_STORAGE)
+                        permissions[permissions.length - 1])
                         != PackageManager.PERMISSION_GRANTED) {
             // This branch only requests the permission and does not open the picker, so the user
             // has to tap the image again once access is granted.
@@ -587,15 +590,17 @@ onClick ();
     }
     /**
      * Same as pickImage, but used for the two form pictures, with REQUEST_IMAGE set to 3. It
-     * requests READ_EXTERNAL_STORAGE together with CAMERA on every API level.
+     * requests the image read permission of the API level together with CAMERA.
      */
     private void pickImage_form() {
+        String read_permission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ?
+                Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN &&
                 ActivityCompat.checkSelfPermission(Objects.requireNonNull ( this ), // the permission that has to be checked
-                        Manifest.permission.READ_EXTERNAL_STORAGE)
+                        read_permission)
                         != PackageManager.PERMISSION_GRANTED) {
             requestPermission(
-                    new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA}, // The required permission.
+                    new String[]{read_permission, Manifest.permission.CAMERA}, // The required permission.
                     getString(R.string.permission_rationale), // rationale text
                     REQUEST_STORAGE_READ_ACCESS_PERMISSION); // request code
         } else {
@@ -861,15 +866,17 @@ onClick ();
                     // setSelection(id - 1) call below.
                     province = ""+(position+1);
 
-                    // The city names are rebuilt for the new province, but city_temp is not, so
-                    // the ids used in the city listener stay those of the first province.
+                    // The city names and their ids in city_temp are rebuilt for the new province.
                     city.clear();
+                    city_temp.clear();
                     for(int i=0; i<citiesItems.size(); i++){
                         if(citiesItems.get(i).getProvinceId().equals(province)){
                             city.add(citiesItems.get(i).getName());
+                            city_temp.add(citiesItems.get(i).getId());
                         }
 
                     }
+                    spin_city.setAdapter(new ArrayAdapter<>(EditAdsDetail.this, android.R.layout.simple_spinner_item, city));
 
                 }
 
@@ -900,6 +907,13 @@ onClick ();
             //--cart and shipping custom---
             if(adsResponse.getAds().getIs_cart().equals("1")){
                 lin_secure.setVisibility(View.VISIBLE);
+                cartselected = 1;
+                cart.setSelection(1);
+                lin_sell_detail.setVisibility(View.VISIBLE);
+                if ("tehran".equals(adsResponse.getAds().getSend_to())) {
+                    sendtoseledcted = "tehran";
+                    send_to.setSelection(1);
+                }
             }else{
                 lin_secure.setVisibility(View.GONE);
             }
