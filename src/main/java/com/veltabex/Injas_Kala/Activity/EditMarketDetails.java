@@ -150,7 +150,10 @@ public class EditMarketDetails extends BaseActivity implements MyStoreContract.V
                     @Override
                     public void onAdderssSelect(AddressModel address) {
                         card_address.setVisibility(View.VISIBLE);
-                        store.setAddressModel(address);
+                        if (store != null) {
+                            store.setAddressModel(address);
+                        }
+                        EditMarketDetails.this.address = address;
                         txt_place_name.setText(address.getProvince_name() + " شهر " + address.getCity_name());
                         txt_address.setText(address.getAddress());
                         if (address.getPostal_code() != null) {
@@ -202,11 +205,15 @@ public class EditMarketDetails extends BaseActivity implements MyStoreContract.V
                                 select_pic = 1;
                                 // Edit and delete both queue the store id for deletion. Repeated
                                 // taps add the same id more than once.
-                                photos_to_delete.add(store.getId());
+                                if (store != null) {
+                                    photos_to_delete.add(store.getId());
+                                }
                                 pickImage();
                                 break;
                             case R.id.delete:
-                                photos_to_delete.add(store.getId());
+                                if (store != null) {
+                                    photos_to_delete.add(store.getId());
+                                }
                                 // The image view is blanked locally only. The server-side delete
                                 // happens on submit through photos_to_delete.
                                 Picasso.get().load(Color.parseColor("#ffffff")).fit().into(img_pic1);
@@ -389,12 +396,12 @@ public class EditMarketDetails extends BaseActivity implements MyStoreContract.V
             PERMISSIONS = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
         }
 
-        // Only READ_EXTERNAL_STORAGE is checked, whatever the API level, but the request asks for
-        // the level-specific permission set. After the user grants it, nothing in this class
+        // The level-specific read permission is checked, and the request asks for the
+        // level-specific permission set. After the user grants it, nothing in this class
         // starts the picker again, so the user taps once more.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN &&
                 ActivityCompat.checkSelfPermission(this,
-                        Manifest.permission.READ_EXTERNAL_STORAGE)
+                        (i >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE))
                         != PackageManager.PERMISSION_GRANTED) {
             requestPermission(PERMISSIONS, getString(R.string.permission_rationale),
                     REQUEST_STORAGE_READ_ACCESS_PERMISSION);
@@ -720,13 +727,14 @@ public class EditMarketDetails extends BaseActivity implements MyStoreContract.V
      */
     private void isCurrectUserName(String username) {
         if (store == null) {
-            // Fewer than three characters shows the length hint without a request, and leaves
-            // isCurrectUserName unchanged.
+            // Fewer than three characters shows the length hint without a request, and clears
+            // isCurrectUserName.
             if (username.length() >= 3) {
                 progressBar1.setVisibility(View.VISIBLE);
                 lin_divider.setVisibility(View.GONE);
                 myStorePresenter.currectUserName(username);
             } else {
+                isCurrectUserName = false;
                 lin_divider.setVisibility(View.VISIBLE);
                 progressBar1.setVisibility(View.INVISIBLE);
                 lin_storeUserNameCurrect.setVisibility(View.VISIBLE);
@@ -767,8 +775,8 @@ public class EditMarketDetails extends BaseActivity implements MyStoreContract.V
                     Utils.showToast(EditMarketDetails.this, "لطفا در وارد نمودن شماره تماس فروشگاه دقت فرمایید.");
                     return false;
                 }
-                // The address is read from the field set in init and the plan response. Choosing
-                // one in the dialog stores it on store and does not update this field.
+                // The address is read from the field set in init, the plan response and the
+                // address dialog.
                 if (address.getId() == null) {
                     Utils.showToast(EditMarketDetails.this, "لطفا آدرس خود را انتخاب نمایید.");
                     return false;
@@ -779,7 +787,7 @@ public class EditMarketDetails extends BaseActivity implements MyStoreContract.V
                     Utils.showToast(EditMarketDetails.this, "حداقل میزان فروش فروشگاه باید بیشتر از 4 (مثال 12000) کاراکتر باشد");
                     return false;
                 }
-                if (spin_guild.getSelectedItemPosition() == 0) {
+                if (spin_guild.getSelectedItemPosition() <= 0) {
                     Utils.showToast(EditMarketDetails.this, "لطفا یک صنف انتخاب نمایید");
                     return false;
                 }
