@@ -103,6 +103,8 @@ public class EditProductDiscount extends BaseActivity implements AddDiscountCont
      * the first empty one returns false.
      */
     private boolean isValid() {
+        discount_select = spin_discount_select.getSelectedItem() == null ? "" : spin_discount_select.getSelectedItem().toString();
+        discount_type = spin_discount_type.getSelectedItem() == null ? "" : spin_discount_type.getSelectedItem().toString();
         if (TextUtils.isEmpty(edt_discount_code.getText().toString())) {
             return false;
         } else if (TextUtils.isEmpty(edt_discount_subject.getText().toString())) {
