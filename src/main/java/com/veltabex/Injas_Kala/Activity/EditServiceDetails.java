@@ -115,9 +115,10 @@ public class EditServiceDetails extends BaseActivity implements MyServiceContrac
                     public void onAdderssSelect(AddressModel address) {
 
                         card_address.setVisibility(View.VISIBLE);
-                        // The chosen address is stored on store. Here store may be null when the
-                        // screen is in create mode.
-                        store.setAddressModel(address);
+                        // The chosen address is kept for submit and, in edit mode, stored on store.
+                        EditServiceDetails.this.address = address;
+                        if (store != null)
+                            store.setAddressModel(address);
                         txt_place_name.setText(address.getProvince_name() + " شهر " + address.getCity_name());
                         txt_address.setText(address.getAddress());
                         // The postal code line is hidden when the selected address has no code.
@@ -161,14 +162,16 @@ public class EditServiceDetails extends BaseActivity implements MyServiceContrac
                             pickImage();
                         } else if (itemId == R.id.edit) {
                             select_pic=1;
-                            // Replacing the picture queues the store id for deletion on the server
-                            // before a new image is picked.
-                            photos_to_delete.add(store.getId());
+                            // In edit mode, replacing the picture queues the store id for deletion on
+                            // the server before a new image is picked.
+                            if (store != null)
+                                photos_to_delete.add(store.getId());
                             pickImage();
                         } else if (itemId == R.id.delete) {
-                            // Deletion queues the store id and blanks the view locally. The change
-                            // is sent only on submit.
-                            photos_to_delete.add(store.getId());
+                            // Deletion queues the store id in edit mode and blanks the view locally.
+                            // The change is sent only on submit.
+                            if (store != null)
+                                photos_to_delete.add(store.getId());
                             Picasso.get().load(Color.parseColor("#ffffff")).fit().into(img_pic1);
                         }
                         return true;
@@ -317,11 +320,11 @@ public class EditServiceDetails extends BaseActivity implements MyServiceContrac
 
 
         int currentapiVersion = android.os.Build.VERSION.SDK_INT;
-        // Only READ_EXTERNAL_STORAGE is checked, even on the branch that requests
-        // READ_MEDIA_IMAGES. When that permission is missing, the picker is not opened here, and
-        // the user has to tap again after granting it.
+        // The read permission for this version is checked. When that permission is missing, the
+        // picker is not opened here, and the user has to tap again after granting it.
         if (currentapiVersion >= android.os.Build.VERSION_CODES.JELLY_BEAN
-                && ActivityCompat.checkSelfPermission(EditServiceDetails.this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                && ActivityCompat.checkSelfPermission(EditServiceDetails.this,
+                        currentapiVersion >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             requestPermission(STORAGE_PERMISSIONS,
                     getString(R.string.permission_rationale),
                     REQUEST_STORAGE_READ_ACCESS_PERMISSION);
@@ -692,7 +695,7 @@ public class EditServiceDetails extends BaseActivity implements MyServiceContrac
                 lin_divider.setVisibility(View.GONE);
                 myStorePresenter.currectUserName(username);
             } else {
-
+                isCurrectUserName = false;
                 lin_divider.setVisibility(View.VISIBLE);
                 progressBar1.setVisibility(View.GONE);
                 lin_storeUserNameCurrect.setVisibility(View.VISIBLE);
@@ -755,7 +758,7 @@ public class EditServiceDetails extends BaseActivity implements MyServiceContrac
 
                 return false;
             }
-            else if(spin_guild.getSelectedItemPosition()==0){
+            else if(spin_guild.getSelectedItemPosition()<=0){
                 Utils.showToast(this,"لطفا یک صنف انتخاب نمایید");
                 return false;
             }
