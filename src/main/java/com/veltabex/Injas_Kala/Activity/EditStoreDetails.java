@@ -120,7 +120,9 @@ public class EditStoreDetails extends BaseActivity implements MyStoreContract.Vi
                     public void onAdderssSelect(AddressModel address_) {
 
                         card_address.setVisibility(View.VISIBLE);
-                        store.setAddressModel(address_);
+                        address = address_;
+                        if (store != null)
+                            store.setAddressModel(address_);
                         txt_place_name.setText(address_.getProvince_name() + " شهر " + address_.getCity_name());
                         txt_address.setText(address_.getAddress());
                         // A missing postal code hides its row instead of showing empty text.
@@ -169,11 +171,13 @@ public class EditStoreDetails extends BaseActivity implements MyStoreContract.Vi
                                 // Marks the current image for removal before picking its
                                 // replacement, so the server receives both the delete entry and
                                 // the new file.
-                                photos_to_delete.add(store.getId());
+                                if (store != null)
+                                    photos_to_delete.add(store.getId());
                                 pickImage();
                                 break;
                             case R.id.delete:
-                                photos_to_delete.add(store.getId());
+                                if (store != null)
+                                    photos_to_delete.add(store.getId());
                                 // Only clears the image view. The removal itself happens on submit
                                 // through photos_to_delete.
                                 Picasso.get().load(Color.parseColor("#ffffff")).fit().into(img_pic1);
@@ -198,10 +202,10 @@ public class EditStoreDetails extends BaseActivity implements MyStoreContract.Vi
             permission__ = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA"};
         }
 
-        // The gate checks only READ_EXTERNAL_STORAGE, whatever set was chosen above. When
+        // The gate checks READ_MEDIA_IMAGES from API 33 and READ_EXTERNAL_STORAGE before it. When
         // permission is requested, the picker does not open in the same tap, so the user has to
         // tap again after granting.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN && ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN && ActivityCompat.checkSelfPermission(this, Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             requestPermission(permission__, getString(R.string.permission_rationale), REQUEST_STORAGE_READ_ACCESS_PERMISSION);
 
         }
@@ -686,13 +690,14 @@ public class EditStoreDetails extends BaseActivity implements MyStoreContract.Vi
         // fixed and skipped.
         if(store==null){
             // Fewer than 3 characters shows the minimum-length message without asking the server.
-            // isCurrectUserName keeps its earlier value.
+            // isCurrectUserName is cleared.
             if(txt.length()>=3){
                 progressBar1.setVisibility(View.VISIBLE);
                 lin_divider.setVisibility(View.GONE);
                 myStorePresenter.currectUserName(txt);
 
             }else {
+                isCurrectUserName = false;
                 lin_divider.setVisibility(View.VISIBLE);
                 progressBar1.setVisibility(View.INVISIBLE);
                 lin_storeUserNameCurrect.setVisibility(View.VISIBLE);
@@ -735,8 +740,8 @@ public class EditStoreDetails extends BaseActivity implements MyStoreContract.Vi
                     Utils.showToast(this,"لطفا در وارد نمودن شماره تماس فروشگاه دقت فرمایید.");
                     return false;
                 }
-                // address comes from the intent's store or from the plan response. Choosing in the
-                // dialog only updates store, not this field.
+                // address comes from the intent's store, from the plan response or from the
+                // address dialog.
                 if (address.getId()==null){
                     Utils.showToast(this,"لطفا آدرس خود را انتخاب نمایید.");
                     return false;
@@ -747,7 +752,7 @@ public class EditStoreDetails extends BaseActivity implements MyStoreContract.Vi
                     Utils.showToast(this,"حداقل میزان فروش فروشگاه باید بیشتر از 4 (مثال 12000) کاراکتر باشد");
                     return false;
                 }
-                if(spin_guild.getSelectedItemPosition()==0){
+                if(spin_guild.getSelectedItemPosition()<=0){
                     Utils.showToast(this,"لطفا یک صنف انتخاب نمایید");
                     return false;
                 }
