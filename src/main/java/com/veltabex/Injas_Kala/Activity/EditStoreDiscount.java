@@ -60,8 +60,9 @@ public class EditStoreDiscount extends BaseActivity implements EditDiscountContr
     @Override
     protected void onClick() {
         // Copies the current form values into discountCode just before sending. The start and end
-        // dates are already set by the pickers. The description field is not copied here.
+        // dates are already set by the pickers.
         lin_submitBtn.setOnClickListener(view -> {
+            if (!isValid()) return;
             discountCode.setCode(edt_discount_code.getText().toString());
             discountCode.setName(edt_discount_subject.getText().toString());
             discountCode.setType(discount_type);
@@ -69,6 +70,7 @@ public class EditStoreDiscount extends BaseActivity implements EditDiscountContr
             discountCode.setMin_price(edt_discount_price_min.getText().toString());
             discountCode.setMax_price(edt_discount_price_max.getText().toString());
             discountCode.setAmount(edt_discount_price.getText().toString());
+            discountCode.setDescription(edt_discount_description.getText().toString());
             //call api
             progressbar11.setVisibility(View.VISIBLE);
             addDiscountStorePresenter.editDiscount(discountCode);

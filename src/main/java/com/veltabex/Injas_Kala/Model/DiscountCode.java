@@ -134,6 +134,10 @@ public class DiscountCode implements Serializable {
         return description;
     }
 
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
     public String getDiscountable_id() {
         return discountable_id;
     }
