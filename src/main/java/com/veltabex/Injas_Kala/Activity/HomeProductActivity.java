@@ -213,7 +213,7 @@ public class HomeProductActivity extends AppCompatActivity implements HomeProduc
                         if (!loadingMore) {
                             // The page is advanced before the request, and loadingMore is set so
                             // later scroll events are ignored. The response handler clears the
-                            // flag only when a full page of 20 came back.
+                            // flag when a full page of 20 came back or the page failed.
                             first++;
                             loadingMore = true;
                             progressbar.setVisibility(View.VISIBLE);
@@ -359,6 +359,10 @@ public class HomeProductActivity extends AppCompatActivity implements HomeProduc
     @Override
     public void onGetAllProductResponseFaild() {
         progressbar.setVisibility(View.GONE);
+        if (first > 1) {
+            first--;
+            loadingMore = false;
+        }
         Utils.showToast(this, "در دریافت اطلاعات به مشکل برخورده ایم لظفا مجددا تلاش فرمایید.");
     }
 
@@ -404,10 +408,9 @@ public class HomeProductActivity extends AppCompatActivity implements HomeProduc
     @Override
     public void onGetProductDetailsSuccess(StoreProduct storeProduct) {
         progressDialog.dismiss();
-        // The toast reads the product id before the null check below, so that check only guards
-        // the navigation.
-        Toast.makeText(this, storeProduct.getId() + "", Toast.LENGTH_SHORT).show();
+        // The null check below guards both the toast and the navigation.
         if (storeProduct != null) {
+            Toast.makeText(this, storeProduct.getId() + "", Toast.LENGTH_SHORT).show();
             Intent intent = new Intent(HomeProductActivity.this, ShowProductDetails.class);
             intent.putExtra("storeProduct", storeProduct);
             startActivity(intent);
