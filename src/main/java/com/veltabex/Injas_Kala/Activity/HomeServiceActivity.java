@@ -248,7 +248,7 @@ public class HomeServiceActivity extends AppCompatActivity implements HomeProduc
                     // your pagination code
                     if (storeProducts.size() > 0) {
                         // loadingMore guards against sending a second request while one is
-                        // pending. It is cleared only when a full page arrives.
+                        // pending. It is cleared when a full page arrives or a next page fails.
                         if (loadingMore== false) {
                             // The page counter is advanced before the request, because getProduct
                             // sends the current value of first.
@@ -479,8 +479,12 @@ public class HomeServiceActivity extends AppCompatActivity implements HomeProduc
 
     @Override
     public void onGetAllProductResponseFaild() {
-        // On failure, loadingMore keeps its value. If it was set by a scroll it stays true, and
-        // further bottom scrolls will not retry.
+        // A failed next page rolls the page counter back and clears loadingMore, so a later
+        // bottom scroll asks for the same page again.
+        if (first > 1) {
+            first--;
+            loadingMore = false;
+        }
         progressBar1.setVisibility(View.GONE);
         progressbar.setVisibility(View.GONE);
         Utils.showToast(HomeServiceActivity.this, "در دریافت اطلاعات به مشکل برخورده ایم لظفا مجددا تلاش فرمایید.");
