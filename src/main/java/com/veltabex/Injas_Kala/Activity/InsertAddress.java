@@ -248,6 +248,7 @@ public class InsertAddress extends BaseActivity implements InsertAddressContract
         lin_submitBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (txt_submit.getVisibility()==View.GONE) return;
                 if(valid()) {
                     AddressModel addressModelReserved;
                     // A null id means the address was never saved, so it is inserted. Otherwise
