@@ -275,7 +275,7 @@ public class SellerJobsTest extends AppTest {
 
     /** First photo slot: "insert" in its menu, a picture from the gallery, OK in the cropper. */
     private static void pickPhoto(InsertProduct insert) throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         insert.findViewById(R.id.img_pic1).performClick();
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.insert));

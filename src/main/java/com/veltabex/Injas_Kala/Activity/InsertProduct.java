@@ -353,6 +353,7 @@ public class InsertProduct extends BaseActivity implements InsertProductContract
 
 
 
+                                photobitmap[0] = null;
                                 Picasso.get().load(Color.parseColor("#ffffff")).fit().into(img_pic1);
                                 break;
                         }
@@ -409,6 +410,7 @@ public class InsertProduct extends BaseActivity implements InsertProductContract
                                 }
 
 
+                                photobitmap[1] = null;
                                 Picasso.get().load(Color.parseColor("#ffffff")).fit().into(img_pic2);
                                 break;
                         }
@@ -464,6 +466,7 @@ public class InsertProduct extends BaseActivity implements InsertProductContract
                                     photos_to_delete.add(product.getPhotos().get(2).getId());
                                 }
 
+                                photobitmap[2] = null;
                                 Picasso.get().load(Color.parseColor("#ffffff")).fit().into(img_pic3);
                                 break;
                         }
@@ -521,6 +524,7 @@ public class InsertProduct extends BaseActivity implements InsertProductContract
                                     photos_to_delete.add(product.getPhotos().get(3).getId());
                                 }
 
+                                photobitmap[3] = null;
                                 Picasso.get().load(Color.parseColor("#ffffff")).fit().into(img_pic4);
                                 break;
                         }
@@ -630,7 +634,7 @@ public class InsertProduct extends BaseActivity implements InsertProductContract
             permissions = new String[]{Manifest.permission.READ_MEDIA_IMAGES};
         }
 
-        if (Build.VERSION.SDK_INT >= 16 && ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= 16 && ActivityCompat.checkSelfPermission(this, (Build.VERSION.SDK_INT >= 33) ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             requestPermission(permissions, getString(R.string.permission_rationale), REQUEST_STORAGE_READ_ACCESS_PERMISSION);
             return;
         } else {
@@ -919,7 +923,7 @@ public class InsertProduct extends BaseActivity implements InsertProductContract
 
     private boolean valid() {
 
-        if (spin_category.getSelectedItemPosition() == 0) {
+        if (spin_category.getSelectedItemPosition() <= 0) {
             Utils.showToast(InsertProduct.this, "لطفا در انتخاب دسته مورد نظر دقت فرمایید.");
             return false;
         } else if (edt_product_name.getText().length() == 0) {
