@@ -167,6 +167,9 @@ public class LocationActivity extends AppCompatActivity {
      * an empty list. This runs only for non-empty text.
      */
     private void filter(String text) {
+        if (provinces == null) {
+            return;
+        }
         //new array list that will hold the filtered data
         List<Place> filteredNames = new ArrayList<>();
 
