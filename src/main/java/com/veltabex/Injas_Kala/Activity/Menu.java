@@ -747,7 +747,7 @@ public class Menu extends AppCompatActivity implements HomeActivityContract.View
         // Persist the merged flags and ids with the existing access token, so later loads see the
         // server's state.
         CustomerHelper.SaveCustomerInfo(customer.getInfo(), customer.getAccess_token(), this);
-        CustomerHelper.SetHasClub(this, true);
+        CustomerHelper.SetHasClub(this, message.isClub());
     }
 
     @Override
