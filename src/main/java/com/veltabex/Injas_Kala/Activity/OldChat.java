@@ -362,7 +362,7 @@ public class OldChat extends AppCompatActivity implements ChatMessageContract.Vi
         user_name.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (getMessageChatModel != null) {
+                if (getMessageChatModel != null && getMessageChatModel.getChat() != null) {
                     Log.d("d_amin", "id 2 = " + getMessageChatModel.getChat().getUserId());
                     Intent intent = new Intent(OldChat.this, UserProfile2.class);
                     intent.putExtra("userid", "" + getMessageChatModel.getChat().getUserId());
@@ -431,7 +431,7 @@ public class OldChat extends AppCompatActivity implements ChatMessageContract.Vi
                         if (etMessage.getText().length() != 0) {
                             Log.d("d_amin", "chat null");
 
-                            messagePresenter.sendMessage("", "" + customer.getInfo().getId(), "" + userid
+                            messagePresenter.sendMessage(chatId() > 0 ? "" + chatId() : "", "" + customer.getInfo().getId(), "" + userid
                                     , productId, adId, etMessage.getText().toString(), department);
                             progressbar.setVisibility(View.VISIBLE);
                             productId = "";
@@ -465,6 +465,7 @@ public class OldChat extends AppCompatActivity implements ChatMessageContract.Vi
 
                 rel_setting_selection.setVisibility(View.GONE);
                 rel_profile_info.setVisibility(View.VISIBLE);
+                clearSelection();
             }
         });
 
@@ -510,6 +511,7 @@ public class OldChat extends AppCompatActivity implements ChatMessageContract.Vi
             public void onClick(View view) {
                 rel_setting_selection.setVisibility(View.GONE);
                 rel_profile_info.setVisibility(View.VISIBLE);
+                clearSelection();
             }
         });
 
@@ -852,6 +854,17 @@ public class OldChat extends AppCompatActivity implements ChatMessageContract.Vi
         return chat != null ? chat.getId() : chatid;
     }
 
+    /** Ends selection mode: unselects every message and resets the counter. */
+    private void clearSelection() {
+        for (int i = 0; i < messageModels.size(); i++) {
+            messageModels.get(i).setSelected(false);
+        }
+        selectedItem = false;
+        counterSelected = 0;
+        messageSelectedCount.setText("" + counterSelected);
+        feedAdapter.notifyDataSetChanged();
+    }
+
     /** Asks again for the latest page, as on opening, so that its reply takes the first-page branch and replaces the history. */
     private void reloadMessages() {
         getMessageChatModel = null;
@@ -1117,7 +1130,7 @@ public void setupfeed(){
         // After the first send creates the chat, its id is known, so the history is fetched once
         // using that id.
         if (!messageAreLoad){
-            messagePresenter.getMessage(""+chatid, ""+offset,"20");
+            messagePresenter.getMessage("" + chatid, first, offset);
 
         }
 
@@ -1243,9 +1256,8 @@ public void setupfeed(){
         });
         RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.rv_reply);
         ChatableNameReply_adapter reply_adapter = new ChatableNameReply_adapter(OldChat.this, chatableNameReplies_dlg);
-        // This assigns the dialog's manager to the `layoutManager` field, which the message list
-        // also uses.
-        recyclerView.setLayoutManager(layoutManager = new LinearLayoutManager(OldChat.this));
+        // The dialog uses its own manager, separate from the message list's `layoutManager` field.
+        recyclerView.setLayoutManager(new LinearLayoutManager(OldChat.this));
         recyclerView.setAdapter(reply_adapter);
         reply_adapter.notifyDataSetChanged();
         recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(OldChat.this, rvFeed, new RecyclerItemClickListener.OnItemClickListener() {
@@ -1520,6 +1532,7 @@ public void setupfeed(){
                 }
                 progressbar.setVisibility(View.VISIBLE);
                 messagePresenter.deleteChatList(ids);
+                clearSelection();
                 rel_profile_info.setVisibility(View.VISIBLE);
                 rel_setting_selection.setVisibility(View.GONE);
                 ChatFragment.toolbar.setVisibility(View.VISIBLE);
