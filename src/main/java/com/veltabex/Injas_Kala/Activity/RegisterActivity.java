@@ -59,9 +59,9 @@ public class RegisterActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Registration is resent on every resume while the stored comment status is "1", using
-        // whatever the form fields hold at that moment and without the checks in valid().
-        if (CustomerHelper.GetCommentStatus(RegisterActivity.this).equals("1")) {
+        // Registration is resent on every resume while the stored comment status is "1", once a
+        // captcha key is present and the form fields pass the checks in valid().
+        if (CustomerHelper.GetCommentStatus(RegisterActivity.this).equals("1") && KEY != null && valid()) {
             registerCustomer();
         }
 
@@ -296,10 +296,9 @@ public class RegisterActivity extends AppCompatActivity {
                         txt_register.setVisibility(View.VISIBLE);
                         if (response.isSuccessful()) {
 
-                            // The null check on the body comes only in the else branch, so a
-                            // successful response with no body or no status fails here before that
-                            // check is reached.
-                            if (response.body().getStatus().equals("true")) {
+                            // The body and its status are checked before use, so a successful
+                            // response with no body or no status is passed over here.
+                            if (response.body() != null && "true".equals(response.body().getStatus())) {
                                 // A failure while moving to the verification screen shows a retry
                                 // message instead of crashing.
                                 try {
@@ -314,7 +313,7 @@ public class RegisterActivity extends AppCompatActivity {
                                 } catch (Exception e) {
                                     Utils.showToast(RegisterActivity.this, "مشکلی وجود دارد لطفا مجدد تلاش کنید یا با پشتیبانی تماس بگیرد");
                                 }
-                            } else if (response.body() != null && response.body().getStatus().equals("false")) {
+                            } else if (response.body() != null && "false".equals(response.body().getStatus())) {
                                 if (response.body().getCaptcha() != null) {
                                     KEY = response.body().getCaptcha().getKey();
                                     String img = response.body().getCaptcha().getImg();
