@@ -76,6 +76,10 @@ public class Search extends AppCompatActivity implements SetSearchFilter {
      * each appended page.
      */
     public int first ;
+    /**
+     * Counts requests so that only the response of the latest one is applied.
+     */
+    private int requestId ;
 
 
     @Override
@@ -311,9 +315,13 @@ public class Search extends AppCompatActivity implements SetSearchFilter {
         }
 
 
+        final int offset = first ;
+        final int request = ++requestId ;
         productService.Search_Product(edt_title.getText().toString(),subCatId,costFromx,costToy,first+"",10+"").enqueue(new Callback<List<Product>>() {
             @Override
             public void onResponse(Call<List<Product>> call, Response<List<Product>> response) {
+
+                if (request != requestId) return ;
 
                 progressbar.setVisibility(View.GONE);
                 progressBar_horizental.setVisibility(View.GONE);
@@ -327,7 +335,7 @@ public class Search extends AppCompatActivity implements SetSearchFilter {
 
                     // At offset 0 the response body replaces the list and the adapter is rebuilt.
                     // Later pages are added to the existing list.
-                    if (first == 0){
+                    if (offset == 0){
                         products = response.body() ;
 
                         setupfeed();
@@ -381,7 +389,17 @@ public class Search extends AppCompatActivity implements SetSearchFilter {
 
             @Override
             public void onFailure(Call<List<Product>> call, Throwable t) {
-                rvfeed.setVisibility(View.GONE);
+                if (request != requestId) return ;
+
+                progressbar.setVisibility(View.GONE);
+                progressBar_horizental.setVisibility(View.GONE);
+
+                if (offset == 0) {
+                    rvfeed.setVisibility(View.GONE);
+                } else {
+                    first = offset - 10 ;
+                    loadingMore = false ;
+                }
 
                 Utils.showToast(Search.this,"در دریافت اطلاعات به مشکل برخوردیم لطفا مجددا تلاش نفرمایید") ;
             }
