@@ -54,6 +54,7 @@ public class SearchProductStore extends BaseActivity implements SearchProductSto
     String cardFillterStatous = "show";
     List<Category> categories;
     String userName;
+    String lastQuery = "";
 
     SearchProductStorePresenter mySearchProductStorePresenter;
 
@@ -108,7 +109,7 @@ public class SearchProductStore extends BaseActivity implements SearchProductSto
                         if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
                             loadingMore = true;
                             first++;
-                            getProduct(edit_search.getText().toString());
+                            getProduct(lastQuery);
                             progressBar1.setVisibility(View.VISIBLE);
 
                         }
@@ -277,6 +278,7 @@ public class SearchProductStore extends BaseActivity implements SearchProductSto
      */
     void getProduct(String name){
 
+        lastQuery = name;
         progressbar.setVisibility(View.VISIBLE);
         mySearchProductStorePresenter.getAllProduct(
                 ((Place) new UserSessionManager(this).getPlaceInfo().get(1)).getId()
