@@ -192,9 +192,13 @@ public class Select_Category_Activity extends AppCompatActivity {
             });
         } else if (subcat.getId() == null) {
             Call<List<Cat_And_SubCat>> call = placc_api.Get_All_Sub_Cat(cat.getId());
+            final Cat_And_SubCat requested = cat;
             call.enqueue(new Callback<List<Cat_And_SubCat>>() {
                 @Override
                 public void onResponse(Call<List<Cat_And_SubCat>> call, Response<List<Cat_And_SubCat>> response) {
+                    if (cat != requested) {
+                        return;
+                    }
                     final Response<List<Cat_And_SubCat>> response1 = response;
                     Log.v("city_size", (response.body() == null ? 0 : response.body().size()) + "");
                     progressbar.setVisibility(View.GONE);
@@ -263,6 +267,8 @@ public class Select_Category_Activity extends AppCompatActivity {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    progressbar.setVisibility(View.GONE);
+                    rvFeed.setVisibility(View.VISIBLE);
                     Select_Category_Activity.this.setupfeed(category);
                     TranslateAnimation animate = new TranslateAnimation(2000, 0,0,0);
                     animate.setDuration(200);
