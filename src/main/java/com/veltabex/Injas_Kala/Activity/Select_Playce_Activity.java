@@ -206,9 +206,11 @@ public class Select_Playce_Activity extends AppCompatActivity {
             // Log.v is given the id directly. The branch above guarantees it is non-null here.
             Log.v("province_id", province.getId());
             Call<List<Place>> call = placc_api.GetAllCity(province.getId());
+            final Place requested = province;
             call.enqueue(new Callback<List<Place>>() {
                 @Override
                 public void onResponse(Call<List<Place>> call, Response<List<Place>> response) {
+                    if (province != requested) return;
                     final Response<List<Place>> response1 = response;
                     progressbar.setVisibility(View.GONE);
                     rvFeed.setVisibility(View.VISIBLE);
@@ -270,6 +272,8 @@ public class Select_Playce_Activity extends AppCompatActivity {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    progressbar.setVisibility(View.GONE);
+                    rvFeed.setVisibility(View.VISIBLE);
                     Select_Playce_Activity.this.setupfeed(provinces);
                     TranslateAnimation animate = new TranslateAnimation(2000, 0, 0, 0);
                     animate.setDuration(200);
