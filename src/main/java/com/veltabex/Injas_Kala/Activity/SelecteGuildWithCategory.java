@@ -45,6 +45,7 @@ public class SelecteGuildWithCategory extends BaseActivity implements SelecteGui
     List<Category> categories;
     Guild guild;
     Category category;
+    boolean catLoading;
 
     CardView card_select_all;
 
@@ -119,12 +120,15 @@ public class SelecteGuildWithCategory extends BaseActivity implements SelecteGui
                         // Positions match guilds because the header was added into this same list
                         // at index 0.
                         guild = guilds.get(position);
+                        catLoading = true;
                         selecteGuildWithCategoryPresenter.getGuildCat(guild.getId());
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                rvFeed.setVisibility(View.GONE);
-                                progressbar.setVisibility(View.VISIBLE);
+                                if (catLoading) {
+                                    rvFeed.setVisibility(View.GONE);
+                                    progressbar.setVisibility(View.VISIBLE);
+                                }
                             }
                         }, 200);
                     }
@@ -192,6 +196,9 @@ public class SelecteGuildWithCategory extends BaseActivity implements SelecteGui
 
     @Override
     public void onGetGuildCatResponceSuccess(List<Category> categories) {
+        // A reply that lands after back returned to the guild list is dropped.
+        if (!catLoading) return;
+        catLoading = false;
         progressbar.setVisibility(View.GONE);
         rvFeed.setVisibility(View.VISIBLE);
         this.categories = categories;
@@ -208,6 +215,7 @@ public class SelecteGuildWithCategory extends BaseActivity implements SelecteGui
 
     @Override
     public void onGetGuildCatResponceFaild() {
+        catLoading = false;
         Utils.showToast(SelecteGuildWithCategory.this, "در دریافت اطلاعات به مشکل خوردایم لطفا مجددا تلاش فرمایید.");
         progressbar.setVisibility(View.GONE);
     }
@@ -263,11 +271,14 @@ public class SelecteGuildWithCategory extends BaseActivity implements SelecteGui
                 // guild level again. The guilds list still has its header, so it is not
                 // re-fetched.
                 guild = new Guild();
+                catLoading = false;
                 // Waits for the 200ms slide-out before swapping the adapter back to guilds and
                 // sliding it in again.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        progressbar.setVisibility(View.GONE);
+                        rvFeed.setVisibility(View.VISIBLE);
                         setupfeedGuil();
                         TranslateAnimation animate = new TranslateAnimation(2000, 0, 0, 0);
                         animate.setDuration(200);
