@@ -37,6 +37,7 @@ public class ShowMarketerCategories extends AppCompatActivity implements Markete
     List<DataItem> categoriesItems;
     ImageView back;
     SpinKitView spinKitView;
+    boolean wasStopped;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -174,12 +175,18 @@ public class ShowMarketerCategories extends AppCompatActivity implements Markete
         // The presenter is attached on every resume and detached in both onStop and onDestroy.
         // Results only reach this view between resume and stop.
         presenter.attach(this);
+        // A categories result that arrived while stopped was not delivered, so it is requested again.
+        if (wasStopped && rvFeed.getVisibility() != View.VISIBLE) {
+            presenter.Categories();
+        }
+        wasStopped = false;
     }
 
     @Override
     protected void onStop() {
         super.onStop();
         presenter.detach();
+        wasStopped = true;
 
     }
 
