@@ -130,8 +130,8 @@ public class ShowMyStories extends AppCompatActivity implements StoriesProgressV
         // Playback starts at counter, so counter must be set before this call; the image and time
         // below are read from the same index so they stay in step with the progress bar.
         storiesProgressView.startStories(counter);
-        // The post button is only shown when the story is linked to something; it is never hidden
-        // again, so it stays visible after moving to a story with no link.
+        // The post button is only shown when the story is linked to something; onNext and onPrev
+        // update it for each story shown after this one.
         if (userStories.getUser().getStories().get(counter).getStoryable_type() != null) {
             rel_post.setVisibility(View.VISIBLE);
         }
@@ -190,11 +190,11 @@ public class ShowMyStories extends AppCompatActivity implements StoriesProgressV
         rel_post.setOnClickListener(v -> {
             // Only the "product" and "ad" link types open a page; any other type does nothing.
             // getStoryable_id must parse as an int, or the click throws.
-            if (userStories.getUser().getStories().get(counter).getStoryable_type().equals("product")) {
+            if ("product".equals(userStories.getUser().getStories().get(counter).getStoryable_type())) {
                 Intent intent = new Intent(ShowMyStories.this, ShowProductDetails.class);
                 intent.putExtra("idProduct", Integer.parseInt(userStories.getUser().getStories().get(counter).getStoryable_id()));
                 startActivity(intent);
-            } else if (userStories.getUser().getStories().get(counter).getStoryable_type().equals("ad")) {
+            } else if ("ad".equals(userStories.getUser().getStories().get(counter).getStoryable_type())) {
                 Intent intent = new Intent(ShowMyStories.this, AdaDetailsPage.class);
                 intent.putExtra("id", Integer.parseInt(userStories.getUser().getStories().get(counter).getStoryable_id()));
                 startActivity(intent);
@@ -227,6 +227,7 @@ public class ShowMyStories extends AppCompatActivity implements StoriesProgressV
         // delete, highlight, view-list and post handlers all read the story at counter.
         Picasso.get().load(userStories.getUser().getStories().get(++counter).getMediaPath()).into(imagestory);
         time.setText(userStories.getUser().getStories().get(counter).getDiffTime());
+        rel_post.setVisibility(userStories.getUser().getStories().get(counter).getStoryable_type() != null ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -236,6 +237,7 @@ public class ShowMyStories extends AppCompatActivity implements StoriesProgressV
         if ((counter - 1) < 0) return;
         Picasso.get().load(userStories.getUser().getStories().get(--counter).getMediaPath()).into(imagestory);
         time.setText(userStories.getUser().getStories().get(counter).getDiffTime());
+        rel_post.setVisibility(userStories.getUser().getStories().get(counter).getStoryable_type() != null ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -276,14 +278,14 @@ public class ShowMyStories extends AppCompatActivity implements StoriesProgressV
     };
 
     private void dialogdeletStory() {
+        final String storyId = userStories.getUser().getStories().get(counter).getId() + "";
         new AlertDialog.Builder(this)
                 .setMessage("داستان مورد نظر حذف شود؟")
                 .setPositiveButton("بله", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        // The id is read when the user confirms, so it is whichever story is on
-                        // screen at that moment.
-                        DeletStory(userStories.getUser().getStories().get(counter).getId() + "");
+                        // Deletes the story that was on screen when the dialog was opened.
+                        DeletStory(storyId);
                     }
                 })
                 .setNegativeButton("خیر", null).show();
