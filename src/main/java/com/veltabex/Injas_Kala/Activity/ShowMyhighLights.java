@@ -184,15 +184,15 @@ public class ShowMyhighLights extends AppCompatActivity implements StoriesProgre
     }
 
     private void dialogdeletStory() {
+        final String storyId = data.getStories().get(counter).getId()+"";
         AlertDialog.Builder alert = new AlertDialog.Builder(ShowMyhighLights.this);
         alert
                 .setMessage("داستان مورد نظر حذف شود؟")
                 .setPositiveButton("بله", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        // Deletes the story at the current counter, i.e. the one on screen when
-                        // the dialog was confirmed.
-                        DeletStory(data.getStories().get(counter).getId()+"");
+                        // Deletes the story that was on screen when the dialog was opened.
+                        DeletStory(storyId);
                     }
                 })
                 .setNegativeButton("خیر",null)
