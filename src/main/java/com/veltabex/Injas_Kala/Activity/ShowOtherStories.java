@@ -135,8 +135,8 @@ public class ShowOtherStories extends AppCompatActivity implements StoriesProgre
         // below, so that the progress bar and the content agree on the starting story.
         storiesProgressView.startStories(counter);
 
-        // The link bar is shown only when the starting story points to a product or ad. Its
-        // visibility is not updated when onNext or onPrev changes counter.
+        // The link bar is shown only when the starting story points to a product or ad; onNext
+        // and onPrev update it for each story shown after this one.
         if(userStories.getUser().getStories().get(counter).getStoryable_type() != null ){
             rel_post.setVisibility(View.VISIBLE);
         }
@@ -181,11 +181,11 @@ public class ShowOtherStories extends AppCompatActivity implements StoriesProgre
         // Only the "product" and "ad" types open a page; any other type makes the tap do nothing.
         // storyable_id must parse as an int, or parseInt throws.
         rel_post.setOnClickListener(view -> {
-            if (userStories.getUser().getStories().get(counter).getStoryable_type().equals("product")){
+            if ("product".equals(userStories.getUser().getStories().get(counter).getStoryable_type())){
                 Intent i = new Intent(this , ShowProductDetails.class);
                 i.putExtra("idProduct", Integer.parseInt(userStories.getUser().getStories().get(counter).getStoryable_id()));
                 startActivity(i);
-            }else if (userStories.getUser().getStories().get(counter).getStoryable_type().equals("ad")) {
+            }else if ("ad".equals(userStories.getUser().getStories().get(counter).getStoryable_type())) {
                 Intent i = new Intent(this , AdaDetailsPage.class);
                 i.putExtra("id",  Integer.parseInt(userStories.getUser().getStories().get(counter).getStoryable_id()));
                 startActivity(i);
@@ -332,6 +332,7 @@ public class ShowOtherStories extends AppCompatActivity implements StoriesProgre
         // screen; the rel_post, send, report and view-count handlers all read it later.
         Picasso.get().load(userStories.getUser().getStories().get(++counter).getMediaPath()).into(imagestory);
         time.setText(userStories.getUser().getStories().get(counter).getDiffTime());
+        rel_post.setVisibility(userStories.getUser().getStories().get(counter).getStoryable_type() != null ? View.VISIBLE : View.GONE);
         addview_fun();
     }
 
@@ -342,6 +343,7 @@ public class ShowOtherStories extends AppCompatActivity implements StoriesProgre
         if (counter - 1 < 0) return;
         Picasso.get().load(userStories.getUser().getStories().get(--counter).getMediaPath()).into(imagestory);
         time.setText(userStories.getUser().getStories().get(counter).getDiffTime());
+        rel_post.setVisibility(userStories.getUser().getStories().get(counter).getStoryable_type() != null ? View.VISIBLE : View.GONE);
     }
 
     /**
