@@ -303,7 +303,8 @@ public class ShowProductDetails extends BaseActivity implements ShowProductDetai
 
         // The product id must be a numeric string here, because it is parsed as an int for the
         // rate request.
-        showProductDetailsPresenter.getProductRate(Integer.parseInt(id));
+        if (!id.isEmpty())
+            showProductDetailsPresenter.getProductRate(Integer.parseInt(id));
     }
 
     /**
@@ -426,6 +427,8 @@ public class ShowProductDetails extends BaseActivity implements ShowProductDetai
         img_share.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (product == null || store == null)
+                    return;
                 String body = "";
                 // Logged-in users whose marketStoreId is not "0" share the marketer link to the
                 // product. Everyone else shares the plain product link, and the link is left out
@@ -1082,6 +1085,8 @@ public class ShowProductDetails extends BaseActivity implements ShowProductDetai
 
     @Override
     public void onAddToCartResponceFaild() {
+        txt_cartAdd.setVisibility(View.VISIBLE);
+        progressBar_addToCart.setVisibility(View.GONE);
         Utils.showToast(this, "در افزودن به سبد خرید به مشکل خوردیم لطفا مجددا تلاش فرمایید.");
     }
 
