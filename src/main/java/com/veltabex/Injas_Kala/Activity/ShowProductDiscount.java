@@ -194,6 +194,10 @@ public class ShowProductDiscount extends BaseActivity implements DiscountsProduc
     @Override
     public void onGetAllCodeResponseFail() {
         hideLoading();
+        if (page > 1) {
+            page--;
+            loadingMore = false;
+        }
         progressbar.setVisibility(View.GONE);
         Toast.makeText(this, "در دریافت داده ها به مشکل برخورده ایم لظفا مجددا تلاش فرمایید", Toast.LENGTH_SHORT).show();
     }
