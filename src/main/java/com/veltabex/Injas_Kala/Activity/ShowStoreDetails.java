@@ -338,12 +338,12 @@ public class ShowStoreDetails extends BaseActivity implements DataSet, ShowStore
                     } catch (Exception e) {e.printStackTrace();} } }
             @Override
             public void onFailure(Call<CheckExistChats> call, Throwable t) {
-                // getMessage can be null; the catch then still covers the toast and button reset
-                // being skipped.
+                // getMessage can be null; the catch then skips the toast, but the button is
+                // already restored.
+                progress_chat.setVisibility(View.GONE);
+                btn_chat.setVisibility(View.VISIBLE);
                 try {Log.d("mychatlist", t.getMessage().toString());
                     Utils.showToast(ShowStoreDetails.this, "خطا در اتصال");
-                    progress_chat.setVisibility(View.GONE);
-                  btn_chat.setVisibility(View.VISIBLE);
                 } catch (Exception e) {e.printStackTrace();}
                 t.printStackTrace();
             }
@@ -368,6 +368,7 @@ public class ShowStoreDetails extends BaseActivity implements DataSet, ShowStore
             if (customer.getInfo().IsLogin()) {
                 // The owner's user id must parse as an integer; the button is swapped for the
                 // spinner until CreateChat answers.
+                if (store == null) return;
                 CreateChat(Integer.parseInt(store.getUser_id()));
                 btn_chat.setVisibility(View.GONE);
                 progress_chat.setVisibility(View.VISIBLE);
@@ -380,7 +381,7 @@ public class ShowStoreDetails extends BaseActivity implements DataSet, ShowStore
             }
         });
         btn_follow.setOnClickListener(view -> {
-            if (customer.getInfo().IsLogin()) {
+            if (customer.getInfo().IsLogin() && store != null) {
                 // The button stays hidden until onAddFollowingSuccess or onAddFollowingFaild shows
                 // it again; a logged-out tap does nothing.
                 btn_follow.setVisibility(View.GONE);
@@ -542,6 +543,7 @@ public class ShowStoreDetails extends BaseActivity implements DataSet, ShowStore
                         // Shared text: header, store URL if any, store name, About with HTML tags
                         // removed, then a closing line. For a store with no URL and no About it is
                         // header, name and closing line only.
+                        if (store == null) break;
                         String Moredetails = "wourki : \n\n";
                         String key = "";
                         if (store.getUrl() != null) {
