@@ -49,7 +49,7 @@ public class ShowUserFavProduct extends BaseActivity implements ShowUserFavProdu
     int first = 0;
     /**
      * Starts true so scrolling cannot trigger paging before the first response arrives. Only a
-     * full page of 10 clears it, so a short page stops further loads.
+     * full page of 10, or a failed next-page request, clears it, so a short page stops further loads.
      */
     boolean loadingMore = true;
     int totalItemCount, visibleItemCount, pastVisiblesItems;
@@ -202,6 +202,10 @@ public class ShowUserFavProduct extends BaseActivity implements ShowUserFavProdu
     public void onGetAllFavProductResponseFaild() {
         progressBar1.setVisibility(View.GONE);
         progressbar.setVisibility(View.GONE);
+        if (first > 0) {
+            first = first - 10;
+            loadingMore = false;
+        }
         Utils.showToast(ShowUserFavProduct.this, "در دریافت اطلاعات به مشکل برخورده ایم لظفا مجددا تلاش فرمایید.");
     }
 
