@@ -60,8 +60,8 @@ public class Show_Customer_Product_List extends AppCompatActivity implements OnC
     int first = 0;
     int visibleItemCount, totalItemCount, pastVisiblesItems;
     /**
-     * Starts true so scrolling cannot start paging before the first response. It is set false only
-     * when a full page of 10 comes back.
+     * Starts true so scrolling cannot start paging before the first response. It is set false
+     * when a full page of 10 comes back, or after a later page fails so it can be retried.
      */
     boolean loadingMore = true;
 
@@ -131,8 +131,9 @@ public class Show_Customer_Product_List extends AppCompatActivity implements OnC
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs on every resume without resetting `first`. After some paging, returning to this
-        // screen fetches the next page again and appends it.
+        // Runs on every resume and reloads from the first page, which replaces the list.
+        first = 0;
+        loadingMore = true;
         get_product();
     }
 
@@ -197,6 +198,7 @@ public class Show_Customer_Product_List extends AppCompatActivity implements OnC
                     startActivity(myIntent);
                     finish();
                 } else {
+                    onLoadFailed();
                     Utils.showToast(Show_Customer_Product_List.this, "در دریافت اطلاعات به مشکل برخوردیم لطفا مجددا تلاش نفرمایید");
                 }
 
@@ -206,11 +208,22 @@ public class Show_Customer_Product_List extends AppCompatActivity implements OnC
             @Override
             public void onFailure(Call<List<Product>> call, Throwable t) {
 
-                // On network failure the progress bars stay visible and loadingMore stays true, so
-                // paging stops until a later resume.
+                // On network failure the progress bars are hidden and a failed later page can be
+                // requested again.
+                onLoadFailed();
                 Utils.showToast(Show_Customer_Product_List.this, "در دریافت اطلاعات به مشکل برخوردیم لطفا مجددا تلاش نفرمایید");
             }
         });
+    }
+
+    private void onLoadFailed() {
+        progressbar.setVisibility(View.GONE);
+        progressBar_horizental.setVisibility(View.GONE);
+        rvFeed.setVisibility(View.VISIBLE);
+        if (first != 0) {
+            first = first - 10;
+            loadingMore = false;
+        }
     }
 
     private void onclick() {
