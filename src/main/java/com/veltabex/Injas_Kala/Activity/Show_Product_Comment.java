@@ -51,7 +51,7 @@ public class Show_Product_Comment extends AppCompatActivity implements OnAnswer_
     LinearLayout lin_no_val;
     /**
      * Starts true so scrolling cannot request more until the first page arrives. It is reset to
-     * false only after a full page of 10, so a shorter page stops further paging.
+     * false after a full page of 10 or a failed later page, so a shorter page stops further paging.
      */
     boolean loadingMore = true;
 
@@ -175,16 +175,27 @@ public class Show_Product_Comment extends AppCompatActivity implements OnAnswer_
                     else
                         setupfeed();
                 } else {
-
+                    onCommentPageFailed();
                     Utils.showToast(Show_Product_Comment.this, "در دریافت اطلاعات به مشکل برخوردیم لطفا مجددا تلاش نفرمایید");
                 }
             }
 
             @Override
             public void onFailure(Call<List<Comment>> call, Throwable t) {
+                onCommentPageFailed();
                 Utils.showToast(Show_Product_Comment.this, "در دریافت اطلاعات به مشکل برخوردیم لطفا مجددا تلاش نفرمایید");
             }
         });
+    }
+
+    private void onCommentPageFailed() {
+        progressbar.setVisibility(View.GONE);
+        progressBar_horizental.setVisibility(View.GONE);
+        rvFeed.setVisibility(View.VISIBLE);
+        if (first != 0) {
+            first = first - 10;
+            loadingMore = false;
+        }
     }
 
     public void setupfeed() {
