@@ -48,7 +48,8 @@ public class Show_Product_List extends AppCompatActivity implements OnCartChange
     LinearLayoutManager layoutManager;
     /**
      * Starts true, so the scroll listener cannot request the next page before the first response
-     * arrives. It goes false only after a full page of 10, so a shorter page ends paging.
+     * arrives. It goes false after a full page of 10, or after a later page fails so it can be
+     * retried; a shorter page ends paging.
      */
     boolean loadingMore = true;
     /**
@@ -169,7 +170,7 @@ public class Show_Product_List extends AppCompatActivity implements OnCartChange
                     else
                         setupfeed();
                     // Only a successful response updates the empty state. On an error, the
-                    // spinners stay as they were and only a toast appears.
+                    // spinners are hidden and a toast appears.
                     if (products.size() == 0) {
                         lin_no_val.setVisibility(View.VISIBLE);
                         rvFeed.setVisibility(View.GONE);
@@ -177,16 +178,29 @@ public class Show_Product_List extends AppCompatActivity implements OnCartChange
                         lin_no_val.setVisibility(View.GONE);
                         rvFeed.setVisibility(View.VISIBLE);
                     }
-                } else
+                } else {
+                    onLoadFailed();
                     Utils.showToast(Show_Product_List.this, "در دریافت اطلاعات به مشکل برخوردیم لطفا مجددا تلاش نفرمایید");
+                }
             }
 
             @Override
             public void onFailure(Call<List<Product>> call, Throwable t) {
                 Log.v("erroe", t.toString());
+                onLoadFailed();
                 Utils.showToast(Show_Product_List.this, "در دریافت اطلاعات به مشکل برخوردیم لطفا مجددا تلاش نفرمایید");
             }
         });
+    }
+
+    private void onLoadFailed() {
+        progressbar.setVisibility(View.GONE);
+        progressBar_horizental.setVisibility(View.GONE);
+        rvFeed.setVisibility(View.VISIBLE);
+        if (first != 0) {
+            first = first - 10;
+            loadingMore = false;
+        }
     }
 
     private void onclick() {
@@ -241,8 +255,9 @@ public class Show_Product_List extends AppCompatActivity implements OnCartChange
         this.cat = cat;
         this.subCat = subCat;
         // Resetting the offset makes the next response replace the list instead of appending to
-        // it. loadingMore is left as it is.
+        // it. loadingMore is set so no next page is requested before that response arrives.
         first = 0;
+        loadingMore = true;
         get_product();
     }
 }
