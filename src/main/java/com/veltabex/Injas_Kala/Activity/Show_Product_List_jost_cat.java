@@ -47,8 +47,8 @@ public class Show_Product_List_jost_cat extends AppCompatActivity implements OnC
     Product_Adapter_Vertical feedAdapter;
     LinearLayoutManager layoutManager;
     /**
-     * Stays true until a full page of 10 arrives, which blocks scroll loads before the first
-     * response and after a short last page.
+     * Stays true until a full page of 10 arrives or a later page fails, which blocks scroll loads
+     * before the first response and after a short last page.
      */
     boolean loadingMore = true;
     /**
@@ -156,10 +156,17 @@ public class Show_Product_List_jost_cat extends AppCompatActivity implements OnC
                         feedAdapter.notifyDataSetChanged();
                     else
                         setupfeed();
-                } else
+                } else {
+                    progressbar.setVisibility(View.GONE);
+                    progressBar_horizental.setVisibility(View.GONE);
+                    if (first != 0) {
+                        first = first - 10;
+                        loadingMore = false;
+                    }
                     Utils.showToast(Show_Product_List_jost_cat.this, "در دریافت اطلاعات به مشکل برخوردیم لطفا مجددا تلاش نفرمایید");
+                }
                 // This runs even after a non-200 response, so an error on the first page shows the
-                // empty view while the spinner stays visible.
+                // empty view.
                 if (products.size() == 0) {
                     lin_no_val.setVisibility(View.VISIBLE);
                     rvFeed.setVisibility(View.GONE);
@@ -172,6 +179,14 @@ public class Show_Product_List_jost_cat extends AppCompatActivity implements OnC
             @Override
             public void onFailure(Call<List<Product>> call, Throwable t) {
                 Log.v("erroe", t.toString());
+                progressbar.setVisibility(View.GONE);
+                progressBar_horizental.setVisibility(View.GONE);
+                if (first != 0) {
+                    first = first - 10;
+                    loadingMore = false;
+                } else if (products.size() == 0) {
+                    lin_no_val.setVisibility(View.VISIBLE);
+                }
                 Utils.showToast(Show_Product_List_jost_cat.this, "در دریافت اطلاعات به مشکل برخوردیم لطفا مجددا تلاش نفرمایید");
             }
         });
