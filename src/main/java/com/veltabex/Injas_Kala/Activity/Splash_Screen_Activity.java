@@ -59,6 +59,10 @@ public class Splash_Screen_Activity extends BaseActivity implements SplashScreen
     int versionCode;
 
     SplashScreenPresenter mSplashScreenPresenter;
+
+    Handler splashHandler = new Handler();
+    Runnable splashRunnable;
+    boolean splashDone;
     /**
      * Shared static ViewModelHome that other activities reach through this class. It outlives this
      * activity, so data loaded here stays available after finish().
@@ -106,11 +110,11 @@ public class Splash_Screen_Activity extends BaseActivity implements SplashScreen
 
 
 
-        // The Handler is bound to the main looper and is not cancelled in onDestroy, so the
-        // runnable can still fire after the activity has been finished.
-        new Handler().postDelayed(new Runnable() {
+        // The runnable is removed in onPause and posted again in onResume until it has run.
+        splashRunnable = new Runnable() {
             @Override
             public void run() {
+                splashDone = true;
 
                 if (!Conection.isConnectingToInternet(TApplication.applicationcontext)) {
                     new AutoUpdateDialog(200, Splash_Screen_Activity.this).show(getSupportFragmentManager(), "");
@@ -124,7 +128,8 @@ public class Splash_Screen_Activity extends BaseActivity implements SplashScreen
                 }
 
             }
-        }, 3001);
+        };
+        splashHandler.postDelayed(splashRunnable, 3001);
 
     }
 
@@ -197,6 +202,16 @@ public class Splash_Screen_Activity extends BaseActivity implements SplashScreen
         // first resume depends on how the presenter handles having no view.
         super.onResume();
         mSplashScreenPresenter.attach(this);
+        if (!splashDone && splashRunnable != null) {
+            splashHandler.removeCallbacks(splashRunnable);
+            splashHandler.postDelayed(splashRunnable, 3001);
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        splashHandler.removeCallbacks(splashRunnable);
+        super.onPause();
     }
 
     @Override
