@@ -141,6 +141,9 @@ public class Tickets extends AppCompatActivity implements TicketContract.View{
     {
         final Dialog dialog = new Dialog(Tickets.this);
         dialog.setContentView(R.layout.dialog_create_ticket);
+        cat_id=0;
+        prio_id=0;
+        user_image_file=null;
 
         final EditText subject = dialog.findViewById(R.id.get_subject);
         final EditText des = dialog.findViewById(R.id.get_des);
@@ -374,11 +377,10 @@ public class Tickets extends AppCompatActivity implements TicketContract.View{
     @Override
     public void tickekCreateSuccess(CreateTicketModel model) {
         Log.d("d_amin",model.isStatus()+"  status2");
-        // With a false status nothing is done, so the progress bar keeps showing and the button
-        // stays hidden.
+        // The button comes back either way; with a false status no dialog is opened.
+        fab.setVisibility(View.VISIBLE);
+        progressBar.setVisibility(View.GONE);
         if(model.isStatus()){
-            fab.setVisibility(View.VISIBLE);
-            progressBar.setVisibility(View.GONE);
             CreateNewTicket(model.getTicketCategories(),model.getTicketPriorities());
         }
     }
