@@ -529,7 +529,7 @@ public class UserProfile2 extends AppCompatActivity implements UserProfileContra
                                     intent.putExtra("chatid", "-1");
                                     // infProfile is set only after a successful profile load. If
                                     // that load has not finished, this throws, and the catch
-                                    // leaves the progress bar showing and the chat button hidden.
+                                    // hides the progress bar and shows the chat button again.
                                     intent.putExtra("name", infProfile.getUser().getName());
 
                                 } else {
@@ -541,19 +541,27 @@ public class UserProfile2 extends AppCompatActivity implements UserProfileContra
                                 startActivity(intent);
                             } else {// error in server
                                 // On this branch, and on the non-success and failure paths, the
-                                // progress bar stays visible and the chat button stays hidden.
-                                // Only a successful open restores them.
+                                // progress bar is hidden and the chat button shown again, so
+                                // the user can retry.
+                                progressBar.setVisibility(View.GONE);
+                                btn_chat.setVisibility(View.VISIBLE);
                                 Utils.showToast(UserProfile2.this, "خطا در اتصال");
                             }
                         } else {
+                            progressBar.setVisibility(View.GONE);
+                            btn_chat.setVisibility(View.VISIBLE);
                             Utils.showToast(UserProfile2.this, "خطا در اتصال");
                         }
 
                     } catch (Exception ex) {
+                        progressBar.setVisibility(View.GONE);
+                        btn_chat.setVisibility(View.VISIBLE);
                         ex.printStackTrace();
                         Log.d("d_maryam", ex.getMessage() + ":error");
                     }
                 } else {//connection false
+                    progressBar.setVisibility(View.GONE);
+                    btn_chat.setVisibility(View.VISIBLE);
                     try {
                         Utils.showToast(UserProfile2.this, "خطا در اتصال");
                     } catch (Exception e) {
@@ -563,6 +571,8 @@ public class UserProfile2 extends AppCompatActivity implements UserProfileContra
             }
             @Override
             public void onFailure(Call<CheckExistChats> call, Throwable t) {
+                progressBar.setVisibility(View.GONE);
+                btn_chat.setVisibility(View.VISIBLE);
                 try {
                     // If t has no message, this line throws before the toast is shown. The
                     // exception is caught.
