@@ -80,6 +80,9 @@ public class AdapterCatProduct extends RecyclerView.Adapter<AdapterCatProduct.Vi
         // Only the first image is loaded; with no images, no load is started.
         if (data.getImages().size() > 0) {
             Picasso.get().load(data.getImages().get(0).getFile_name()).into(holder.img_main);
+        } else {
+            Picasso.get().cancelRequest(holder.img_main);
+            holder.img_main.setImageDrawable(null);
         }
         holder.txt_productName.setText(data.getName());
 
