@@ -83,6 +83,7 @@ public class AdapterCategorieAds extends RecyclerView.Adapter<AdapterCategorieAd
             // is always hidden.
             if (ads.getAmount()!=null){
                 cat.setText(ads.getAmount());
+                cat.setVisibility(View.VISIBLE);
             }else {
                 cat.setVisibility(View.GONE);
             }
