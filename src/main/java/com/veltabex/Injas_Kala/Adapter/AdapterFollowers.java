@@ -68,6 +68,7 @@ public class AdapterFollowers extends RecyclerView.Adapter<AdapterFollowers.View
         // null profile url throws before this. Java's split drops trailing empty strings, so
         // ".../user/42/" still yields "42".
         if(customer.getInfo().getId() != Integer.parseInt(info[info.length-1])) {
+            holder.itemView.setVisibility(View.VISIBLE);
             holder.name.setText(data.getName());
             Picasso.get().load(data.getPhoto_profile()).placeholder(R.drawable.avator).error(R.drawable.avator).fit().into(holder.imageView);
             holder.relSelect.setOnClickListener(new View.OnClickListener() {
@@ -111,6 +112,8 @@ public class AdapterFollowers extends RecyclerView.Adapter<AdapterFollowers.View
                     }
                 }
             });
+        } else {
+            holder.itemView.setVisibility(View.GONE);
         }
 
 
