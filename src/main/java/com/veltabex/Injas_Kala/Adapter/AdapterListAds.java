@@ -89,10 +89,12 @@ public class AdapterListAds extends RecyclerView.Adapter<AdapterListAds.ViewHold
             }
             this.title.setText(adsItem.getTitle());
             this.categorie.setText(adsItem.getCategory());
-            // When the amount is null the text is not cleared, so a recycled row keeps the
+            // When the amount is null the text is cleared, so a recycled row does not keep the
             // previous ad's amount.
             if (adsItem.getAmount() != null) {
                 this.cat.setText(adsItem.getAmount());
+            } else {
+                this.cat.setText("");
             }
             // Status is compared with the exact published label from the server; only that label
             // gets green (-16711936 is 0xFF00FF00), anything else gets red (-65536 is 0xFFFF0000).
