@@ -46,26 +46,30 @@ public class AdapterListCities extends RecyclerView.Adapter<AdapterListCities.Vi
     public void onBindViewHolder(@NonNull Viewholder holder, int position) {
         City model = this.list.get(position);
         holder.name.setText(model.getName());
-        // Every bind of an already selected city reports "add" again, so the callback can receive
-        // repeated adds for the same city while scrolling.
+        // A selected city is reported as "add" only the first time it is bound.
         if (model.isSelect()) {
             model.setSelect(true);
-            // Nothing resets the colour for unselected cities, so a recycled card can stay green.
             holder.cardView.setCardBackgroundColor(-16711936);
-            this.onclickButtonRecycler.onCityItemClick(model, "add");
+            if (!this.selectedCity.contains(model)) {
+                this.selectedCity.add(model);
+                this.onclickButtonRecycler.onCityItemClick(model, "add");
+            }
+        } else {
+            holder.cardView.setCardBackgroundColor(this.context.getResources().getColor(R.color.background));
         }
         holder.cardView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if (model.isSelect()) {
                     model.setSelect(false);
-                    // Deselecting sets the view background rather than the card background colour
-                    // used when selecting.
-                    holder.cardView.setBackgroundColor(AdapterListCities.this.context.getResources().getColor(R.color.background));
+                    // Deselecting sets the same card background colour used when selecting.
+                    holder.cardView.setCardBackgroundColor(AdapterListCities.this.context.getResources().getColor(R.color.background));
+                    AdapterListCities.this.selectedCity.remove(model);
                     AdapterListCities.this.onclickButtonRecycler.onCityItemClick(model, "del");
                     return;
                 }
                 model.setSelect(true);
                 holder.cardView.setCardBackgroundColor(-16711936);
+                AdapterListCities.this.selectedCity.add(model);
                 AdapterListCities.this.onclickButtonRecycler.onCityItemClick(model, "add");
             }
         });
