@@ -57,15 +57,16 @@ public class AdapterMyFollowings extends RecyclerView.Adapter<AdapterMyFollowing
         // throws NumberFormatException while binding.
         String[] token = data.getProfileUrl().split("/");
         int userId = Integer.parseInt(token[token.length - 1]);
-        // The current user's own entry is not filled in, and a recycled view then keeps another
-        // user's data and click handlers.
+        // The current user's own entry is not filled in; its row is cleared so a recycled view
+        // keeps no other user's data or click handlers.
         if (this.customer.getInfo().getId() != userId) {
             holder.name.setText(data.getName());
             Picasso.get().load(data.getProfileUrl()).placeholder(R.drawable.avator).error(R.drawable.avator).fit().into(holder.imageView);
-            // The follows-back label is only made visible, never hidden, so recycled rows can show
-            // it wrongly.
+            // The follows-back label is shown or hidden on every bind, so recycled rows match their data.
             if (data.isIsBack()) {
                 holder.fBack.setVisibility(View.VISIBLE);
+            } else {
+                holder.fBack.setVisibility(View.GONE);
             }
                 holder.remove.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
@@ -83,6 +84,13 @@ public class AdapterMyFollowings extends RecyclerView.Adapter<AdapterMyFollowing
                     AdapterMyFollowings.this.context.startActivity(intent);
                 }
             });
+        } else {
+            holder.name.setText("");
+            Picasso.get().cancelRequest(holder.imageView);
+            holder.imageView.setImageResource(R.drawable.avator);
+            holder.fBack.setVisibility(View.GONE);
+            holder.remove.setOnClickListener(null);
+            holder.relativeLayout.setOnClickListener(null);
         }
     }
 
