@@ -217,6 +217,8 @@ public class AdapterMyfollowingPost extends RecyclerView.Adapter<AdapterMyfollow
 
         }else{
 
+            Picasso.get().cancelRequest(holder.imageProduct);
+            holder.imageProduct.setImageResource(R.drawable.product_playce_holder);
             holder.imageProduct.setVisibility(View.VISIBLE);
             holder.mDemoSlider.setVisibility(View.GONE);
         }
