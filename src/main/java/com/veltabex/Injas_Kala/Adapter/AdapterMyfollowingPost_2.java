@@ -55,8 +55,8 @@ public class AdapterMyfollowingPost_2 extends RecyclerView.Adapter<AdapterMyfoll
 
         public void bind(DataItem data) {
 
-            // With null or empty photos nothing is loaded, and the image view keeps its current
-            // content.
+            // With null or empty photos nothing is loaded, and the image view is cleared.
+            binding.multiImage.setVisibility(View.GONE);
             if (data.getProduct().getPhotos() != null && data.getProduct().getPhotos().size() > 0) {
                 picasso.load(data.getProduct().getPhotos().get(0).getFileName())
                         .into(binding.image);
@@ -64,6 +64,9 @@ public class AdapterMyfollowingPost_2 extends RecyclerView.Adapter<AdapterMyfoll
                     // more than one photo: show the multi-image marker
                     binding.multiImage.setVisibility(View.VISIBLE);
                 }
+            } else {
+                picasso.cancelRequest(binding.image);
+                binding.image.setImageDrawable(null);
             }
         }
     }
