@@ -291,27 +291,41 @@ public class AdapterPostList extends RecyclerView.Adapter<AdapterPostList.ViewHo
         }
         if (data.getUsername()!=null){
             holder.username.setText(data.getUsername());
+        }else {
+            holder.username.setText("");
         }
         if (data.getUsername()!=null){
             holder.title.setText(data.getUsername());
+        }else {
+            holder.title.setText("");
         }
         if (data.getLocation()!=null){
             holder.location.setVisibility(View.VISIBLE);
             holder.location.setText(data.getLocation());
+        }else {
+            holder.location.setText("");
         }
         if (data.getDescription()!=null){
             holder.description.setText(data.getDescription());
+        }else {
+            holder.description.setText("");
         }
         if (data.getCreatedAgo()!=null){
             holder.date.setText(data.getCreatedAgo());
+        }else {
+            holder.date.setText("");
         }
-        // Views are recycled, and these branches only hide; nothing here makes the comment or like
-        // icon visible again when a later post does not hide them.
+        // Views are recycled, so each branch either hides the comment or like icon or makes it
+        // visible again.
         if (data.getHideComment().equals("1")){
             holder.comment.setVisibility(View.GONE);
+        }else {
+            holder.comment.setVisibility(View.VISIBLE);
         }
         if (data.getHideLike().equals("1")){
             holder.like.setVisibility(View.GONE);
+        }else {
+            holder.like.setVisibility(View.VISIBLE);
         }
 
 
@@ -321,6 +335,8 @@ public class AdapterPostList extends RecyclerView.Adapter<AdapterPostList.ViewHo
         if (data.isLikes()){
             holder.like.setVisibility(View.VISIBLE);
             holder.like.setColorFilter(context.getResources().getColor(R.color.colorPrimary));
+        }else {
+            holder.like.setColorFilter(Color.parseColor("#a9a9a9"));
         }
 
         // Both branches set the bookmark icon, so a recycled holder never keeps the previous
@@ -338,8 +354,7 @@ public class AdapterPostList extends RecyclerView.Adapter<AdapterPostList.ViewHo
                 // Picasso as an image.
                 String[] type= data.getMedia().get(0).getPath().split("\\.");
                 // In the video branch the image view is hidden and the play button shown; the
-                // image branch does not undo this, so a holder reused from a video post keeps that
-                // layout.
+                // image branch undoes this, so a holder reused from a video post shows the image.
                 if (type[type.length-1].equals("mp4")){
                     MediaController mediaController=new MediaController(context);
                     holder.videoView.setVisibility(View.VISIBLE);
@@ -366,6 +381,10 @@ public class AdapterPostList extends RecyclerView.Adapter<AdapterPostList.ViewHo
                     });
 
                 }else {
+                    videoview.stopPlayback();
+                    holder.videoView.setVisibility(View.GONE);
+                    holder.playimg.setVisibility(View.GONE);
+                    holder.img_post.setVisibility(View.VISIBLE);
                     Picasso.get().load(data.getMedia().get(0).getPath()).placeholder(R.drawable.product_playce_holder).error(R.drawable.product_playce_holder).into(holder.img_post);
                 }
 
@@ -457,11 +476,12 @@ public class AdapterPostList extends RecyclerView.Adapter<AdapterPostList.ViewHo
                     animation.setRepeatMode(Animation.REVERSE);
                     animation.setRepeatCount(1);
                     holder.tabLike.startAnimation(animation);
-                    // A double tap always sets liked to true, yet the server call toggles, so a
-                    // double tap on a post already liked sends an unlike.
-                    data.setLikes(true);
+                    // The server call toggles, so it is sent only when the post is not liked yet.
                     holder.tabLike.setVisibility(View.INVISIBLE);
-                    Like(data.getId()+"",holder.like);
+                    if (!data.isLikes()){
+                        data.setLikes(true);
+                        Like(data.getId()+"",holder.like);
+                    }
                     return super.onDoubleTap(event);
                 }
             });
