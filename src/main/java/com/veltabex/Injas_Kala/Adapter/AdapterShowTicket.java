@@ -33,8 +33,8 @@ public class AdapterShowTicket extends RecyclerView.Adapter<AdapterShowTicket.Vi
     Context context;
     List<ChildrenItem> list;
     /**
-     * One flag shared by every row, not one per holder, so tapping a second row flips whatever
-     * state the previous tap left behind.
+     * One flag shared by every row, not one per holder; each toggle reads its own row's panel
+     * visibility instead, so this flag only records the last tap.
      */
     private boolean isopen=false;
 
@@ -106,7 +106,7 @@ public class AdapterShowTicket extends RecyclerView.Adapter<AdapterShowTicket.Vi
             public void onClick(View view) {
                 // Collapsing turns the arrow to -90 degrees and expanding turns it to 90, so the
                 // two states always show opposite rotations.
-                if (isopen){
+                if (holder.linMore.getVisibility() == View.VISIBLE){
                     holder.linMore.setVisibility(View.GONE);
                     holder.open.setRotation(-90);
 
