@@ -2,6 +2,8 @@ package com.veltabex.Injas_Kala.Adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,10 +72,14 @@ public class AdapterUserFollower extends RecyclerView.Adapter<AdapterUserFollowe
         holder.name.setText(data.getName());
         Picasso.get().load(data.getPhoto_profile()).placeholder(R.drawable.avator).error(R.drawable.avator).into(holder.imageView);
         Log.d("d_amin", data.isIs_following() + " =  following");
-        // The not-following branch does not reset the background, text or enabled state, so a
-        // recycled holder can keep the disabled "following" look from a previous row.
+        // The not-following branch restores the inflated background, text and enabled state, so a
+        // recycled holder does not keep the disabled "following" look from a previous row.
         if (!data.isIs_following()) {
             holder.follow.setVisibility(View.VISIBLE);
+            holder.follow.setBackground(holder.followBackground);
+            holder.follow.setText(holder.followText);
+            holder.follow.setTextColor(holder.followTextColors);
+            holder.follow.setEnabled(holder.followEnabled);
             holder.follow.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -130,6 +136,10 @@ public class AdapterUserFollower extends RecyclerView.Adapter<AdapterUserFollowe
         TextView name;
         Button follow;
         RelativeLayout relSelect;
+        Drawable followBackground;
+        CharSequence followText;
+        ColorStateList followTextColors;
+        boolean followEnabled;
 
 
         public ViewHolder(View itemView) {
@@ -139,6 +149,10 @@ public class AdapterUserFollower extends RecyclerView.Adapter<AdapterUserFollowe
             name = itemView.findViewById(R.id.name);
             follow = itemView.findViewById(R.id.followBack);
             relSelect = itemView.findViewById(R.id.rel_select);
+            followBackground = follow.getBackground();
+            followText = follow.getText();
+            followTextColors = follow.getTextColors();
+            followEnabled = follow.isEnabled();
         }
     }
 
