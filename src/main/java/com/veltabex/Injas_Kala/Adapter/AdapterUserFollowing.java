@@ -2,6 +2,8 @@ package com.veltabex.Injas_Kala.Adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,6 +73,10 @@ public class AdapterUserFollowing extends RecyclerView.Adapter<AdapterUserFollow
         // "following".
         if (!data.isIs_follower()) {
             holder.follow.setVisibility(View.VISIBLE);
+            holder.follow.setBackground(holder.followBackground);
+            holder.follow.setText(holder.followText);
+            holder.follow.setTextColor(holder.followTextColors);
+            holder.follow.setEnabled(true);
             holder.follow.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -88,7 +94,7 @@ public class AdapterUserFollowing extends RecyclerView.Adapter<AdapterUserFollow
                 }
             });
         } else {
-            // This disabled style is never cleared for holders rebound in the other branch.
+            // This disabled style is cleared for holders rebound in the other branch.
             holder.follow.setBackground(context.getResources().getDrawable(R.drawable.bshape_btn2));
             holder.follow.setText("دنبال می کنید");
             holder.follow.setTextColor(context.getResources().getColor(R.color.white));
@@ -125,6 +131,9 @@ public class AdapterUserFollowing extends RecyclerView.Adapter<AdapterUserFollow
         TextView name;
         Button follow;
         RelativeLayout relSelect;
+        Drawable followBackground;
+        CharSequence followText;
+        ColorStateList followTextColors;
 
 
         public ViewHolder(View itemView) {
@@ -134,6 +143,9 @@ public class AdapterUserFollowing extends RecyclerView.Adapter<AdapterUserFollow
             name = itemView.findViewById(R.id.name);
             follow = itemView.findViewById(R.id.followBack);
             relSelect = itemView.findViewById(R.id.rel_select);
+            followBackground = follow.getBackground();
+            followText = follow.getText();
+            followTextColors = follow.getTextColors();
         }
     }
 
