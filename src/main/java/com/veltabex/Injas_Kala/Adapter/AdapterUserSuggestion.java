@@ -166,6 +166,8 @@ Context context;
             @Override
             public void onFailure(Call<RemoveFollowinguser> call, Throwable t) {
                 Log.d("d_debug","error load following"+t.getMessage());
+                view.setVisibility(View.VISIBLE);
+                progressBar.setVisibility(View.GONE);
 
                 try {
                     Utils.showToast(context,"مجدد تلاش کنید");
