@@ -167,6 +167,8 @@ Context context;
                 }catch (Exception e){
                     e.printStackTrace();
                 }
+                view.setVisibility(View.VISIBLE);
+                progressBar.setVisibility(View.GONE);
                 t.printStackTrace();
             }
         });
