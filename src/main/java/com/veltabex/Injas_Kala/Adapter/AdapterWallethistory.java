@@ -1,7 +1,9 @@
 package com.veltabex.Injas_Kala.Adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.ColorFilter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -82,12 +84,16 @@ public class AdapterWallethistory extends RecyclerView.Adapter<AdapterWallethist
                 e.printStackTrace();
             }
         }else {
-            // Only entries of type "کسر" are tinted red and rotated. Other rows never reset the
-            // tint or rotation, so a recycled holder can keep the red styling.
+            // Only entries of type "کسر" are tinted red and rotated. Other rows restore the
+            // holder's original tint, rotation and status color.
             if (dataitemWallet.getType().equals("کسر")){
             holder.icon.setColorFilter(Color.argb(255, 255, 0, 0));
             holder.icon.setRotation(-90);
             holder.txt_status.setTextColor(Color.argb(255, 255, 0, 0));
+        } else {
+            holder.icon.setColorFilter(holder.defaultIconFilter);
+            holder.icon.setRotation(holder.defaultIconRotation);
+            holder.txt_status.setTextColor(holder.defaultStatusColors);
         }
             holder.txt_status.setText(dataitemWallet.getType());
         holder.txt_commission.setText(dataitemWallet.getCommission());
@@ -122,6 +128,9 @@ public class AdapterWallethistory extends RecyclerView.Adapter<AdapterWallethist
                 txt_description, txt_cost,txt_status;
         LinearLayout lin4,lin5,lin6;
         ImageView icon;
+        ColorFilter defaultIconFilter;
+        float defaultIconRotation;
+        ColorStateList defaultStatusColors;
 
         public ViewHolde(@NonNull View itemView) {
             super(itemView);
@@ -134,6 +143,9 @@ public class AdapterWallethistory extends RecyclerView.Adapter<AdapterWallethist
             txt_deposit_amount = itemView.findViewById(R.id.deposit_amount);
             txt_status=itemView.findViewById(R.id.status);
             icon=itemView.findViewById(R.id.icon);
+            defaultIconFilter = icon.getColorFilter();
+            defaultIconRotation = icon.getRotation();
+            defaultStatusColors = txt_status.getTextColors();
             lin4 = itemView.findViewById(R.id.lin4);
             lin5 = itemView.findViewById(R.id.lin5);
             lin6 = itemView.findViewById(R.id.lin6);
