@@ -225,11 +225,13 @@ public class Adapter_MyPosts extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 Views.setText(eye);
             }
 
-            // The heart is only tinted here when liked. An unliked post leaves whatever tint the
-            // recycled view already had.
+            // The heart is tinted primary when liked and grey otherwise, so a recycled view does
+            // not keep an earlier tint.
             if (data.isLikes()){
                 like.setVisibility(View.VISIBLE);
                 like.setColorFilter(context.getResources().getColor(R.color.colorPrimary));
+            }else {
+                like.setColorFilter(Color.parseColor("#a9a9a9"));
             }
 
             // getIsArchive must be non-null. "1" shows the filled bookmark and anything else shows
@@ -340,13 +342,16 @@ public class Adapter_MyPosts extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             animation.setRepeatMode(Animation.REVERSE);
                             animation.setRepeatCount(1);
                             tabLike.startAnimation(animation);
-                            // A double tap always sets the local flag to liked. The request sent
-                            // is still a toggle, so the server's "increase" or other reply decides
-                            // the heart's final tint.
+                            // A double tap always sets the local flag to liked. The toggle request
+                            // is only sent when the post was not liked yet, and the server's
+                            // "increase" or other reply then decides the heart's final tint.
+                            boolean wasLiked = data.isLikes();
                             data.setLikes(true);
 
                             tabLike.setVisibility(View.INVISIBLE);
-                            Like(""+data.getId(),like);
+                            if (!wasLiked) {
+                                Like(""+data.getId(),like);
+                            }
                             return super.onDoubleTap(e);
                         }
 
@@ -414,6 +419,7 @@ public class Adapter_MyPosts extends RecyclerView.Adapter<RecyclerView.ViewHolde
             error = v.findViewById(R.id.error);
             playimg = v.findViewById(R.id.playvideo);
             progress = v.findViewById(R.id.progress);
+            viewHolders.add(this);
         }
 
         @SuppressLint("NewApi")
@@ -469,6 +475,8 @@ public class Adapter_MyPosts extends RecyclerView.Adapter<RecyclerView.ViewHolde
             if (data.isLikes()){
                 like.setVisibility(View.VISIBLE);
                 like.setColorFilter(context.getResources().getColor(R.color.colorPrimary));
+            }else {
+                like.setColorFilter(Color.parseColor("#a9a9a9"));
             }
 
             if (data.getMedia() != null) {
@@ -483,9 +491,10 @@ public class Adapter_MyPosts extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         playimg.setVisibility(View.VISIBLE);
 
                         // size the video view to the video's own dimensions
-                        int videoHeight = 0;
-                        int videoWidth = 0;
+                        int videoHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
+                        int videoWidth = ViewGroup.LayoutParams.WRAP_CONTENT;
                         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
+                        try {
                         // The overload taking a headers map is used from API 14 on, which allows a
                         // remote URL as the source.
                         if (Build.VERSION.SDK_INT >= 14) {
@@ -494,10 +503,13 @@ public class Adapter_MyPosts extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             mediaMetadataRetriever.setDataSource(data.getMedia().get(0).getPath());
                         }
                         // The retriever reads the video's own pixel size. A 1280x720 file makes
-                        // the VideoView 1280 px wide and 720 px high. parseInt throws if either
-                        // key is missing from the metadata.
+                        // the VideoView 1280 px wide and 720 px high. If a key is missing or the
+                        // source fails, the size stays WRAP_CONTENT.
                         videoHeight = Integer.parseInt(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
                         videoWidth = Integer.parseInt(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
+                        } catch (RuntimeException e) {
+                            e.printStackTrace();
+                        } finally {
 
                         // release is declared to throw IOException on newer APIs. Here that
                         // exception is rethrown unchecked rather than passed to the caller.
@@ -505,6 +517,7 @@ public class Adapter_MyPosts extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             mediaMetadataRetriever.release();
                         } catch (IOException e) {
                             throw new RuntimeException(e);
+                        }
                         }
 
                         // Stops whatever this recycled VideoView was playing for a previous post
@@ -514,14 +527,14 @@ public class Adapter_MyPosts extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         videoView.getLayoutParams().width = videoWidth;
 
                         if (data.getMedia().get(0).getPath() != null) {
-                            // setVideoPath is called off the main thread, so binding does not wait
-                            // on it.
-                            new Thread(new Runnable() {
+                            // setVideoPath is posted to the view's main-thread queue, so binding
+                            // does not wait on it.
+                            videoView.post(new Runnable() {
                                 @Override
                                 public void run() {
                                     videoView.setVideoPath(data.getMedia().get(0).getPath());
                                 }
-                            }).start();
+                            });
                         }
                         videoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                             @Override
@@ -597,6 +610,10 @@ public class Adapter_MyPosts extends RecyclerView.Adapter<RecyclerView.ViewHolde
                                 videoView.start();
                             }
                         });
+                        videoView.start();
+                        if (videoView.isPlaying()) {
+                            progress.setVisibility(View.GONE);
+                        }
                     } else {
                         if (player != ViewHolderSingle.this) {
                             // pause the holder that is currently playing and take over
@@ -625,6 +642,11 @@ public class Adapter_MyPosts extends RecyclerView.Adapter<RecyclerView.ViewHolde
                                             videoView.start();
                                         }
                                     });
+                                    videoView.start();
+                                    if (videoView.isPlaying()) {
+                                        progress.setVisibility(View.GONE);
+                                    }
+                                    break;
                                 }
                             }
                         } else {
@@ -689,10 +711,13 @@ public class Adapter_MyPosts extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             animation.setRepeatMode(Animation.REVERSE);
                             animation.setRepeatCount(1);
                             tabLike.startAnimation(animation);
+                            boolean wasLiked = data.isLikes();
                             data.setLikes(true);
 
                             tabLike.setVisibility(View.INVISIBLE);
-                            Like(""+data.getId(),like);
+                            if (!wasLiked) {
+                                Like(""+data.getId(),like);
+                            }
                             return super.onDoubleTap(e);
                         }
 
