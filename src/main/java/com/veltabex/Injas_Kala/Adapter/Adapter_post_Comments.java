@@ -147,8 +147,10 @@ public class Adapter_post_Comments extends RecyclerView.Adapter<Adapter_post_Com
             holder.comment.setText(dataItem.getBody());
         }
 
+        holder.linearLayout.setVisibility(View.GONE);
+
         // Readers who neither wrote this comment nor own the post get the action bar without the
-        // delete icon; everyone else keeps the delete icon in the layout's default visibility.
+        // delete icon; everyone else gets the action bar with the delete icon shown.
         if (!userid.equals(dataItem.getUserId()) && !minePost) {
             holder.cardView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
@@ -169,6 +171,7 @@ public class Adapter_post_Comments extends RecyclerView.Adapter<Adapter_post_Com
                 @Override
                 public boolean onLongClick(View v) {
                     holder.linearLayout.setVisibility(View.VISIBLE);
+                    holder.delete.setVisibility(View.VISIBLE);
                     if (checkedPosition != holder.getAdapterPosition()) {
                         notifyItemChanged(checkedPosition);
                         checkedPosition = holder.getAdapterPosition();
@@ -266,10 +269,9 @@ public class Adapter_post_Comments extends RecyclerView.Adapter<Adapter_post_Com
 
                 if (response.isSuccessful()) {
                     try {
-                        // The row removed is the one at checkedPosition, which the long-press
-                        // handlers set to the pressed row, so this relies on the delete button
-                        // having been reached through a long-press on the same row.
-                        data.remove(checkedPosition);
+                        // The row removed is the one whose id was sent, whichever row was
+                        // long-pressed last.
+                        removeCommentById(id);
                         notifyDataSetChanged();
                         mutableLiveData.setValue(response.body());
                     } catch (Exception e) {
@@ -315,10 +317,10 @@ public class Adapter_post_Comments extends RecyclerView.Adapter<Adapter_post_Com
                 try {
                     if (response.isSuccessful()){
                         mutableLiveData.setValue(response.body());
-                        // As in the post-author delete, checkedPosition selects the row to drop,
-                        // so the list shrinks only after the server accepts and the most recently
-                        // long-pressed row is the one taken out.
-                        data.remove(checkedPosition);
+                        // As in the post-author delete, the sent id selects the row to drop,
+                        // so the list shrinks only after the server accepts and the deleted
+                        // comment is the one taken out.
+                        removeCommentById(id);
                         notifyDataSetChanged();
                     }
                     else {
@@ -448,5 +450,14 @@ public class Adapter_post_Comments extends RecyclerView.Adapter<Adapter_post_Com
     public static void hideKeyboardFrom(Context context, View view) {
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Activity.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
+    private void removeCommentById(String id) {
+        for (int i = 0; i < data.size(); i++) {
+            if ((data.get(i).getId() + "").equals(id)) {
+                data.remove(i);
+                break;
+            }
+        }
     }
 }
