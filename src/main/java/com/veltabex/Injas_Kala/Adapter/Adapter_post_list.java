@@ -109,12 +109,12 @@ public class Adapter_post_list extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     /**
      * This appends to the current list, so updateData must have been called first. The inserted
-     * index comes from the size counter, not from the list length.
+     * index comes from the list length.
      */
     public void updateData2(final PostsItem posts) {
 
         this.posts.add(posts);
-        notifyItemInserted(size);
+        notifyItemInserted(this.posts.size() - 1);
         size++;
     }
 
@@ -563,6 +563,12 @@ public class Adapter_post_list extends RecyclerView.Adapter<RecyclerView.ViewHol
         final TextView send = lay_dialog.findViewById(R.id.send);
         final ProgressBar progressbar = lay_dialog.findViewById(R.id.progressbar);
 
+        layoutManager = new LinearLayoutManager(context);
+        rec_listcoment.setLayoutManager(layoutManager);
+        adapter = new Adapter_post_Comments(context, new ArrayList<DataItem>(), "" + customer.getInfo().getId(), true);
+        rec_listcoment.setAdapter(adapter);
+        rec_listcoment.setVisibility(View.VISIBLE);
+
 
         // The returned value is not used. The list is filled by the callback when the response
         // arrives.
@@ -597,9 +603,10 @@ public class Adapter_post_list extends RecyclerView.Adapter<RecyclerView.ViewHol
                 send.setVisibility(View.GONE);
                 progressbar.setVisibility(View.VISIBLE);
 
-                // AddComment returns before its request finishes, so this result holds what the
-                // last completed call stored. The new comment itself is appended by AddComment's
-                // callback.
+                // The stored result is cleared first, and AddComment returns before its request
+                // finishes, so this result is null here. The new comment itself is appended by
+                // AddComment's callback.
+                addcommentresponce = null;
                 AddCommentToPostResponse commentToPostResponse = AddComment(postid, message.getText().toString(), progressbar);
                 message.setText("");
                 text.setVisibility(View.GONE);
@@ -764,9 +771,8 @@ public class Adapter_post_list extends RecyclerView.Adapter<RecyclerView.ViewHol
                                     data.setUserId("" + customer.getInfo().getId());
                                     data.setCreatedAt("now");
                                     data.setId(addcommentresponce.getComment().getId());
-                                    // This needs an adapter from an earlier non-empty load. If the
-                                    // adapter is still null, the catch below only logs and the
-                                    // spinner keeps showing.
+                                    // This uses the adapter set up when the dialog opened, or the
+                                    // one the load put in its place.
                                     adapter.AddNewComment(data);
                                     layoutManager.scrollToPosition(adapter.getItemCount() - 1);
                                     progressBar.setVisibility(View.GONE);
@@ -905,11 +911,13 @@ public class Adapter_post_list extends RecyclerView.Adapter<RecyclerView.ViewHol
             if (data.getCreatedAgo() != null)
                 binding.date.setText(data.getCreatedAgo());
 
-            // The liked colour is applied only when the post is liked. A recycled holder is not
-            // reset to grey here, so it can keep the colour of a post bound earlier.
+            // The liked colour is applied only when the post is liked. Otherwise the icon is
+            // reset to grey, so a recycled holder does not keep the colour of an earlier post.
             if (data.isLikes()) {
                 binding.like.setVisibility(View.VISIBLE);
                 binding.like.setColorFilter(m_main.getResources().getColor(R.color.colorPrimary));
+            } else {
+                binding.like.setColorFilter(Color.parseColor("#a9a9a9"));
             }
 
 
@@ -1000,8 +1008,8 @@ public class Adapter_post_list extends RecyclerView.Adapter<RecyclerView.ViewHol
                 private GestureDetector gestureDetector = new GestureDetector(m_main, new GestureDetector.SimpleOnGestureListener() {
 
                     // A double tap always marks the post liked locally, then sends a toggle
-                    // request. The large heart is shown and then hidden straight away, so only its
-                    // animation is seen.
+                    // request only if it was not liked before. The large heart is shown and then
+                    // hidden straight away, so only its animation is seen.
                     @Override
                     public boolean onDoubleTap(MotionEvent e) {
 
@@ -1019,9 +1027,11 @@ public class Adapter_post_list extends RecyclerView.Adapter<RecyclerView.ViewHol
 
                         binding.like2.startAnimation(anim);
 
+                        boolean wasLiked = data.isLikes();
                         data.setLikes(true);
                         binding.like2.setVisibility(View.INVISIBLE);
-                        Like("" + data.getId(), binding.like);
+                        if (!wasLiked)
+                            Like("" + data.getId(), binding.like);
 
                         return super.onDoubleTap(e);
                     }
@@ -1070,15 +1080,17 @@ public class Adapter_post_list extends RecyclerView.Adapter<RecyclerView.ViewHol
             else
                 retriever.setDataSource(videoUrl);
 
-            // Width and height come back from the retriever as decimal strings; parseInt throws if
-            // a key is absent, so a file with no video track ends the bind with an exception.
-            final int videoWidth = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
-            final int videoHeight = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+            // Width and height come back from the retriever as decimal strings, or null when a key
+            // is absent; a missing size falls back to WRAP_CONTENT.
+            final String widthText = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+            final String heightText = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
             try {
                 retriever.release();
             } catch (IOException e) {
                 throw new RuntimeException(e);
             }
+            final int videoWidth = widthText != null ? Integer.parseInt(widthText) : ViewGroup.LayoutParams.WRAP_CONTENT;
+            final int videoHeight = heightText != null ? Integer.parseInt(heightText) : ViewGroup.LayoutParams.WRAP_CONTENT;
 
 
             // Any earlier playback on this reused holder is stopped before the new size, listeners
@@ -1271,6 +1283,8 @@ public class Adapter_post_list extends RecyclerView.Adapter<RecyclerView.ViewHol
             if (data.isLikes()) {
                 like.setVisibility(View.VISIBLE);
                 like.setColorFilter(m_main.getResources().getColor(R.color.colorPrimary));
+            } else {
+                like.setColorFilter(Color.parseColor("#a9a9a9"));
             }
 
 
@@ -1284,7 +1298,7 @@ public class Adapter_post_list extends RecyclerView.Adapter<RecyclerView.ViewHol
                 mDemoSlider.stopAutoCycle();
 
             } else {
-                Log.d("d_amin", data.getUsername());
+                Log.d("d_amin", "" + data.getUsername());
                 for (MediaItem media : data.getMedia()) {
 
                     DefaultSliderView textSliderView = new DefaultSliderView(m_main);
@@ -1395,11 +1409,13 @@ public class Adapter_post_list extends RecyclerView.Adapter<RecyclerView.ViewHol
 
                         tabLike.startAnimation(anim);
 
+                        boolean wasLiked = data.isLikes();
                         data.setLikes(true);
                         tabLike.setVisibility(View.INVISIBLE);
                         // The request gets the small like icon, so the server's reply colours that
-                        // icon and not the double-tap heart.
-                        Like("" + data.getId(), like);
+                        // icon and not the double-tap heart. It is sent only if not liked before.
+                        if (!wasLiked)
+                            Like("" + data.getId(), like);
 
                         return super.onDoubleTap(e);
                     }
