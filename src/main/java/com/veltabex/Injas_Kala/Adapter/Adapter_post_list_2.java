@@ -146,12 +146,13 @@ public class Adapter_post_list_2 extends RecyclerView.Adapter<Adapter_post_list_
                 binding.date.setText(data.getCreatedAgo());
 
 
-            // There is no else branch, so a recycled holder keeps the primary tint from a
-            // previously bound liked post until the like button is tapped.
+            // A recycled holder is reset to the grey tint when the bound post is not liked.
             if (data.isLikes()){
                 binding.like.setVisibility(View.VISIBLE);
                 binding.like.setColorFilter(context.getResources().getColor(R.color.colorPrimary));
             }
+            else
+                binding.like.setColorFilter(Color.parseColor("#a9a9a9"));
 
             // getIsArchive() is compared as a string; a null value throws here and aborts the rest
             // of bind.
@@ -165,8 +166,8 @@ public class Adapter_post_list_2 extends RecyclerView.Adapter<Adapter_post_list_
             if(data.getCount_comments() != null)
                 binding.numberofComments.setText("نظر "+data.getCount_comments());
 
-            // When there is no media the image and progress visibility are left as they were, so a
-            // recycled holder can still show the previous post's image.
+            // When there is no media the image and progress are hidden, so a recycled holder does
+            // not show the previous post's image.
             if(data.getMedia() != null && data.getMedia().size() > 0){
                 binding.imageProduct.setVisibility(View.VISIBLE);
                 binding.progress.setVisibility(View.VISIBLE);
@@ -186,6 +187,10 @@ public class Adapter_post_list_2 extends RecyclerView.Adapter<Adapter_post_list_
 
                             }
                         });
+            }
+            else {
+                binding.imageProduct.setVisibility(View.GONE);
+                binding.progress.setVisibility(View.GONE);
             }
 
             binding.like.setOnClickListener(new View.OnClickListener() {
@@ -253,15 +258,16 @@ public class Adapter_post_list_2 extends RecyclerView.Adapter<Adapter_post_list_
                         a.setRepeatCount(1);
 
                         binding.like2.startAnimation(a);
-                        // Double tap always marks the post as liked locally, but the server call
-                        // is still a toggle, so double tapping an already liked post can unlike it
-                        // on the server while the local flag stays true.
+                        // Double tap always marks the post as liked locally; the server call is a
+                        // toggle, so it is sent only when the post was not already liked.
+                        boolean wasLiked = data.isLikes();
                         data.setLikes(true);
                         // Set invisible in the same frame the animation starts, so the overlay
                         // heart may not be seen; the like button tint is updated by the server
                         // response instead.
                         binding.like2.setVisibility(View.INVISIBLE);
-                        Like(""+data.getId(),binding.like);
+                        if (!wasLiked)
+                            Like(""+data.getId(),binding.like);
                         return super.onDoubleTap(e);
                     }
 
@@ -608,8 +614,7 @@ public class Adapter_post_list_2 extends RecyclerView.Adapter<Adapter_post_list_
                                     layoutManager = new LinearLayoutManager(context);
                                     recyclerView.setLayoutManager(layoutManager);
                                     // The adapter field is shared across dialogs; AddComment
-                                    // reuses it, so a comment added after opening another post's
-                                    // list lands in whichever adapter was created last.
+                                    // takes the adapter from its own dialog's list.
                                     adapter = new Adapter_post_Comments(context, getcommentlistresponce.getData(), "" + customer.getInfo().getId(),false);
                                     recyclerView.setAdapter(adapter);
                                     // Scrolls to the newest comment, the last index; with 3
@@ -685,11 +690,14 @@ public class Adapter_post_list_2 extends RecyclerView.Adapter<Adapter_post_list_
 
                             // Created lazily when the post had no comments yet, since
                             // GetCommentList only builds an adapter for a non-empty list.
-                            if(adapter==null){
+                            if(recyclerView.getAdapter()==null){
                                 adapter = new Adapter_post_Comments(context,""+customer.getInfo().getId(),false);
                                 layoutManager = new LinearLayoutManager(context);
                                 recyclerView.setLayoutManager(layoutManager);
                                 recyclerView.setAdapter(adapter);
+                            } else {
+                                adapter = (Adapter_post_Comments) recyclerView.getAdapter();
+                                layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                             }
                             adapter.AddNewComment(dataItem);
                             adapter.notifyDataSetChanged();
