@@ -55,9 +55,9 @@ public class BestStoreVerticalAdapter extends RecyclerView.Adapter<RecyclerView.
             Picasso.get().load(store.getThumbnail_photo()).placeholder(R.drawable.product_playce_holder).into(cellFeedViewHolder.imgStoreThumbnail);
             Picasso.get().load(store.getThumbnail_photo()).placeholder(R.drawable.product_playce_holder).into(cellFeedViewHolder.cImg_thumbnail);
         } else {
-            // With no thumbnail, only imgStoreThumbnail is reset to the placeholder.
-            // cImg_thumbnail keeps whatever a recycled holder last showed.
+            // With no thumbnail, both image views are reset to the placeholder.
             Picasso.get().load(R.drawable.product_playce_holder).into(cellFeedViewHolder.imgStoreThumbnail);
+            Picasso.get().load(R.drawable.product_playce_holder).into(cellFeedViewHolder.cImg_thumbnail);
         }
 
     }
