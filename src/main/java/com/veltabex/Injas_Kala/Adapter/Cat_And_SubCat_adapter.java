@@ -45,9 +45,8 @@ public class Cat_And_SubCat_adapter extends RecyclerView.Adapter<RecyclerView.Vi
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CellFeedViewHolder viewHolder=(CellFeedViewHolder)holder;
         viewHolder.txt_name.setText(cat_and_subCats.get(position).getName());
-        // Log.v throws on a null message, so a category with no picture fails here before Ion is
-        // reached.
-        Log.v("picaddress",cat_and_subCats.get(position).getPic());
+        // Log.v throws on a null message, so a category with no picture is logged as "null".
+        Log.v("picaddress",String.valueOf(cat_and_subCats.get(position).getPic()));
         Ion.with(context).load(cat_and_subCats.get(position).getPic()).withBitmap().placeholder(R.drawable.playceholder).intoImageView(viewHolder.img_cat);
         this.setAnimation(viewHolder.itemView, position);
     }
