@@ -613,13 +613,14 @@ public class ChatMessage_adapter extends RecyclerView.Adapter<RecyclerView.ViewH
          * mark. Otherwise the path is loaded and the position is recorded before preparation
          * finishes, so Click treats a second tap during loading as a pause.
          */
-        public void Play(String path, int position) {
+        public void Play(String path, final int position) {
             if (mediaPlayer.isPlaying()) {
                 btnPlay.setImageDrawable(context.getResources().getDrawable(R.drawable.baseline_play_arrow_24));
                 Pause();
                 lastAudioPlayer = -1;
             } else {
                 try {
+                    mediaPlayer.reset();
                     mediaPlayer.setDataSource(path);
                     lastAudioPlayer = position;
                     progressbar_loading.setVisibility(View.VISIBLE);
@@ -636,6 +637,15 @@ public class ChatMessage_adapter extends RecyclerView.Adapter<RecyclerView.ViewH
                             // getDuration is in milliseconds, and getTimeString turns it into
                             // HH:mm:ss.
                             duration.setText(getTimeString(mediaPlayer.getDuration()));
+                        }
+                    });
+                    mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp) {
+                            if (lastAudioPlayer == position) {
+                                lastAudioPlayer = -1;
+                            }
+                            btnPlay.setImageDrawable(context.getResources().getDrawable(R.drawable.baseline_play_arrow_24));
                         }
                     });
                 } catch (IOException e) {
@@ -984,13 +994,14 @@ public class ChatMessage_adapter extends RecyclerView.Adapter<RecyclerView.ViewH
          * updated here too, so sent and received voice rows track one marked position between
          * them.
          */
-        public void Play(String path, int position) {
+        public void Play(String path, final int position) {
             if (mediaPlayer.isPlaying()) {
                 btnPlay.setImageDrawable(context.getResources().getDrawable(R.drawable.baseline_play_arrow_24));
                 Pause();
                 lastAudioPlayer = -1;
             } else {
                 try {
+                    mediaPlayer.reset();
                     mediaPlayer.setDataSource(path);
                     lastAudioPlayer = position;
                     progressbar_loading.setVisibility(View.VISIBLE);
@@ -1002,6 +1013,15 @@ public class ChatMessage_adapter extends RecyclerView.Adapter<RecyclerView.ViewH
                             progressbar_loading.setVisibility(View.GONE);
                             btnPlay.setImageDrawable(context.getResources().getDrawable(R.drawable.baseline_pause_24));
                             duration.setText(getTimeString(mediaPlayer.getDuration()));
+                        }
+                    });
+                    mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp) {
+                            if (lastAudioPlayer == position) {
+                                lastAudioPlayer = -1;
+                            }
+                            btnPlay.setImageDrawable(context.getResources().getDrawable(R.drawable.baseline_play_arrow_24));
                         }
                     });
                 } catch (IOException e) {
