@@ -289,10 +289,14 @@ public class ChatMessage_adapter_old extends RecyclerView.Adapter<RecyclerView.V
                 e.printStackTrace();
                 this.img_check2.setVisibility(View.GONE);
             }
-            // With no image, reply_img is left as it was, so a recycled holder can still show the
+            // With no image, reply_img is cleared, so a recycled holder does not show the
             // image from an earlier row.
             if (messageModel.getReplyImage() != null)
                 Picasso.get().load(messageModel.getReplyImage()).error(R.drawable.avator).into(reply_img);
+            else {
+                Picasso.get().cancelRequest(reply_img);
+                reply_img.setImageDrawable(null);
+            }
             if (messageModel.isSelected()) {
                 cardView.setBackgroundColor(context.getResources().getColor(R.color.grey_400));
             } else {
@@ -389,9 +393,12 @@ public class ChatMessage_adapter_old extends RecyclerView.Adapter<RecyclerView.V
             } else {
                 lin_root.setBackgroundColor(context.getResources().getColor(R.color.transparent));
             }
-            // With no image, no load is started and the view keeps whatever it last showed.
+            // With no image, no load is started and the view is cleared.
             if (messageModel.getReplyImage() != null) {
                 Picasso.get().load(messageModel.getReplyImage()).placeholder(R.drawable.wourki).into(image);
+            } else {
+                Picasso.get().cancelRequest(image);
+                image.setImageDrawable(null);
             }
         }
 
@@ -427,6 +434,9 @@ public class ChatMessage_adapter_old extends RecyclerView.Adapter<RecyclerView.V
             }
             if (messageModel.getReplyImage() != null) {
                 Picasso.get().load(messageModel.getReplyImage()).placeholder(R.drawable.wourki).into(image);
+            } else {
+                Picasso.get().cancelRequest(image);
+                image.setImageDrawable(null);
             }
         }
 
