@@ -70,7 +70,9 @@ public class DiscountCode_adapter extends RecyclerView.Adapter<DiscountCode_adap
             PersianDate persianEndDate = new PersianDate(Calendar.getInstance().getTime());
 
             // Setting year, then month, then day one at a time may pass through intermediate
-            // dates; keep this order when editing.
+            // dates, so the day starts at 1 to keep each of them valid; keep this order when
+            // editing.
+            persianEndDate.setGrgDay(1);
             persianEndDate.setGrgYear(Integer.parseInt(temp[0]));
             persianEndDate.setGrgMonth(Integer.parseInt(temp[1]));
             persianEndDate.setGrgDay(Integer.parseInt(temp[2]));
