@@ -112,10 +112,13 @@ public class MyCommentProduct_Addapter extends RecyclerView.Adapter<RecyclerView
         }
 
 
-        // With no thumbnail the image view is not reset, so a recycled row can show another user's
-        // photo.
+        // With no thumbnail the image view is reset to the default avatar, so a recycled row does
+        // not show another user's photo.
         if (SellerProductComment.getThumbnail_photo() != null) {
             Picasso.get().load(SellerProductComment.getThumbnail_photo()).error(R.drawable.avator).into(((CellFeedViewHolder) viewHolder).img_user);
+        } else {
+            Picasso.get().cancelRequest(holder.img_user);
+            holder.img_user.setImageResource(R.drawable.avator);
         }
         holder.lin_acceptComment.setOnClickListener(new View.OnClickListener() {
             @Override
