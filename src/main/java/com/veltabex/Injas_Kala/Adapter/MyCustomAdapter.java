@@ -69,8 +69,7 @@ public class MyCustomAdapter extends ArrayAdapter {
     // Toggle the selection at a position
     public void toggleSelection(int position) {
 
-        // The toggle reads mSelectedArray, not the item's own isSelect flag; the two can disagree
-        // after removeSelection.
+        // The toggle reads mSelectedArray, not the item's own isSelect flag.
         selectView(position, !mSelectedArray.get(position));
 
     }
@@ -78,11 +77,12 @@ public class MyCustomAdapter extends ArrayAdapter {
     // Set or clear the selection at a position
     public void selectView(int position, boolean value) {
         if (value) {
-            // Selecting an already selected position again adds the same contact to
-            // selectedlistitem a second time.
+            // A contact already in selectedlistitem is not added a second time.
             mSelectedArray.put(position, value);
             contactsInfoList.get(position).setSelect(true);
-            selectedlistitem.add(contactsInfoList.get(position));
+            if (!selectedlistitem.contains(contactsInfoList.get(position))) {
+                selectedlistitem.add(contactsInfoList.get(position));
+            }
         } else {
             // This flips the flag instead of setting it to false, so deselecting an item whose
             // flag is already false marks it as selected.
@@ -112,9 +112,12 @@ public class MyCustomAdapter extends ArrayAdapter {
 
     // Clear the selected positions
     public void removeSelection() {
-        // Only the position map is reset; the item flags and selectedlistitem keep their values,
-        // so highlighted rows and the returned list stay unchanged.
+        // The position map, the item flags and selectedlistitem are all reset.
         mSelectedArray = new SparseBooleanArray();
+        for (ContactsInfo info : contactsInfoList) {
+            info.setSelect(false);
+        }
+        selectedlistitem.clear();
         notifyDataSetChanged();
     }
 
