@@ -59,9 +59,14 @@ public class ProductMarketerCatAdapter extends RecyclerView.Adapter<RecyclerView
         final ProductsItem productsItem = data.get(position);
 
 
-        // Only the first photo is loaded, so an empty photo list throws here; there is no
-        // placeholder.
-        Picasso.get().load(productsItem.getPhotos().get(0).getFileName()).fit().into(holder.img_main);
+        // Only the first photo is loaded; with an empty photo list the image is cleared and
+        // there is no placeholder.
+        if (productsItem.getPhotos().size() > 0) {
+            Picasso.get().load(productsItem.getPhotos().get(0).getFileName()).fit().into(holder.img_main);
+        } else {
+            Picasso.get().cancelRequest(holder.img_main);
+            holder.img_main.setImageDrawable(null);
+        }
 
         holder.txt_productName.setText(productsItem.getName());
         // Commission shows as the formatted amount followed by the percent in brackets, e.g.
