@@ -102,10 +102,9 @@ public class ShowMarket_adapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         String photo_url = "";
 
-        // getDiscount() is dereferenced before the null test, so a null discount throws here
-        // rather than falling through to the else branch. Price and discount must be integer digit
-        // strings, or parseLong throws.
-        if (!storeProduct.getDiscount().equalsIgnoreCase("0") && storeProduct.getDiscount() != null) {
+        // A null discount is tested first, so it falls through to the else branch. Price and
+        // discount must be integer digit strings, or parseLong throws.
+        if (storeProduct.getDiscount() != null && !storeProduct.getDiscount().equalsIgnoreCase("0")) {
             // The discounted price is computed in integer arithmetic, and the multiply happens
             // before the divide so small percentages are not truncated to zero. For example, price
             // 250000 at 15 gives 250000 - 3750000000/100 = 212500. The fraction is dropped, so 999
@@ -223,11 +222,13 @@ public class ShowMarket_adapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) return;
                 if (selectedItem) {
-                    // The listener captures the bind-time position. If rows are removed without a
-                    // rebind, it can point at a different item or fall out of range.
-                    if (storeProducts.get(position).isSelected()) {
-                        storeProducts.get(position).setSelected(false);
+                    // The listener reads the holder's current position at tap time, so rows
+                    // removed without a rebind do not shift it onto a different item.
+                    if (storeProducts.get(pos).isSelected()) {
+                        storeProducts.get(pos).setSelected(false);
                         counterSelected = counterSelected - 1;
                         if (counterSelected == 0) {
                             selectedItem = false;
@@ -235,11 +236,11 @@ public class ShowMarket_adapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             notifyDataSetChanged();
 
                         } else {
-                            notifyItemChanged(position);
+                            notifyItemChanged(pos);
                         }
 
                     } else {
-                        storeProducts.get(position).setSelected(true);
+                        storeProducts.get(pos).setSelected(true);
                         counterSelected = counterSelected + 1;
 
                         // The first selected item needs a full refresh, presumably so every row
@@ -248,7 +249,7 @@ public class ShowMarket_adapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         if (counterSelected == 1) {
                             notifyDataSetChanged();
                         } else {
-                            notifyItemChanged(position);
+                            notifyItemChanged(pos);
 
                         }
                     }
@@ -278,7 +279,7 @@ public class ShowMarket_adapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
                     // The dialog compares against the Persian "approved" label set just above.
                     // That label is the only one that shows the "view details" option.
-                    new ShowProductMarketOptionDialog(context, status, color, storeProduct, position, holder.progressBar_addToCart)
+                    new ShowProductMarketOptionDialog(context, status, color, storeProduct, pos, holder.progressBar_addToCart)
                             .show();
 
                 }
@@ -286,19 +287,23 @@ public class ShowMarket_adapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             }
         });
 
-        // A long press always marks the item as selected and increments the count, even if the
-        // item was already selected. Pressing the same item twice therefore counts it twice.
+        // A long press marks the item as selected and increments the count only if the item was
+        // not already selected, so pressing the same item twice counts it once.
         holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
 
-                storeProducts.get(position).setSelected(true);
+                int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) return false;
+                if (!storeProducts.get(pos).isSelected()) {
+                    storeProducts.get(pos).setSelected(true);
+                    counterSelected = counterSelected + 1;
+                }
                 selectedItem = true;
-                counterSelected = counterSelected + 1;
                 if (counterSelected == 1) {
                     notifyDataSetChanged();
                 } else {
-                    notifyItemChanged(position);
+                    notifyItemChanged(pos);
                 }
 
                 // Only one action mode runs at a time. The app bar is hidden while it is active
