@@ -118,13 +118,13 @@ public class StoreHorizental_adapter extends RecyclerView.Adapter<RecyclerView.V
                     });
                 }else {
                     DataItem store = stores1.get(position);
-                    // An item with a type is shown only if that type is "ad"; other types leave
-                    // the row's views and click listener as set by the previous bind.
+                    // An item with a type is shown only if that type is "ad"; other types get
+                    // a cleared row with no click action.
                     if (store.getType()!=null){
                         if (store.getType().equals("ad")){
                             holder.txt_storeName.setText(store.getTitle());
                             // Ads use title and category in the name and slogan fields and open
-                            // AdaDetailsPage by id, without a cover image or rating.
+                            // AdaDetailsPage by id, with the cover and rating reset to defaults.
                             holder.txt_storeSlogan.setText(store.getCategory());
                             if (store.getThumbnailPhoto() != null)
                                 Picasso.get()
@@ -136,6 +136,11 @@ public class StoreHorizental_adapter extends RecyclerView.Adapter<RecyclerView.V
                                     .load(R.drawable.product_playce_holder)
                                     .fit()
                                     .into(holder.cImg_thumbnail);
+                            Picasso.get()
+                                    .load(R.drawable.download)
+                                    .fit()
+                                    .into(holder.img_store);
+                            holder.rate_store.setRating((float) 0);
 
                             holder.rootView.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -145,6 +150,19 @@ public class StoreHorizental_adapter extends RecyclerView.Adapter<RecyclerView.V
                                     context.startActivity(i);
                                 }
                             });
+                        }else {
+                            holder.txt_storeName.setText("");
+                            holder.txt_storeSlogan.setText("");
+                            Picasso.get()
+                                    .load(R.drawable.product_playce_holder)
+                                    .fit()
+                                    .into(holder.cImg_thumbnail);
+                            Picasso.get()
+                                    .load(R.drawable.download)
+                                    .fit()
+                                    .into(holder.img_store);
+                            holder.rate_store.setRating((float) 0);
+                            holder.rootView.setOnClickListener(null);
                         }
                     }else {
 
