@@ -2,7 +2,9 @@ package com.veltabex.Injas_Kala.Adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,7 +33,9 @@ import com.squareup.picasso.Picasso;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -52,6 +56,7 @@ public class StoreProductHorizenal2_adapter extends RecyclerView.Adapter<Recycle
 
     String type="";
     private int lastPosition = -1;
+    private final Set<String> followedIds = new HashSet<>();
 /**
  * Sentinel string, not a null reference: "null" means storeProducts is the source; any other value
  * switches binding and counting to storeProducts1.
@@ -119,11 +124,14 @@ String data="null";
             holder1.name.setText(storeProduct.getFull_name());
             Picasso.get().load(storeProduct.getProfile_path()).placeholder(R.drawable.avator).error(R.drawable.avator).into(holder1.imageView);
 
-            // The followed state disables the button, and the unfollowed branch does not undo it.
-            // A recycled row that once showed "followed" keeps its disabled look for a later
-            // unfollowed user.
-            if(!storeProduct.isFollow()) {
+            // The followed state disables the button, and the unfollowed branch restores the
+            // holder's original look, so a recycled row does not carry it to another user.
+            if(!storeProduct.isFollow() && !followedIds.contains(storeProduct.getId()+"")) {
                 holder1.follow.setVisibility(View.VISIBLE);
+                holder1.follow.setBackground(holder1.followBg);
+                holder1.follow.setText(holder1.followText);
+                holder1.follow.setTextColor(holder1.followColor);
+                holder1.follow.setEnabled(true);
                 holder1.follow.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -467,6 +475,9 @@ String data="null";
             name=view.findViewById(R.id.name);
             follow=view.findViewById(R.id.followBack);
             rel_select=view.findViewById(R.id.rel_select);
+            followBg=follow.getBackground();
+            followText=follow.getText();
+            followColor=follow.getTextColors();
 
 
         }
@@ -474,15 +485,17 @@ String data="null";
         CircleImageView imageView;
         TextView name;
         Button follow;
+        Drawable followBg;
+        CharSequence followText;
+        ColorStateList followColor;
 RelativeLayout rel_select;
         void bind() {
 
         }
     }
     /**
-     * Sends a follow request for one user. Callbacks run after the bind, so v may by then be
-     * recycled for another user and get restyled wrongly. Nothing changes the DataItem, so a
-     * rebind shows the unfollowed state again.
+     * Sends a follow request for one user. Callbacks run after the bind, so v is restyled only if
+     * it still shows the same user. The id is kept in followedIds, so a rebind shows it followed.
      */
     private void adduser(StoreProductHorizenal2_adapter.UsersViewHolder v,String id) {
 
@@ -496,11 +509,15 @@ RelativeLayout rel_select;
                     try {
                         // A null body or message throws inside the try, and the button is then
                         // left unchanged.
+                        followedIds.add(id);
                         Utils.showToast(context,response.body().getMessage());
+                        int pos = v.getAdapterPosition();
+                        if (pos != RecyclerView.NO_POSITION && id.equals(storeProducts1.get(pos).getId() + "")) {
                         v.follow.setBackground(context.getResources().getDrawable(R.drawable.bshape_btn2));
                         v.follow. setText("دنبال می کنید");
                         v.follow. setTextColor(context.getResources().getColor(R.color.white));
                         v.follow.setEnabled(false);
+                        }
                     } catch (Exception j) {
                         Log.d("d_log", j.getMessage());
 
