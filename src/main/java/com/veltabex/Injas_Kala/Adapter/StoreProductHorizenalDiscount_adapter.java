@@ -111,9 +111,8 @@ public class StoreProductHorizenalDiscount_adapter extends RecyclerView.Adapter<
                 Picasso.get().load(R.drawable.product_playce_holder).into(itemViewHolder.img_main);
             }
             itemViewHolder.txt_productName.setText(storeProduct.getName());
-            // A null or non-numeric hint throws here, because there is no null check as the other
-            // adapter has.
-            Long hint=Long.parseLong(storeProduct.getHint());
+            // A missing hint counts as zero views; a non-numeric hint throws here.
+            Long hint=storeProduct.getHint()!=null ? Long.parseLong(storeProduct.getHint()) : 0L;
             String  hintStore="";
             // Counts above 1000 are shown in whole thousands, rounded down, so 1999 shows "1 k".
             // Exactly 1000 is shown as "1000".
