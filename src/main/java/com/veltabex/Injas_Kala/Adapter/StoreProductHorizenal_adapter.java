@@ -139,9 +139,8 @@ public class StoreProductHorizenal_adapter extends RecyclerView.Adapter<Recycler
             });
         }else {
             final DataItem  storeProduct = storeProducts1.get(position);
-            // A DataItem with a non-null type other than "ad" binds nothing. A recycled holder
-            // then keeps its previous values and click listener.
-            if (storeProduct.getType()!=null){
+            // A DataItem whose type is not "ad" is bound the same way as a product.
+            if (storeProduct.getType()!=null && storeProduct.getType().equals("ad")){
                 if (storeProduct.getType().equals("ad")){
                     itemViewHolder.lin_discount.setVisibility(View.GONE);
                     // Ads show their amount, not a price, and never show a discount.
