@@ -47,8 +47,8 @@ public class StoreProduct_adapter extends RecyclerView.Adapter<RecyclerView.View
     OnDeleteProduct1 onDeleteProduct1;
     Store store;
     /**
-     * Shared by every row: each bind overwrites these, so a row's click dialog gets whatever the
-     * latest bound row with a known status left here.
+     * Shared by every row: each bind overwrites these, so each row copies them for its click
+     * dialog when it is bound.
      */
     String status = "";
     int color = 0;
@@ -88,14 +88,14 @@ public class StoreProduct_adapter extends RecyclerView.Adapter<RecyclerView.View
             // Visibility is set both ways on each bind because recycled rows keep the state left
             // by the row bound before them.
             holder.lin_discount.setVisibility(View.VISIBLE);
+            holder.txt_withDiscount.setVisibility(View.VISIBLE);
             holder.txt_discount.setText(storeProduct.getDiscount() + " %");
             holder.txt_withDiscount.setText(Utils.money_format(storeProduct.getPrice() + "") + " تومان ");
 
         } else {
             holder.lin_discount.setVisibility(View.GONE);
             holder.txt_productCost.setText(Utils.money_format(storeProduct.getPrice()) + " تومان ");
-            // This branch hides txt_withDiscount but the discount branch never shows it again, so
-            // a recycled row stays hidden.
+            // This branch hides txt_withDiscount; the discount branch shows it again.
             holder.txt_withDiscount.setVisibility(View.GONE);
         }
         // getPhotos() must not be null; only the first photo is shown.
@@ -214,13 +214,14 @@ public class StoreProduct_adapter extends RecyclerView.Adapter<RecyclerView.View
 
 
         }
+        final String rowStatus = status;
+        final int rowColor = color;
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                // Passes the shared status and colour fields as they are when the click happens,
-                // not as this row set them.
-                new ShowProductOptionDialog(context,status,color,store,storeProduct,onDeleteProduct,onDeleteProduct1).show();
+                // Passes the status and colour as they were when this row was bound.
+                new ShowProductOptionDialog(context,rowStatus,rowColor,store,storeProduct,onDeleteProduct,onDeleteProduct1).show();
 
 
             }
