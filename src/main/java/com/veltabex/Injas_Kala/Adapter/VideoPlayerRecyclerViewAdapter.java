@@ -248,11 +248,13 @@ public class VideoPlayerRecyclerViewAdapter extends RecyclerView.Adapter<Recycle
                 binding.date.setText(data.getCreatedAgo());
 
             }
-            // Only the liked state is applied here. An unliked post keeps whatever tint a recycled
-            // row last had.
+            // Both the liked and the unliked tint are applied here, so a recycled row does not keep
+            // the previous post's tint.
             if (data.isLikes()) {
                 binding.like.setVisibility(View.VISIBLE);
                 binding.like.setColorFilter(context.getResources().getColor(R.color.colorPrimary));
+            } else {
+                binding.like.setColorFilter(Color.parseColor("#a9a9a9"));
             }
             // getIsArchive must not be null. The value "1" shows the filled bookmark, and any
             // other value shows the outline.
@@ -317,8 +319,8 @@ public class VideoPlayerRecyclerViewAdapter extends RecyclerView.Adapter<Recycle
                 }
             });
             // The touch listener returns true, so the image consumes all touches. A double tap
-            // always counts as a like, even on a post that is already liked, and it still sends a
-            // toggle request.
+            // always counts as a like, and a toggle request is sent only when the post is not yet
+            // liked.
             binding.imageProduct.setOnTouchListener(new View.OnTouchListener() {
                 private GestureDetector gestureDetector;
 
@@ -334,11 +336,13 @@ public class VideoPlayerRecyclerViewAdapter extends RecyclerView.Adapter<Recycle
                             a.setRepeatMode(Animation.REVERSE);
                             a.setRepeatCount(1);
                             binding.like2.startAnimation(a);
-                            data.setLikes(true);
+                            if (!data.isLikes()) {
+                                data.setLikes(true);
+                                Like(data.getId() + "", binding.like);
+                            }
                             // like2 is hidden again right after the animation starts, so the heart
                             // may be cut off before the 200 ms scale finishes.
                             binding.like2.setVisibility(View.INVISIBLE);
-                            Like(data.getId() + "", binding.like);
 
                             return super.onDoubleTap(e);
                         }
@@ -794,9 +798,9 @@ public class VideoPlayerRecyclerViewAdapter extends RecyclerView.Adapter<Recycle
                             rec_listcomment.setVisibility(View.VISIBLE);
 
 
-                            // The comment adapter is built here only if no list was ever loaded.
-                            // Once set, it is reused, even by a later dialog for another post.
-                            if (adapter == null) {
+                            // The comment adapter is built here when this list does not show it
+                            // yet. Otherwise the adapter already shown by this list is reused.
+                            if (adapter == null || rec_listcomment.getAdapter() != adapter) {
                                 adapter = new Adapter_post_Comments(context, customer.getInfo().getId() + "", false);
                                 layoutManager = new LinearLayoutManager(context);
                                 rec_listcomment.setLayoutManager(layoutManager);
@@ -807,8 +811,8 @@ public class VideoPlayerRecyclerViewAdapter extends RecyclerView.Adapter<Recycle
                             // The last index is found after the append. With 3 comments before,
                             // the list scrolls to index 3.
                             layoutManager.scrollToPosition(adapter.getItemCount() - 1);
-                            // The progress bar is hidden only on this success path. On a false
-                            // status, an HTTP error or a failure, it keeps spinning.
+                            // The progress bar is hidden on this success path. A false status, an
+                            // HTTP error or a failure hide it too and show a message.
                             progressBar.setVisibility(View.GONE);
 
 
@@ -819,12 +823,16 @@ public class VideoPlayerRecyclerViewAdapter extends RecyclerView.Adapter<Recycle
                         }
                     } else {
                         addcommentresponce = null;
+                        progressBar.setVisibility(View.GONE);
+                        Utils.showToast(context, "خطا در دریافت اطلاعات.");
                     }
 
 
                 } else {
                     try {
                         addcommentresponce = null;
+                        progressBar.setVisibility(View.GONE);
+                        Utils.showToast(context, "خطا در دریافت اطلاعات.");
                         CustomerError_Handler.parsError(response, retrofitProvide.getRetrofit2());
 
 
@@ -843,6 +851,8 @@ public class VideoPlayerRecyclerViewAdapter extends RecyclerView.Adapter<Recycle
             public void onFailure(Call<AddCommentToPostResponse> call, Throwable t) {
                 try {
                     addcommentresponce = null;
+                    progressBar.setVisibility(View.GONE);
+                    Utils.showToast(context, "خطا در دریافت اطلاعات.");
 
 
                 } catch (Exception e) {
@@ -920,6 +930,8 @@ public class VideoPlayerRecyclerViewAdapter extends RecyclerView.Adapter<Recycle
             if (data.isLikes()) {
                 binding.like.setVisibility(View.VISIBLE);
                 binding.like.setColorFilter(context.getResources().getColor(R.color.colorPrimary));
+            } else {
+                binding.like.setColorFilter(Color.parseColor("#a9a9a9"));
             }
             if (data.getIsArchive().equals("1")) {
                 binding.save.setImageDrawable(context.getResources().getDrawable(R.drawable.baseline_bookmark_24_2));
@@ -1016,9 +1028,11 @@ public class VideoPlayerRecyclerViewAdapter extends RecyclerView.Adapter<Recycle
                             a.setRepeatMode(Animation.REVERSE);
                             a.setRepeatCount(1);
                             binding.like2.startAnimation(a);
-                            data.setLikes(true);
+                            if (!data.isLikes()) {
+                                data.setLikes(true);
+                                Like(data.getId() + "", binding.like);
+                            }
                             binding.like2.setVisibility(View.INVISIBLE);
-                            Like(data.getId() + "", binding.like);
 
                             return super.onDoubleTap(e);
                         }
