@@ -63,11 +63,13 @@ public class WalletAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             holder.txt_balance.setText(wallet.getAmount());
         }
         holder.type.setText(wallet.getType());
-        // A summary of "0" means none. The text is then left untouched, so a recycled row can
-        // still show an earlier row's summary. A null summary throws.
+        // A summary of "0" means none. The text is then cleared, so a recycled row does not
+        // show an earlier row's summary. A null summary throws.
         if (!wallet.getSummary().equals("0")) {
             holder.txt_summary.setText(wallet.getSummary());
 
+        } else {
+            holder.txt_summary.setText("");
         }
 
 
