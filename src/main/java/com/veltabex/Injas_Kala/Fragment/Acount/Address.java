@@ -110,7 +110,7 @@ public class Address extends BaseFragment implements AddressContract.View, AddAd
             public void onClick(View v) {
                 startActivity(new Intent(getActivity(), InsertAddress.class));
                 // Registers this fragment as the insert screen's callback. That callback forwards
-                // to addAddress, which is null when the no-arg constructor was used.
+                // to addAddress when one was given; the no-arg constructor leaves it null.
                 InsertAddress.bindaddaddress(Address.this);
             }
         });
@@ -151,7 +151,7 @@ public class Address extends BaseFragment implements AddressContract.View, AddAd
     @Override
     public void onGetAddressSuccess(List<AddressModel> models) {
         hideLoading();
-        // The first-page branch never clears loadingMore, so paging stays off after page one.
+        // The first-page branch re-enables paging only when a full page of 10 arrived.
         if (first == 0) {
             if (models.size() == 0) {
                 lin_noValue.setVisibility(View.VISIBLE);
@@ -162,6 +162,7 @@ public class Address extends BaseFragment implements AddressContract.View, AddAd
                 // Replaces the list with the presenter's list object. Later pages are added to
                 // that same object.
                 addressModels = models;
+                loadingMore = models.size() != 10;
                 setupfeed();
             }
         } else {
@@ -215,7 +216,9 @@ public class Address extends BaseFragment implements AddressContract.View, AddAd
 
     @Override
     public void AddAddress() {
-        addAddress.AddAddress();
+        if (addAddress != null) {
+            addAddress.AddAddress();
+        }
     }
 
     @Override
