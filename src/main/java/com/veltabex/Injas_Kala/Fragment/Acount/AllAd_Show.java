@@ -13,11 +13,12 @@ import com.veltabex.Injas_Kala.Adapter.AdapterAllAds;
 import com.veltabex.Injas_Kala.Model.Ads.AllAds.AdsItem;
 import com.veltabex.Injas_Kala.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows a list of ads passed in by the caller. The constructor requires an argument, so the system
- * cannot recreate this fragment after process death.
+ * Shows a list of ads passed in by the caller. When the system recreates this fragment, the
+ * no-argument constructor is used and the list starts empty.
  */
 public class AllAd_Show extends Fragment {
 
@@ -25,6 +26,10 @@ public class AllAd_Show extends Fragment {
     LinearLayoutManager layoutManager;
     AdapterAllAds adpter;
     List<AdsItem> ads;
+
+    public AllAd_Show() {
+        this.ads = new ArrayList<>();
+    }
 
     public AllAd_Show(List<AdsItem> ads) {
         this.ads = ads;
