@@ -39,6 +39,9 @@ public class BillHistory extends Fragment implements ReciveAndPaidContract.View 
     ProgressBar progressBar1;
     Store store;
 
+    public BillHistory() {
+    }
+
     public BillHistory(Store store) {
         this.store = store;
     }
