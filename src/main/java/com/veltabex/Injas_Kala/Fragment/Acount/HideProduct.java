@@ -50,8 +50,8 @@ public class HideProduct extends BaseFragment implements HideProductContract.Vie
     }
 
     /**
-     * onResume and the paging calls read store.getStore_type(), so the fragment must be created
-     * with a non-null store.
+     * onResume and the paging calls read store.getStore_type(); without a store, onResume shows
+     * the empty state and loads nothing.
      */
     public HideProduct(Store store) {
         this.store = store;
@@ -133,6 +133,11 @@ public class HideProduct extends BaseFragment implements HideProductContract.Vie
     public void onResume() {
         super.onResume();
         myHideProductPresenter.attach(this);
+        if (store == null) {
+            lin_noItem.setVisibility(View.VISIBLE);
+            rvfeed.setVisibility(View.GONE);
+            return;
+        }
         showLoading();
         progressbar.setVisibility(View.GONE);
         // Every resume restarts from page 1 with a new list, which the page-1 branch then wraps in
