@@ -400,6 +400,9 @@ public class InviteFriendsFragment extends BaseFragment implements InvitedFriend
                     if (getnumber.length() > 1) {
 
                         invitedFriendPresenter.sendSms(getnumber);
+                        if (dataAdapter != null) {
+                            dataAdapter.removeSelection();
+                        }
                         showLoading();
                         dialog.dismiss();
                     } else {
@@ -477,12 +480,10 @@ public class InviteFriendsFragment extends BaseFragment implements InvitedFriend
         close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The picked contacts are copied into the invite dialog's list before the
-                // selection is cleared; they are read through the adapter, which the SMS send also
-                // uses.
+                // The picked contacts are copied into the invite dialog's list; the selection is
+                // kept until the SMS send, which also reads it through the adapter.
                 selectedContactAdapter = new SelectedContactAdapter(getActivity(), R.layout.selected_contact_item, dataAdapter.getSelectedlistitem());
                 listSelected.setAdapter(selectedContactAdapter);
-                dataAdapter.removeSelection();
                 // contactsInfoList2 holds the same list object that getContacts stored, so this
                 // assignment keeps the current list.
                 contactsInfoList = contactsInfoList2;
@@ -593,9 +594,9 @@ public class InviteFriendsFragment extends BaseFragment implements InvitedFriend
                     });
                     builder.show();
                 } else {
-                    // This request goes through the activity, so its result is delivered to the
-                    // activity's callback and not the fragment's.
-                    ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.READ_CONTACTS},
+                    // This request goes through the fragment, so its result is delivered to this
+                    // fragment's onRequestPermissionsResult.
+                    requestPermissions(new String[]{Manifest.permission.READ_CONTACTS},
                             PERMISSIONS_REQUEST_READ_CONTACTS);
                 }
             } else {
