@@ -74,9 +74,8 @@ public class Location extends Fragment {
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // This calls onStop directly on the fragment instead of going through the fragment
-                // manager, so the fragment stays on the back stack.
-                onStop();
+                // Pops this fragment off the back stack of the fragment manager holding it.
+                getFragmentManager().popBackStack();
             }
         });
         editText.addTextChangedListener(new TextWatcher() {
@@ -111,7 +110,7 @@ public class Location extends Fragment {
                 // Save stores the raw typed text, which need not match any province name, whereas
                 // tapping a row stores the exact name of that Place.
                 CreateNewPost.PROVINCE_LOCATION = editText.getText().toString();
-                getActivity().getFragmentManager().popBackStack();
+                getFragmentManager().popBackStack();
             }
         });
 
@@ -126,7 +125,7 @@ public class Location extends Fragment {
                 // filtering it maps to the filtered row rather than to the full provinces list.
                 province = shownPlaces.get(position);
                 CreateNewPost.PROVINCE_LOCATION = province.getName();
-                getActivity().getFragmentManager().popBackStack();
+                getFragmentManager().popBackStack();
             }
 
 
@@ -189,10 +188,13 @@ public class Location extends Fragment {
 
     /**
      * Keeps provinces whose name contains the typed text, case-sensitive, as a substring match
-     * anywhere in the name. If provinces has not arrived yet it is still null, and the loop
-     * throws.
+     * anywhere in the name. If provinces has not arrived yet it is still null, and nothing is
+     * filtered.
      */
     private void filter(String type) {
+        if (provinces == null) {
+            return;
+        }
         List<Place> filterdNames = new ArrayList<>();
         //looping through existing elements
         for (Place tracer : provinces) {
