@@ -106,9 +106,9 @@ public class MarketerFragment extends BaseFragment implements MarketerContract.V
                     totalItemCount = layoutManager.getItemCount();
                     pastVisiblesItems = layoutManager.findFirstVisibleItemPosition();
 
-                    // loadingMore starts true and only a response of exactly 10 rows clears it, so
-                    // a short or failed page stops further requests and at most one request is in
-                    // flight.
+                    // loadingMore starts true and is cleared by a response of exactly 10 rows or a
+                    // failed later page, so a short page stops further requests and at most one
+                    // request is in flight.
                     if (!loadingMore) {
                         // The end is reached when the last visible row index plus one meets the
                         // item count, e.g. 4 visible from position 6 with 10 items gives 10 >= 10.
@@ -171,6 +171,12 @@ public class MarketerFragment extends BaseFragment implements MarketerContract.V
 
     @Override
     public void onGetMarketerReagentResponsFaild() {
+        progressBar1.setVisibility(View.GONE);
+        hideLoading();
+        if (first > 0) {
+            first = first - 10;
+            loadingMore = false;
+        }
         Utils.showToast(getActivity(), "در ارسال داده ها به مشکل برخورده ایم لطفا مجددا تلاش فرمایید");
     }
 
