@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -87,7 +88,7 @@ public class Marketer_cat_item_fragment extends BaseFragment implements Marketer
 
     @Override
     public void onGetProductsSuccess(ProductMarketerCatResponse productMarketerCatResponse) {
-        // An empty product list leaves the progress bar visible and the list hidden.
+        // An empty product list hides the progress bar and shows the empty list.
         if (productMarketerCatResponse.getProducts().size() >0){
             rvFeed.setVisibility(View.VISIBLE);
             progressBar.setVisibility(View.GONE);
@@ -97,11 +98,17 @@ public class Marketer_cat_item_fragment extends BaseFragment implements Marketer
             rvFeed.setLayoutManager(layoutManager);
             rvFeed.setAdapter(feedAdapter);
             feedAdapter.notifyDataSetChanged();
+        } else {
+            progressBar.setVisibility(View.GONE);
+            rvFeed.setVisibility(View.VISIBLE);
+            Toast.makeText(getActivity(), "محصولی یافت نشد.", Toast.LENGTH_SHORT).show();
         }
     }
 
     @Override
     public void onGetProductsFail() {
+        progressBar.setVisibility(View.GONE);
+        Toast.makeText(getActivity(), "خطا در دریافت محصولات.", Toast.LENGTH_SHORT).show();
     }
 
     @Override
