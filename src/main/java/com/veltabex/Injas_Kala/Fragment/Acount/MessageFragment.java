@@ -89,9 +89,10 @@ public class MessageFragment extends BaseFragment implements MessageContract.Vie
                 // Empty text is never sent, even when an image is attached through fileID.
                 if (edt_message.getText().length() != 0) {
                     progressbar.setVisibility(View.VISIBLE);
-                    feedAdapter.notifyDataSetChanged();
+                    if (feedAdapter != null)
+                        feedAdapter.notifyDataSetChanged();
                     // fileID is "" when no image is attached. It is set by onSendFileSuccess and
-                    // cleared by onDeleteFileSuccess.
+                    // cleared by onDeleteFileSuccess and after a message is sent.
                     messagePresenter.sendMessage(edt_message.getText().toString(), fileID);
                     edt_message.setText("");
                 }
@@ -204,6 +205,7 @@ public class MessageFragment extends BaseFragment implements MessageContract.Vie
         progressbar.setVisibility(View.GONE);
         file_lyt.setVisibility(View.GONE);
         this.edt_message.setText("");
+        this.fileID = "";
         // After a send the list reloads from offset 0, discarding any older pages already loaded.
         first = 0;
         messagePresenter.getMessage(first + "", "10");
