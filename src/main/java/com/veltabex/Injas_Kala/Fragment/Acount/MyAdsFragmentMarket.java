@@ -43,8 +43,8 @@ public class MyAdsFragmentMarket extends BaseFragment implements MyAdsContract.V
     List<Add> ads;
     FloatingActionButton fab ;
     /**
-     * Starts true so scrolling can't ask for page 2 before the first page has come back. Only a
-     * reply with current_page < last_page clears it.
+     * Starts true so scrolling can't ask for page 2 before the first page has come back. A reply
+     * with current_page < last_page or a failed later page clears it.
      */
     boolean loadingMore = true;
     ProgressDialog progressDialog ;
@@ -112,11 +112,9 @@ public class MyAdsFragmentMarket extends BaseFragment implements MyAdsContract.V
         }
 
         progressBar.setVisibility(View.GONE);
-        // On the last page loadingMore stays true, so scrolling stops asking for more. For
+        // On the last page loadingMore is set true, so scrolling stops asking for more. For
         // example, current_page 3 of last_page 3 ends paging.
-        if (current_page < last_page) {
-            loadingMore = false;
-        }
+        loadingMore = current_page >= last_page;
         // An empty later page also hides the list and shows the no-items view, even though earlier
         // pages are still held in ads.
         if (adds.size() > 0) {
@@ -174,6 +172,11 @@ public class MyAdsFragmentMarket extends BaseFragment implements MyAdsContract.V
 
     @Override
     public void onGetAllMyAdsFaild() {
+        if (page > 1) {
+            page--;
+            progressBar.setVisibility(View.GONE);
+            loadingMore = false;
+        }
         Toast.makeText(getActivity(), "در ارتباط با سرور به مشکل برخورده ایم لطفا مجددا تلاش فرمایید", Toast.LENGTH_SHORT).show();
 
     }
@@ -226,16 +229,18 @@ public class MyAdsFragmentMarket extends BaseFragment implements MyAdsContract.V
     }
 
     /**
-     * Unlike the other callbacks, this one does not dismiss the progress dialog that onPayAdsClick
+     * Like the other callbacks, this one dismisses the progress dialog that onPayAdsClick
      * shows.
      */
     @Override
     public void onIncreaseAdsSuccess() {
+        progressDialog.dismiss();
         Toast.makeText(getActivity(), "آگهی شما با موفقیت ارتقا یافت", Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void onIncreaseAdsFail() {
+        progressDialog.dismiss();
         Toast.makeText(getActivity(), "در دریافت اطلاعات به مشکل برخورده ایم لطفا مجددا تلاش فرمایید", Toast.LENGTH_SHORT).show();
 
     }
