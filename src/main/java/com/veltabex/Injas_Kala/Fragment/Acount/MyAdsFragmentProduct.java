@@ -106,10 +106,8 @@ public class MyAdsFragmentProduct extends BaseFragment implements MyAdsContract.
         }
         progressBar.setVisibility(View.GONE);
         // Paging is unlocked only while pages remain. With lastPage 3, pages 1 and 2 unlock it,
-        // but after page 3 it stays true and scrolling stops loading.
-        if (currentPage < lastPage) {
-            loadingMore = false;
-        }
+        // but page 3 sets it true and scrolling stops loading.
+        loadingMore = currentPage >= lastPage;
         if (newAdds.size() > 0) {
             rvFeed.setVisibility(View.VISIBLE);
             lin_noItem.setVisibility(View.GONE);
@@ -166,6 +164,11 @@ public class MyAdsFragmentProduct extends BaseFragment implements MyAdsContract.
 
     @Override
     public void onGetAllMyAdsFaild() {
+        progressBar.setVisibility(View.GONE);
+        if (page > 1) {
+            page--;
+            loadingMore = false;
+        }
         Toast.makeText(getActivity(), "در ارتباط با سرور به مشکل برخورده ایم لطفا مجددا تلاش فرمایید", Toast.LENGTH_SHORT).show();
     }
 
@@ -213,11 +216,13 @@ public class MyAdsFragmentProduct extends BaseFragment implements MyAdsContract.
 
     @Override
     public void onIncreaseAdsSuccess() {
+        progressDialog.dismiss();
         Toast.makeText(getActivity(), "آگهی شما با موفقیت ارتقا یافت", Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void onIncreaseAdsFail() {
+        progressDialog.dismiss();
         Toast.makeText(getActivity(), "در دریافت اطلاعات به مشکل برخورده ایم لطفا مجددا تلاش فرمایید", Toast.LENGTH_SHORT).show();
     }
 
