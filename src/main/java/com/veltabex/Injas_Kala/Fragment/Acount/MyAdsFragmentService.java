@@ -45,8 +45,8 @@ public class MyAdsFragmentService extends BaseFragment implements MyAdsContract.
     int visibleItemCount, totalItemCount;
     /**
      * Starts true so scrolling fetches nothing until the first response reports currentPage <
-     * lastPage. It is set back to false only by that check, so once the last page arrives it stays
-     * true and paging stops.
+     * lastPage. Each response sets it from that check, and a later page that fails to load sets it
+     * back to false, so once the last page arrives it is true and paging stops.
      */
     boolean loadingMore = true;
     int pastVisiblesItems;
@@ -114,9 +114,7 @@ public class MyAdsFragmentService extends BaseFragment implements MyAdsContract.
         progressBar.setVisibility(View.GONE);
 
 
-        if (currentPage < lastPage) {
-            loadingMore = false;
-        }
+        loadingMore = currentPage >= lastPage;
         if (adds.size() > 0) {
             rvFeed.setVisibility(View.VISIBLE);
             lin_noItem.setVisibility(View.GONE);
@@ -174,6 +172,11 @@ public class MyAdsFragmentService extends BaseFragment implements MyAdsContract.
     @Override
     public void onGetAllMyAdsFaild() {
         Toast.makeText(getActivity(), "در ارتباط با سرور به مشکل برخورده ایم لطفا مجددا تلاش فرمایید", Toast.LENGTH_SHORT).show();
+        progressBar.setVisibility(View.GONE);
+        if (page > 1) {
+            page--;
+            loadingMore = false;
+        }
     }
 
     @Override
@@ -257,13 +260,14 @@ public class MyAdsFragmentService extends BaseFragment implements MyAdsContract.
 
     @Override
     public void onIncreaseAdsSuccess() {
-        // This does not dismiss the progress dialog shown in onPayAdsClick, and it does not reload
-        // the list.
+        // This does not reload the list.
+        progressDialog.dismiss();
         Toast.makeText(getActivity(), "آگهی شما با موفقیت ارتقا یافت", Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void onIncreaseAdsFail() {
+        progressDialog.dismiss();
         Toast.makeText(getActivity(), "در دریافت اطلاعات به مشکل برخورده ایم لطفا مجددا تلاش فرمایید", Toast.LENGTH_SHORT).show();
     }
 
