@@ -107,6 +107,9 @@ public class MyMarket extends BaseFragment implements MyStoreContract.View, ByeP
         this.addStore = addStore;
     }
 
+    public MyMarket() {
+    }
+
     @Override
     protected int getContentResource() {
         return R.layout.fragment_my_market;
@@ -505,7 +508,7 @@ public class MyMarket extends BaseFragment implements MyStoreContract.View, ByeP
             store.getThumbnail_photo();
 
             // Each photo is loaded into the image view at the same index of `iamgeViews`.
-            for (int i = 0; i < photos.size(); i++) {
+            for (int i = 0; i < photos.size() && i < iamgeViews.size(); i++) {
                 Picasso.get().load(photos.get(i).getPhoto_name()).fit().into(iamgeViews.get(i));
             }
 
@@ -693,7 +696,7 @@ public class MyMarket extends BaseFragment implements MyStoreContract.View, ByeP
         scroll_main.fullScroll(View.FOCUS_UP);
         scroll_main.scrollTo(0, 0);
         // The host is notified last, after the local state is reset.
-        addStore.AddStore();
+        if (addStore != null) addStore.AddStore();
     }
 
     @Override
@@ -766,6 +769,7 @@ public class MyMarket extends BaseFragment implements MyStoreContract.View, ByeP
      * error is shown locally instead.
      */
     private void isCurrectUserName() {
+        isCurrectUserName = false;
         if (store == null)
             if (edt_storeUserName.length() >= 3) {
                 progressBar1.setVisibility(View.VISIBLE);
