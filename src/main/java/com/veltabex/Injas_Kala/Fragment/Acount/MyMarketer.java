@@ -44,7 +44,7 @@ public class MyMarketer extends BaseFragment implements MyMarketerContract.View 
     }
     /**
      * The store passed here is what onResume queries by id, so the no-argument constructor leaves
-     * it null and onResume would throw on resume.
+     * it null and onResume then skips the request.
      */
     public  MyMarketer(Store store){
         this.store=store;
@@ -87,6 +87,9 @@ public class MyMarketer extends BaseFragment implements MyMarketerContract.View 
     @Override
     public void onResume() {
         super.onResume();
+        if (store == null) {
+            return;
+        }
         // Resets the list on every resume, so the view starts empty until the new response
         // replaces it.
         markets=new ArrayList<>();
