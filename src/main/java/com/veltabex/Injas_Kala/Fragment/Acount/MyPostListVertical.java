@@ -36,6 +36,7 @@ import com.veltabex.Injas_Kala.Model.Post.Comments.GetListCommentResponse;
 import com.veltabex.Injas_Kala.Model.Post.PostsItem;
 import com.veltabex.Injas_Kala.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -153,6 +154,10 @@ public class MyPostListVertical extends Fragment implements PostClick {
                     layoutManager.scrollToPosition(getListCommentResponse.getData().size()-1);
 
                 }else {
+                    layoutManager = new LinearLayoutManager(getActivity());
+                    recyclerView.setLayoutManager(layoutManager);
+                    adapter = new Adapter_post_Comments(getActivity(), new ArrayList<>(), ""+customer.getInfo().getId(),true);
+                    recyclerView.setAdapter(adapter);
                     textView.setText("دیدگاهی ثبت نشده است.");
                 }
             }
@@ -200,6 +205,7 @@ public class MyPostListVertical extends Fragment implements PostClick {
                             editText.setText("");
                             progressbar.setVisibility(View.GONE);
                             textView.setVisibility(View.GONE);
+                            recyclerView.setVisibility(View.VISIBLE);
 
                         }
                     }
