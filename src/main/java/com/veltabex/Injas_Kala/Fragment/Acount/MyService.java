@@ -138,6 +138,9 @@ public class MyService extends BaseFragment implements MyServiceContract.View, B
     boolean isCurrectUserName = false;
     AddService addStore;
 
+    public MyService() {
+    }
+
     public MyService(AddService addStore) {
         this.addStore = addStore;
     }
@@ -531,9 +534,9 @@ public class MyService extends BaseFragment implements MyServiceContract.View, B
             edt_storeUserName.setText(store.getUser_name());
             sw_visibility.setChecked(getboolean(store.getVisible()));
             store.getThumbnail_photo();
-            // Photo i goes into imageViews.get(i). The photo count must not exceed the number of
-            // image views, which is one as built in init.
-            for (int i = 0; i < photos.size(); i++)
+            // Photo i goes into imageViews.get(i). Photos beyond the number of image views,
+            // which is one as built in init, are skipped.
+            for (int i = 0; i < photos.size() && i < imageViews.size(); i++)
                 Picasso.get().load(photos.get(i).getPhoto_name()).fit().into(imageViews.get(i));
             edt_store_name.setText(store.getName());
             edt_store_slwgon.setText(store.getSlogan());
@@ -591,19 +594,19 @@ public class MyService extends BaseFragment implements MyServiceContract.View, B
 
 
             // These "show" comparisons run after the getboolean calls above, so they decide the
-            // final switch states. A null visibility string throws here.
-            if (store.getPhone_number_visibility().equals("show")) {
+            // final switch states. A null visibility string turns the switch off.
+            if ("show".equals(store.getPhone_number_visibility())) {
                 sw_phone.setChecked(true);
             } else {
                 sw_phone.setChecked(false);
             }
-            if (store.getTelegram_channel_visibility().equals("show")) {
+            if ("show".equals(store.getTelegram_channel_visibility())) {
                 sw_telegram.setChecked(true);
 
             } else {
                 sw_telegram.setChecked(false);
             }
-            if (store.getInstagram_visibility().equals("show")) {
+            if ("show".equals(store.getInstagram_visibility())) {
 
                 sw_instagram.setChecked(true);
             } else {
@@ -720,7 +723,8 @@ public class MyService extends BaseFragment implements MyServiceContract.View, B
         scroll_main.requestFocus();
         scroll_main.fullScroll(View.FOCUS_UP);
         scroll_main.scrollTo(0, 0);
-        addStore.AddService();
+        if (addStore != null)
+            addStore.AddService();
     }
 
     @Override
@@ -797,9 +801,11 @@ public class MyService extends BaseFragment implements MyServiceContract.View, B
 
     /**
      * Remote username checks run only in new-store mode (store == null). Fewer than 3 characters
-     * shows an inline error without a server call. It leaves isCurrectUserName unchanged.
+     * shows an inline error without a server call. isCurrectUserName stays false until the server
+     * accepts the new name.
      */
     private void isCurrectUserName() {
+        isCurrectUserName = false;
         if (store == null) {
             if (edt_storeUserName.length() >= 3) {
                 progressBar1.setVisibility(View.VISIBLE);
