@@ -94,6 +94,9 @@ public class MyStore extends BaseFragment implements MyStoreContract.View , ByeP
     private File user_image_file = null;
     AddStore addStore;
     List<Guild> guilds;
+    public MyStore(){
+    }
+
     public MyStore(AddStore addStore){
         this.addStore=addStore;
     }
@@ -500,8 +503,8 @@ public class MyStore extends BaseFragment implements MyStoreContract.View , ByeP
             sw_visibility.setChecked(getboolean(store.getVisible()));
             String thumb = store.getThumbnail_photo();
             // Photos are drawn into imageViews by index, and only img_pic1 is in that list, so
-            // more than one returned photo would go past its end.
-            for (int i = 0; i < photos.size(); i++) {
+            // only as many photos as there are image views are drawn.
+            for (int i = 0; i < photos.size() && i < imageViews.size(); i++) {
                 Picasso.get().load(photos.get(i).getPhoto_name()).fit().into(imageViews.get(i));
             }
 
@@ -687,7 +690,9 @@ public class MyStore extends BaseFragment implements MyStoreContract.View , ByeP
         scroll_main.requestFocus();
         scroll_main.fullScroll(View.FOCUS_UP);
         scroll_main.scrollTo(0, 0);
-        addStore.AddStore();
+        if (addStore != null) {
+            addStore.AddStore();
+        }
     }
 
     @Override
@@ -757,6 +762,7 @@ public class MyStore extends BaseFragment implements MyStoreContract.View , ByeP
         // The username is checked on the server only when no store exists; three characters is the
         // minimum length sent for checking.
         if (store == null) {
+            isCurrectUserName = false;
             if (edt_storeUserName.length() >= 3) {
                 progressBar1.setVisibility(View.VISIBLE);
                 lin_divider.setVisibility(View.GONE);
