@@ -83,7 +83,7 @@ public class NewsFragment extends BaseFragment {
             public void onResponse(Call<NewsMessageModel> call, final Response<NewsMessageModel> response) {
                 Log.d("d_amin", response.code() + " response chat: " + new Gson().toJson(response.body()));
                 // Loading is hidden on every HTTP response before status and body are checked;
-                // onFailure never hides it.
+                // onFailure hides it as well.
                 hideLoading();
                 if (response.isSuccessful()) {
                     try {
@@ -115,6 +115,7 @@ public class NewsFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<NewsMessageModel> call, Throwable t) {
+                hideLoading();
                 try {
                     // A throwable with no message makes this line throw, and the catch also skips
                     // the toast.
