@@ -235,7 +235,7 @@ public class ReceivedAndPaid extends BaseFragment implements ReciveAndPaidContra
 
         // The tab count passed here sets how many pages the adapter makes, so both tabs must be
         // added before this line.
-        adapter = new AdapterViewPagerBill(getActivity().getSupportFragmentManager(),getContext(),tabLayout.getTabCount(),store);
+        adapter = new AdapterViewPagerBill(getChildFragmentManager(),getContext(),tabLayout.getTabCount(),store);
         viewPager.setAdapter(adapter);
         // The page and tab listeners keep tabs and pages in sync both ways: swiping selects the
         // tab, and tapping a tab moves the pager.
