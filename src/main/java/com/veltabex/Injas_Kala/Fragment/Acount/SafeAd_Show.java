@@ -15,6 +15,7 @@ import com.veltabex.Injas_Kala.Adapter.AdapterAllAds;
 import com.veltabex.Injas_Kala.Model.Ads.AllAds.AdsItem;
 import com.veltabex.Injas_Kala.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -33,6 +34,10 @@ public class SafeAd_Show extends Fragment {
      */
     public SafeAd_Show(List<AdsItem> ads_SAFE) {
         this.ads_SAFE = ads_SAFE;
+    }
+
+    public SafeAd_Show() {
+        this.ads_SAFE = new ArrayList<>();
     }
 
     @Override
