@@ -175,8 +175,12 @@ public class ShowDiscount extends BaseFragment implements DiscountsStoreContract
         // first page answers.
         progressbar.setVisibility(View.GONE);
         page = 1;
-        // Throws if store is null, since getId is called on it without a check.
-        myShowdiscountPresenter.getAllCode(store.getId() + "", page);
+        // Asked for only when a store is set; without one the loading is hidden again.
+        if (store != null) {
+            myShowdiscountPresenter.getAllCode(store.getId() + "", page);
+        } else {
+            hideLoading();
+        }
         rvfeed.setVisibility(View.GONE);
     }
 
