@@ -31,9 +31,12 @@ public class ShowListOfPost_MyFollowing extends Fragment {
     int itemPosition;
 
     /**
-     * The list and position come only through this constructor; the no-argument form is absent, so
-     * the system cannot recreate this fragment from saved state.
+     * The list and position come only through this constructor; when the system recreates this
+     * fragment from saved state it uses the no-argument form, and the list stays null.
      */
+    public ShowListOfPost_MyFollowing() {
+    }
+
     public ShowListOfPost_MyFollowing(List<DataItem> allfollowingProducts, int itemPosition) {
         this.allfollowingProducts = allfollowingProducts;
         this.itemPosition = itemPosition;
