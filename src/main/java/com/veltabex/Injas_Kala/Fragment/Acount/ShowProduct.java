@@ -121,10 +121,15 @@ public class ShowProduct extends BaseFragment implements ShowProductContract.Vie
         showLoading();
         progressbar.setVisibility(View.GONE);
         page = 1;
-        // With a null store, getStore_type throws and the catch swallows it, leaving the loading
-        // state shown with no request sent.
+        // With a null store there is nothing to request, so the loading state is cleared and the
+        // empty view is shown.
         try {
-            myShowProductPresenter.getAllShowProduct("" + page, store.getStore_type());
+            if (store != null) {
+                myShowProductPresenter.getAllShowProduct("" + page, store.getStore_type());
+            } else {
+                hideLoading();
+                lin_noItem.setVisibility(View.VISIBLE);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
