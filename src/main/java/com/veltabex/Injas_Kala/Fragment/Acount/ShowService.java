@@ -113,12 +113,13 @@ public class ShowService extends BaseFragment implements ShowProductContract.Vie
         storeProducts = new ArrayList<>();
 
         myShowProductPresenter.attach(this);
-        showLoading();
         progressbar.setVisibility(View.GONE);
         page = 1;
         // without a store there is nothing to load yet
-        if (store != null)
+        if (store != null) {
+            showLoading();
             myShowProductPresenter.getAllShowProduct("" + page, store.getStore_type());
+        }
 
         rvfeed.setVisibility(View.GONE);
 
