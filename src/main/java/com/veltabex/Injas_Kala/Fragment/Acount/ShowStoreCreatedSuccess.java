@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.veltabex.Injas_Kala.BaseMVP.BaseFragment;
 import com.veltabex.Injas_Kala.R;
 
@@ -19,8 +21,12 @@ public class ShowStoreCreatedSuccess extends BaseFragment {
     LinearLayout linFinishBtn;
 
     /**
-     * The callback must be non-null; the finish click calls it directly.
+     * Used when the system recreates this fragment and the callback is lost; the finish click then
+     * closes the host dialog or activity, as every host's callback does.
      */
+    public ShowStoreCreatedSuccess() {
+    }
+
     public ShowStoreCreatedSuccess(ShowStoreCreatedSuccessCallBack mShowStoreCreatedSuccessCallBack) {
         this.mShowStoreCreatedSuccessCallBack = mShowStoreCreatedSuccessCallBack;
     }
@@ -35,7 +41,13 @@ public class ShowStoreCreatedSuccess extends BaseFragment {
         linFinishBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mShowStoreCreatedSuccessCallBack.onFinishClick();
+                if (mShowStoreCreatedSuccessCallBack != null) {
+                    mShowStoreCreatedSuccessCallBack.onFinishClick();
+                } else if (getParentFragment() instanceof DialogFragment) {
+                    ((DialogFragment) getParentFragment()).dismiss();
+                } else {
+                    getActivity().finish();
+                }
             }
         });
 
