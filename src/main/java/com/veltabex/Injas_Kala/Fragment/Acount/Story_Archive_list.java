@@ -40,9 +40,9 @@ public class Story_Archive_list extends Fragment {
         view = inflater.inflate(R.layout.fragment_story__archive_list, container, false);
         recyclerView = view.findViewById(R.id.rec_archived);
         back = view.findViewById(R.id.back);
-        // Observes with the activity as the lifecycle owner, so each new view of this fragment
-        // adds another observer that lasts as long as the activity.
-        Splash_Screen_Activity.viewModelHome.getUserStoriesArchived().observe(getActivity(), new Observer<StoryArchived>() {
+        // Observes with the fragment's view lifecycle as the owner, so the observer is removed
+        // when this view is destroyed.
+        Splash_Screen_Activity.viewModelHome.getUserStoriesArchived().observe(getViewLifecycleOwner(), new Observer<StoryArchived>() {
             @Override
             public void onChanged(StoryArchived userStories) {
                 setup(userStories);
