@@ -207,6 +207,7 @@ public class UserClubFragment extends BaseFragment implements UserClubContract.V
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         ClubLevelAdapter adapter = new ClubLevelAdapter(getContext(), clubLevelList);
         rv_club_level.setLayoutManager(layoutManager);
+        rv_club_level.setAdapter(adapter);
     }
 
     @Override
@@ -391,6 +392,7 @@ public class UserClubFragment extends BaseFragment implements UserClubContract.V
                                 append = append2;
                             }
                         }
+                        dataAdapter.removeSelection();
                     }
                     // A length of 1 means append is still just "[", so neither a valid number nor
                     // any contact was added.
@@ -467,11 +469,10 @@ public class UserClubFragment extends BaseFragment implements UserClubContract.V
         close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The selection is copied into the invite dialog's list before removeSelection
-                // clears it. Reversing these two steps would show an empty selection.
+                // The selection is shown in the invite dialog's list and stays selected until
+                // the online send reads it.
                 selectedContactAdapter = new SelectedContactAdapter(getActivity(), R.layout.selected_contact_item, dataAdapter.getSelectedlistitem());
                 listSelected.setAdapter(selectedContactAdapter);
-                dataAdapter.removeSelection();
                 // contactsInfoList2 refers to the same list object assigned in getContacts, so
                 // this restores the full contact list reference.
                 contactsInfoList = contactsInfoList2;
@@ -561,10 +562,9 @@ public class UserClubFragment extends BaseFragment implements UserClubContract.V
                     });
                     alertBuilder.show();
                 } else {
-                    // ActivityCompat.requestPermissions delivers its result to the activity's
-                    // callback, not straight to this fragment's onRequestPermissionsResult.
-                    // Fragment.requestPermissions above delivers it to this fragment.
-                    ActivityCompat.requestPermissions(getActivity(),
+                    // Fragment.requestPermissions delivers the result to this fragment's
+                    // onRequestPermissionsResult.
+                    requestPermissions(
                             new
                                     String[]{Manifest.permission.READ_CONTACTS},
                             PERMISSIONS_REQUEST_READ_CONTACTS);
