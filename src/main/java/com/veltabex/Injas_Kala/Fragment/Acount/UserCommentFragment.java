@@ -136,6 +136,9 @@ public class UserCommentFragment extends BaseFragment implements UserCommentFrag
         super.onResume();
         // Attached on every resume and detached only in onDestroy.
         mUserCommentFragmenrPresenter.attach(this);
+        if (comments == null && first == 0) {
+            getcomment();
+        }
 
 
     }
