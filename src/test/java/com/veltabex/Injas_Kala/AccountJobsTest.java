@@ -13,6 +13,7 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,6 +29,7 @@ import com.veltabex.Injas_Kala.Activity.Menu;
 import com.veltabex.Injas_Kala.Activity.MyFollowing;
 import com.veltabex.Injas_Kala.Activity.RegisterActivity;
 import com.veltabex.Injas_Kala.Activity.Splash_Screen_Activity;
+import com.veltabex.Injas_Kala.Activity.UserFollowers;
 import com.veltabex.Injas_Kala.Activity.UserProfile2;
 import com.veltabex.Injas_Kala.Helper.CustomerHelper;
 import com.veltabex.Injas_Kala.Model.Customer;
@@ -222,6 +224,29 @@ public class AccountJobsTest extends AppTest {
         idle();
         synchronized (server.db) {
             assertTrue(server.db.where("follows", "user_id", myId).isEmpty());
+        }
+    }
+
+    /** A follower found by a search can be followed back, though its row held a followed user before. */
+    @Test
+    public void j23FollowBackAfterSearch() {
+        String myId = "" + signIn("09120002311").getInfo().getId();
+        String[] ids = new String[3];
+        for (int i = 0; i < 3; i++) ids[i] = "" + new Gson().fromJson(server.signUp("0912000231" + (i + 2), "secret"), Customer.class).getInfo().getId();
+        synchronized (server.db) {
+            server.db.insert("follows", Json.obj("user_id", ids[1], "following_id", ids[0]));
+            server.db.insert("follows", Json.obj("user_id", ids[2], "following_id", ids[0]));
+            server.db.insert("follows", Json.obj("user_id", myId, "following_id", ids[1]));
+        }
+        UserFollowers followers = start(UserFollowers.class, new Intent().putExtra("userid", ids[0]));
+        ((SearchView) followers.findViewById(R.id.searchbar)).setQuery("09120002314", false);
+        idle();
+        View button = followers.<RecyclerView>findViewById(R.id.rec_followers).getChildAt(0).findViewById(R.id.followBack);
+        assertTrue(button.isEnabled());
+        button.performClick();
+        idle();
+        synchronized (server.db) {
+            assertEquals(ids[2], Json.str(server.db.where("follows", "user_id", myId).get(1), "following_id"));
         }
     }
 
