@@ -172,6 +172,16 @@ public class SocialJobsTest extends AppTest {
         ((EditText) comments.findViewById(R.id.message)).setText("چه زیبا");
         click(comments, R.id.send);
         assertEquals(1, count("post_comments", "body", "چه زیبا"));
+        // A second comment; the first is deleted while another is long-pressed, and the first is the one that goes.
+        ((EditText) comments.findViewById(R.id.message)).setText("عالی");
+        click(comments, R.id.send);
+        RecyclerView mine = comments.findViewById(R.id.rec_listcomment);
+        mine.getChildAt(0).findViewById(R.id.card).performLongClick();
+        mine.getChildAt(0).findViewById(R.id.delete).performClick();
+        mine.getChildAt(1).findViewById(R.id.card).performLongClick();
+        idle();
+        assertEquals(0, count("post_comments", "body", "چه زیبا"));
+        assertEquals("عالی", ((TextView) mine.getLayoutManager().findViewByPosition(0).findViewById(R.id.txt_comment)).getText().toString());
 
         // They watch the author's story, answer it and report it.
         ShowOtherStories watch = start(ShowOtherStories.class, new Intent().putExtra("user_id", author));
