@@ -158,6 +158,7 @@ public class AddressDialog extends BaseDialogFragment implements AddressContract
                 lin_noValue.setVisibility(View.GONE);
                 rvFeed.setVisibility(View.VISIBLE);
                 this.addressModels = addressModels;
+                loadingMore=addressModels.size()!=10;
                 setupfeed();
             }
             hideLoading();
