@@ -186,7 +186,7 @@ public class  InsertService extends BaseActivity implements InsertProductContrac
         edt_product_name.setText(product.getName());
         edt_product_cost.setText(product.getPrice());
         edt_product_description.setText(product.getDescription());
-        if (!product.getDiscount().equalsIgnoreCase("0") && product.getDiscount() != null) {
+        if (product.getDiscount() != null && !product.getDiscount().equalsIgnoreCase("0")) {
             swdis.setChecked(true);
             edttakhfif.setText(product.getDiscount());
             ldec.setVisibility(View.VISIBLE);
