@@ -76,8 +76,13 @@ public class MyProductMarketerAdapter extends RecyclerView.Adapter<MyProductMark
 
         hint = x > 1000 ? (x / 1000) + " k" : x + "";
 
-        // At least one photo is required, because an empty list throws IndexOutOfBoundsException.
-        Picasso.get().load(productsItem.getPhotos().get(0).getFileName()).fit().into(holder.img_main);
+        // Only the first photo is loaded; with an empty photo list the image is cleared.
+        if (productsItem.getPhotos().size() > 0) {
+            Picasso.get().load(productsItem.getPhotos().get(0).getFileName()).fit().into(holder.img_main);
+        } else {
+            Picasso.get().cancelRequest(holder.img_main);
+            holder.img_main.setImageDrawable(null);
+        }
         holder.txt_productName.setText(productsItem.getName());
         holder.txt_store.setText(productsItem.getCategoryName());
         holder.txt_commission.setText(Utils.money_format("" + productsItem.getAmount_commission()) + " (" + productsItem.getCommission_percent() + "%) ");
