@@ -79,6 +79,10 @@ public class CommentAddapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             if(comment.getThumbnail_photo()!=null)
             Picasso.get().load(comment.getThumbnail_photo()).error(R.drawable.avator).into(holder.img_user);
+            else {
+                Picasso.get().cancelRequest(holder.img_user);
+                holder.img_user.setImageResource(R.drawable.avator);
+            }
 
             // Loading and date are exclusive: each branch shows one and hides the other, which
             // keeps recycled rows consistent.
