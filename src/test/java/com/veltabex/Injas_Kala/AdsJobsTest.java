@@ -112,6 +112,20 @@ public class AdsJobsTest extends AppTest {
     }
 
     @Test
+    public void j16AProductWithoutPhotosIsListedForTheMarketer() {
+        int product = commissionedProduct("09120001610");
+        Customer me = signIn("09120001611");
+        synchronized (server.db) {
+            server.db.find("products", product).remove("photos");
+            server.db.find("users", me.getInfo().getId()).addProperty("become_marketer", "1");
+        }
+        ShowMarketerCategories categories = start(ShowMarketerCategories.class, new Intent());
+        tap(categories.findViewById(R.id.rvFeed), 0);
+        View row = row(categories.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rvFeed), 0);
+        assertEquals("کت چرم", text(row, R.id.txt_productName));
+    }
+
+    @Test
     public void j17PostsAnAdWithAPhotoThatOthersBrowseAndTheOwnerEdits() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         Customer owner = signIn("09120001701");
