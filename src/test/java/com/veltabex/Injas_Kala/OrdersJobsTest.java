@@ -176,6 +176,24 @@ public class OrdersJobsTest extends AppTest {
     }
 
     @Test
+    public void addressesPastTheFirstTenAreListedOnScroll() {
+        String me = id(signIn("09120000902"));
+        synchronized (server.db) {
+            for (int i = 1; i <= 11; i++) server.db.insert("addresses", Json.obj("user_id", me, "city_id", "1", "address", "کوچه " + i));
+        }
+        Menu menu = start(Menu.class, new Intent(RuntimeEnvironment.getApplication(), Menu.class));
+        menu.findViewById(R.id.txt_userAddress).performClick();
+        idle();
+        RecyclerView list = menu.findViewById(R.id.rvFeed);
+        assertEquals(10, list.getAdapter().getItemCount());
+        for (int i = 0; i < 3; i++) {
+            list.scrollBy(0, 10000);
+            idle();
+        }
+        assertEquals(11, list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void buyerSeesOrderAndCancelsIt() throws IOException {
         Customer buyer = signIn("09120001001");
         JsonObject order = order(buyer, id(customer("09120001002")));
