@@ -77,9 +77,14 @@ public class CommentProduct_Addapter extends RecyclerView.Adapter<RecyclerView.V
         holder.txt_customer_name.setText(comment.getFirst_name()+" "+comment.getLast_name());
 
 
-        // Without a thumbnail the image view keeps whatever a recycled row loaded.
+        // Without a thumbnail the image view is reset to the default avatar, so a recycled row does
+        // not show another user's photo.
         if(comment.getThumbnail_photo()!=null)
             Picasso.get().load(comment.getThumbnail_photo()).error(R.drawable.avator).into(holder.img_user);
+        else {
+            Picasso.get().cancelRequest(holder.img_user);
+            holder.img_user.setImageResource(R.drawable.avator);
+        }
 
 
 
