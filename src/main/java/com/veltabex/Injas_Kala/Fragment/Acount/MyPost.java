@@ -218,8 +218,11 @@ public class MyPost extends Fragment implements PostClick {
                     layoutManager.scrollToPosition(getListCommentResponse.getData().size()-1);
 
                 }else {
-                    // With no comments the adapter field is not set by this dialog, so adding a
-                    // first comment depends on an adapter set earlier.
+                    // With no comments an empty adapter is set, so the first comment is added to it.
+                    layoutManager = new LinearLayoutManager(getActivity());
+                    recyclerView.setLayoutManager(layoutManager);
+                    adapter = new Adapter_post_Comments(getActivity(), new ArrayList<>(), ""+customer.getInfo().getId(),true);
+                    recyclerView.setAdapter(adapter);
                     textView.setText("دیدگاهی ثبت نشده است.");
                 }
             }
@@ -275,6 +278,7 @@ public class MyPost extends Fragment implements PostClick {
                             // remains.
                             progressbar.setVisibility(View.GONE);
                             textView.setVisibility(View.GONE);
+                            recyclerView.setVisibility(View.VISIBLE);
 
                         }
                     }
