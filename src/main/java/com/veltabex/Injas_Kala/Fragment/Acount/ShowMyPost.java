@@ -72,10 +72,10 @@ public class ShowMyPost extends Fragment {
         first = 0;
         rvOnScrollListener();
 
-        // Observed with the activity as lifecycle owner, so the observer lives as long as the
-        // activity rather than this fragment's view.
+        // Observed with this fragment's view as lifecycle owner, so the observer is removed when
+        // the view is destroyed.
         Splash_Screen_Activity.viewModelHome.getUserProducts(userid, "" + first, "" + offset , true)
-                .observe(getActivity(), new Observer<UserProductsResponce>() {
+                .observe(getViewLifecycleOwner(), new Observer<UserProductsResponce>() {
                     @Override
                     public void onChanged(UserProductsResponce postModelResponse) {
                         if (postModelResponse.isStatus()) {
