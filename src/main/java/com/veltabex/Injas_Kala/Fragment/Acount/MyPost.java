@@ -114,7 +114,7 @@ public class MyPost extends Fragment implements PostClick {
         first = 0;
         // Requests posts 0 to 20, so with a page size of 30 addShowData shows every post this
         // response returns.
-        Splash_Screen_Activity.viewModelHome.getUserPost(id, "" + 0, "" + 20, true).observe(getActivity(), new Observer<PostModelResponse>() {
+        Splash_Screen_Activity.viewModelHome.getUserPost(id, "" + 0, "" + 20, true).observe(getViewLifecycleOwner(), new Observer<PostModelResponse>() {
             @Override
             public void onChanged(PostModelResponse postModelResponse) {
                 // When the status is false none of the branches below run, so neither the grid nor
