@@ -187,9 +187,9 @@ public class HomeFragment extends Fragment implements BaseSliderView.OnSliderCli
                 .angle(0)
                 .show();
 
-        // Observed with the activity as lifecycle owner, so updates keep arriving for as long as
-        // the activity lives, not only while this view exists.
-        Splash_Screen_Activity.viewModelHome.getMainData(false).observe(getActivity(), new Observer<MainPageData>() {
+        // Observed with this fragment's view as lifecycle owner, so updates arrive only while this
+        // view exists.
+        Splash_Screen_Activity.viewModelHome.getMainData(false).observe(getViewLifecycleOwner(), new Observer<MainPageData>() {
             @Override
             public void onChanged(MainPageData main_page_model) {
 
@@ -200,7 +200,7 @@ public class HomeFragment extends Fragment implements BaseSliderView.OnSliderCli
             }
         });
 
-        Splash_Screen_Activity.viewModelHome.getDiscountMainPageData().observe(getActivity(), new Observer<DiscountCodeResponse>() {
+        Splash_Screen_Activity.viewModelHome.getDiscountMainPageData().observe(getViewLifecycleOwner(), new Observer<DiscountCodeResponse>() {
             @Override
             public void onChanged(DiscountCodeResponse discountCodeResponse) {
                 if (discountCodeResponse != null) {
@@ -220,7 +220,7 @@ public class HomeFragment extends Fragment implements BaseSliderView.OnSliderCli
 
             // The false flag makes the first load use the same request path the scroll loader
             // later calls with true.
-            Splash_Screen_Activity.viewModelHome.getFollowingStoriesList(first_story, offset_story, false).observe(getActivity(),
+            Splash_Screen_Activity.viewModelHome.getFollowingStoriesList(first_story, offset_story, false).observe(getViewLifecycleOwner(),
                     new Observer<MyFollowingStorieList>() {
                         @Override
                         public void onChanged(MyFollowingStorieList myFollowingStorieList) {
