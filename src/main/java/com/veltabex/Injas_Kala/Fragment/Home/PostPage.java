@@ -184,7 +184,7 @@ public class PostPage extends BaseFragment implements ChatContract.View, Message
         }
         // The first page is requested with first = 0 and offset = 10; a null response is ignored
         // and leaves the skeleton showing, while an empty one swaps the list for the no-item view.
-        Splash_Screen_Activity.viewModelHome.getPost(customer.getInfo().getId() + "", first + "", offset + "",false).observe(getActivity(), new Observer<FollowingPostResponse>() {
+        Splash_Screen_Activity.viewModelHome.getPost(customer.getInfo().getId() + "", first + "", offset + "",false).observe(getViewLifecycleOwner(), new Observer<FollowingPostResponse>() {
             @Override
             public void onChanged(FollowingPostResponse postModelResponse) {
                 if (postModelResponse != null) {
