@@ -848,10 +848,9 @@ public class Home extends BaseFragment implements HomeContract.View, SliderContr
                         .angle(0)
                         .show();
         // The home data comes from a view model owned by the splash activity and is observed with
-        // the host activity as lifecycle owner. Each init adds another observer for as long as
-        // that activity lives. A null value is ignored, and the skeleton stays up until real data
-        // arrives.
-        Splash_Screen_Activity.viewModelHome.getData().observe(getActivity(), new Observer<Main_Page_Model>() {
+        // this fragment's view as lifecycle owner, so each observer is removed with its view. A
+        // null value is ignored, and the skeleton stays up until real data arrives.
+        Splash_Screen_Activity.viewModelHome.getData().observe(getViewLifecycleOwner(), new Observer<Main_Page_Model>() {
             @Override
             public void onChanged(Main_Page_Model main_page_model) {
                 if (main_page_model != null) {
@@ -861,7 +860,7 @@ public class Home extends BaseFragment implements HomeContract.View, SliderContr
         });
         // A discount response replaces the whole list and its adapter; a null response leaves the
         // section as it was.
-        Splash_Screen_Activity.viewModelHome.getDiscountMainPageData().observe(getActivity(), discountCodesResponse -> {
+        Splash_Screen_Activity.viewModelHome.getDiscountMainPageData().observe(getViewLifecycleOwner(), discountCodesResponse -> {
             if (discountCodesResponse != null) {
                 setupAllDiscount(discountCodesResponse.getDiscounts());
             }
@@ -870,7 +869,7 @@ public class Home extends BaseFragment implements HomeContract.View, SliderContr
         // 20 followed users, starting at offset 0.
         if (CustomerHelper.LoadCustomerInfo(getActivity()).getInfo().IsLogin()) {
             lin_story.setVisibility(View.VISIBLE);
-            Splash_Screen_Activity.viewModelHome.getFollowingStoriesList(0, 20, false).observe(getActivity(), new Observer<MyFollowingStorieList>() {
+            Splash_Screen_Activity.viewModelHome.getFollowingStoriesList(0, 20, false).observe(getViewLifecycleOwner(), new Observer<MyFollowingStorieList>() {
                 @Override
                 public void onChanged(MyFollowingStorieList myFollowingStorieList) {
                     // The list is kept so that story clicks can look up a user by adapter
