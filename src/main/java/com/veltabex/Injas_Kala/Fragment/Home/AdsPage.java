@@ -182,7 +182,7 @@ public class AdsPage extends BaseFragment implements AdsContract.View2, OnclickB
         /**
          * Story area
          */
-        Splash_Screen_Activity.viewModelHome.getFollowingStoriesList_evetuone("ad",false).observe(getActivity(), myFollowingStorieList -> {
+        Splash_Screen_Activity.viewModelHome.getFollowingStoriesList_evetuone("ad",false).observe(getViewLifecycleOwner(), myFollowingStorieList -> {
             // The list is kept so a story click can look up the user at the clicked index.
             myFollowingStorieList1=myFollowingStorieList;
             try {
