@@ -55,9 +55,8 @@ public class MyAds extends Fragment {
         rel_noitem = view.findViewById(R.id.rel_noitem);
         spinKitView.setIndeterminateDrawable(sprite);
 
-        // The observer is bound to the activity, so it can still run after this fragment's view is
-        // gone.
-        Splash_Screen_Activity.viewModelHome.GetMyAds().observe(getActivity(), new Observer<AdsResponse>() {
+        // The observer is bound to this fragment's view, so it stops when the view is gone.
+        Splash_Screen_Activity.viewModelHome.GetMyAds().observe(getViewLifecycleOwner(), new Observer<AdsResponse>() {
             @Override
             public void onChanged(AdsResponse adsResponse) {
                 if (adsResponse != null) {
