@@ -80,9 +80,9 @@ public class AllAds extends Fragment {
         rel_noitem = view.findViewById(R.id.rel_noitem);
         spinKitView.setIndeterminateDrawable(sprite);
 
-        // Observers are tied to the activity lifecycle, not this fragment's view, so they keep
-        // calling GetResponse after the view is destroyed.
-        Splash_Screen_Activity.viewModelHome.GetAllAds(location,"0",""+offset).observe(getActivity(), new Observer<GetAllAds>() {
+        // These observers are tied to this fragment's view, so they stop when the view is
+        // destroyed.
+        Splash_Screen_Activity.viewModelHome.GetAllAds(location,"0",""+offset).observe(getViewLifecycleOwner(), new Observer<GetAllAds>() {
             @Override
             public void onChanged(GetAllAds getAllAds) {
                 Log.d("d_amin","ok");
@@ -93,7 +93,7 @@ public class AllAds extends Fragment {
         });
 
 
-        Splash_Screen_Activity.viewModelHome.GetSelectedCities().observe(getActivity(), new Observer<List<City>>() {
+        Splash_Screen_Activity.viewModelHome.GetSelectedCities().observe(getViewLifecycleOwner(), new Observer<List<City>>() {
             @Override
             public void onChanged(List<City> cities) {
                 // Rebuilds the filter as comma-joined city ids, for example ids 3 and 7 give
