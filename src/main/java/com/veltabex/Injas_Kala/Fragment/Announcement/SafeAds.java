@@ -63,7 +63,7 @@ public class SafeAds extends Fragment {
         spinKitView.setVisibility(View.VISIBLE);
         rel_noitem = view.findViewById(R.id.rel_noitem);
         spinKitView.setIndeterminateDrawable(sprite);
-        Splash_Screen_Activity.viewModelHome.GetSafeAds().observe(getActivity(), new Observer<GetAllAds>() {
+        Splash_Screen_Activity.viewModelHome.GetSafeAds().observe(getViewLifecycleOwner(), new Observer<GetAllAds>() {
             @Override
             public void onChanged(GetAllAds getAllAds) {
                 if (getAllAds != null) {
