@@ -260,6 +260,7 @@ public class MoneyJobsTest extends AppTest {
         View club = view(menu, UserClubFragment.class);
         assertEquals("نقره ای 1 نفر 5 درصد " + code, text(club, R.id.txt_user_club_level) + " " + text(club, R.id.txt_user_club_count)
                 + " " + text(club, R.id.txt_user_club_discount) + " " + text(club, R.id.txt_code));
+        assertEquals("سطح طلایی", text(((RecyclerView) club.findViewById(R.id.rv_club_level)).getChildAt(2), R.id.txt_club_level));
 
         menu.findViewById(R.id.txt_share).performClick();
         run();
