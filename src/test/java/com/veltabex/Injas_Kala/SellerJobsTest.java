@@ -31,6 +31,7 @@ import com.veltabex.Injas_Kala.Activity.AddStoreDiscount;
 import com.veltabex.Injas_Kala.Activity.CreateStore;
 import com.veltabex.Injas_Kala.Activity.InsertProduct;
 import com.veltabex.Injas_Kala.Activity.Menu;
+import com.veltabex.Injas_Kala.Fragment.Acount.MyStore;
 import com.veltabex.Injas_Kala.Fragment.Acount.ShowStoreCreatedSuccess;
 import com.veltabex.Injas_Kala.Helper.CustomerHelper;
 import com.veltabex.Injas_Kala.Model.Customer;
@@ -98,6 +99,16 @@ public class SellerJobsTest extends AppTest {
         dashboard.findViewById(R.id.sw_visibility).performClick();
         run();
         assertEquals("1", keys(store, "visible"));
+    }
+
+    @Test
+    public void j12TheStoreFormSurvivesARotation() {
+        signIn("09120001202");
+        ActivityController<CreateStore> create = Robolectric.buildActivity(CreateStore.class).setup();
+        run();
+        create.recreate();   // the system rebuilds the form's fragment
+        run();
+        assertTrue(create.get().getSupportFragmentManager().findFragmentById(R.id.headFrag) instanceof MyStore);
     }
 
     @Test
