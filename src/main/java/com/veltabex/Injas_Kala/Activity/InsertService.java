@@ -700,10 +700,10 @@ public class  InsertService extends BaseActivity implements InsertProductContrac
         } else {
             permission = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
         }
-        // Only the read-storage grant is checked, while the array built above is what gets
-        // requested. When it is not granted, the permission is requested and the picker does not
-        // open on this tap.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN && ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        // Only the image read grant for this version is checked, while the array built above is
+        // what gets requested. When it is not granted, the permission is requested and the picker
+        // does not open on this tap.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN && ActivityCompat.checkSelfPermission(this, Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             requestPermission(permission, getString(R.string.permission_rationale), REQUEST_STORAGE_READ_ACCESS_PERMISSION);
         } else {
             Log.d("____DEV___", "___11____");
