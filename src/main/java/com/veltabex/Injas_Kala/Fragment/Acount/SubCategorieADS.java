@@ -654,8 +654,8 @@ public class SubCategorieADS extends BaseFragment implements AdsContract.View {
     }
 
     /**
-     * The permission list depends on the API level. However, the check before the request always
-     * tests READ_EXTERNAL_STORAGE.
+     * The permission list depends on the API level, and so does the permission the check before
+     * the request tests.
      */
     private void pickImage_form() {
         String[] per;
@@ -667,7 +667,7 @@ public class SubCategorieADS extends BaseFragment implements AdsContract.View {
             per = new String[]{(Manifest.permission.WRITE_EXTERNAL_STORAGE), (Manifest.permission.READ_EXTERNAL_STORAGE)};
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN && ActivityCompat.checkSelfPermission(Objects.requireNonNull(getContext()),
-                Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             requestPermission(per,
                     getString(R.string.permission_rationale),
                     REQUEST_STORAGE_READ_ACCESS_PERMISSION);
