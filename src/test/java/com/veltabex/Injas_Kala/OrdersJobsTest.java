@@ -101,6 +101,21 @@ public class OrdersJobsTest extends AppTest {
         assertEquals("کیف پول - پرداخت شده", text(history.getChildAt(0), R.id.status));
     }
 
+    @Test
+    public void cartIsOrderedToBePaidOnDelivery() {
+        String me = id(signIn("09120000831"));
+        fillCart(me, id(customer("09120000832")));
+        Menu menu = start(Menu.class, new Intent(RuntimeEnvironment.getApplication(), Menu.class));
+        menu.findViewById(R.id.txt_userCart).performClick();
+        CartActivity cart = start(CartActivity.class, next(menu));
+        chooseAddress(cart);
+        cart.findViewById(R.id.lin_submit).performClick();   // payment on delivery, the method the cart starts with
+        idle();
+        synchronized (server.db) {
+            assertEquals("پرداخت در محل", Json.str(last(server.db.where("orders", "user_id", me)), "type_payment"));
+        }
+    }
+
     /** A seller's code lowers the cart and the paid order; an expired one or another store's is refused. */
     @Test
     public void discountCodeIsTakenOffInTheCartAndAtTheBank() throws IOException {
