@@ -116,6 +116,18 @@ public class OrdersJobsTest extends AppTest {
         }
     }
 
+    @Test
+    public void shippingIsChargedOnceWhenTheAddressIsPickedAgain() {
+        String me = id(signIn("09120000841"));
+        fillCart(me, id(customer("09120000842")));
+        Menu menu = start(Menu.class, new Intent(RuntimeEnvironment.getApplication(), Menu.class));
+        menu.findViewById(R.id.txt_userCart).performClick();
+        CartActivity cart = start(CartActivity.class, next(menu));
+        chooseAddress(cart);
+        chooseAddress(cart);
+        assertEquals("25,000 تومان", text(cart.getWindow().getDecorView(), R.id.txt_total_pay_cost));   // 20000 and Tehran shipping once
+    }
+
     /** A seller's code lowers the cart and the paid order; an expired one or another store's is refused. */
     @Test
     public void discountCodeIsTakenOffInTheCartAndAtTheBank() throws IOException {
