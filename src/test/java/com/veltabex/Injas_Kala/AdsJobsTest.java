@@ -24,6 +24,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.isapanah.awesomespinner.AwesomeSpinner;
 import com.veltabex.Injas_Kala.Activity.AdaDetailsPage;
@@ -208,6 +209,28 @@ public class AdsJobsTest extends AppTest {
         assertTrue(edit.isFinishing());
         synchronized (server.db) {
             assertEquals("پژو ۲۰۶ تیپ ۵ 350000000 1", Json.str(ad, "title") + " " + Json.str(ad, "amount") + " " + ad.getAsJsonArray("images").size());
+        }
+    }
+
+    @Test
+    public void ownerChangesTheStatusOfAnAd() {
+        String me = "" + signIn("09120001711").getInfo().getId();
+        JsonObject ad;
+        synchronized (server.db) {
+            ad = server.db.insert("ads", Json.obj("user_id", me, "category_id", "2", "province_id", "1", "city_id", "1", "title", "دوچرخه",
+                    "description", "نو", "amount", "1000000", "show_mobile", "0", "is_chat", "1", "is_cart", "0",
+                    "form_values", new JsonArray(), "images", new JsonArray(), "status", "منتشر شده"));
+        }
+        Menu menu = start(Menu.class, new Intent());
+        menu.findViewById(R.id.txt_ads).performClick();
+        AdsActivity mine = start(AdsActivity.class, next(menu));
+        row(mine.findViewById(R.id.rec_tickets), 0).findViewById(R.id.linmain).performClick();
+        AdsUser_Detail detail = start(AdsUser_Detail.class, next(mine));
+        assertTrue(detail.findViewById(R.id.changestatus).isShown());
+        detail.findViewById(R.id.changestatus).performClick();
+        run();
+        synchronized (server.db) {
+            assertEquals("منقضی شده", Json.str(ad, "status"));
         }
     }
 
