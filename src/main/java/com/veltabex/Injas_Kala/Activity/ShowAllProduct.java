@@ -204,6 +204,10 @@ public class ShowAllProduct extends BaseActivity implements ShowAllProductContra
     public void onGetAllProductResponseFaild() {
         progressBar1.setVisibility(View.GONE);
         progressbar.setVisibility(View.GONE);
+        if (first > 0) {
+            first = first - 10;
+            loadingMore = false;
+        }
         Utils.showToast(ShowAllProduct.this, "در دریافت اطلاعات به مشکل برخورده ایم لظفا مجددا تلاش فرمایید.");
     }
 
