@@ -79,8 +79,8 @@ public class HomeService extends BaseFragment implements HomeProductContract.Vie
     int first = 1, latestPage = 1;
     /**
      * loadingMore is the paging lock. It is set to true before a page is requested and set back to
-     * false only when a full page of 20 arrives, so after a short or empty page the feed stops
-     * asking for more.
+     * false when a full page of 20 arrives or a next page fails, so after a short or empty page the
+     * feed stops asking for more.
      */
     boolean loadingMore = false, loadingMoreStores = true;
     String cardFillterStatous ="show";
@@ -472,6 +472,10 @@ public class HomeService extends BaseFragment implements HomeProductContract.Vie
 
     @Override
     public void onGetAllProductResponseFaild() {
+        if (first > 1) {
+            first--;
+            loadingMore = false;
+        }
         progressBar1.setVisibility(View.GONE);
         progressbar.setVisibility(View.GONE);
         Utils.showToast(getActivity(), "در دریافت اطلاعات به مشکل برخورده ایم لظفا مجددا تلاش فرمایید.");
