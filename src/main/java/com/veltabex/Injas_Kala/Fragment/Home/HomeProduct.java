@@ -417,6 +417,10 @@ public class HomeProduct extends BaseFragment implements HomeProductContract.Vie
     public void onGetAllProductResponseFaild() {
 
         progressbar.setVisibility(View.GONE);
+        if (first > 1) {
+            first--;
+            loadingMore = false;
+        }
         Utils.showToast(getActivity(), "در دریافت اطلاعات به مشکل برخورده ایم لظفا مجددا تلاش فرمایید.");
 
     }
