@@ -83,8 +83,8 @@ public class ShowAllProductStore extends BaseActivity implements HomeProductCont
                     if (!loadingMore) {
                         if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
                             loadingMore = true;
-                            // The page number advances before the request, so a failed page is
-                            // skipped on the next scroll.
+                            // The page number advances before the request. A failed page rolls
+                            // it back.
                             current_page++;
                             myHomeProductPresenter.getAllStore(type, current_page);
                             horizontalProgressBar.setVisibility(View.VISIBLE);
@@ -177,10 +177,15 @@ public class ShowAllProductStore extends BaseActivity implements HomeProductCont
     }
 
     /**
-     * On failure loadingMore stays true, so no further pages are requested.
+     * A failed next page rolls the page number back and clears loadingMore, so a later scroll asks
+     * for the same page again.
      */
     @Override
     public void onGetAllStoreFail() {
+        if (current_page > 1) {
+            current_page--;
+            loadingMore = false;
+        }
         Toast.makeText(ShowAllProductStore.this, "در ارتباط با سرور دچار مشکل شده ایم لطفا مجددا تلاش فرمایید.", Toast.LENGTH_SHORT).show();
         horizontalProgressBar.setVisibility(View.GONE);
         progressBar.setVisibility(View.GONE);
