@@ -234,6 +234,22 @@ public class AdsJobsTest extends AppTest {
         }
     }
 
+    @Test
+    public void savingAnAdWithItsCartOnKeepsTheCart() {
+        Customer owner = signIn("09120001703");
+        JsonObject ad = row("ads", "{user_id:" + owner.getInfo().getId() + ",category_id:'4',province_id:'1',city_id:'1',title:'پراید',"
+                + "description:'سالم',amount:'200000000',show_mobile:'1',is_chat:'1',is_cart:'1',send_to:'tehran',shipping_price_to_tehran:'500000',"
+                + "shipping_price_to_other_towns:'900000',form_values:[{meta_key:'amount',meta_value:'200000000'}],images:[],status:'منتشر شده'}");
+        EditAdsDetail edit = start(EditAdsDetail.class, new Intent().putExtra("id", Json.str(ad, "id")));
+        edit.findViewById(R.id.save).performClick();   // saved untouched
+        run();
+        assertTrue(edit.isFinishing());
+        synchronized (server.db) {
+            assertEquals("1 tehran 500000 900000", Json.str(ad, "is_cart") + " " + Json.str(ad, "send_to") + " "
+                    + Json.str(ad, "shipping_price_to_tehran") + " " + Json.str(ad, "shipping_price_to_other_towns"));
+        }
+    }
+
     // ---- helpers ----
 
     private static void type(Activity a, int id, String text) {
