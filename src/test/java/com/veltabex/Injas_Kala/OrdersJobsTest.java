@@ -221,6 +221,26 @@ public class OrdersJobsTest extends AppTest {
     }
 
     @Test
+    public void addressTappedTwiceIsSavedOnce() {
+        String me = id(signIn("09120000903"));
+        InsertAddress form = start(InsertAddress.class, new Intent());
+        form.findViewById(R.id.getcityandostan).performClick();
+        Select_Playce_Activity place = start(Select_Playce_Activity.class, next(form));
+        tap(place.findViewById(R.id.rvFeed));
+        idle();
+        tap(place.findViewById(R.id.rvFeed));
+        ((EditText) form.findViewById(R.id.edt_address)).setText("خیابان انقلاب");
+        ((EditText) form.findViewById(R.id.edt_phone)).setText("02112345678");
+        ((Spinner) form.findViewById(R.id.spiner_address_type)).setSelection(1);
+        form.findViewById(R.id.lin_submitBtn).performClick();
+        form.findViewById(R.id.lin_submitBtn).performClick();   // before the reply
+        idle();
+        synchronized (server.db) {
+            assertEquals(1, server.db.where("addresses", "user_id", me).size());
+        }
+    }
+
+    @Test
     public void buyerSeesOrderAndCancelsIt() throws IOException {
         Customer buyer = signIn("09120001001");
         JsonObject order = order(buyer, id(customer("09120001002")));
