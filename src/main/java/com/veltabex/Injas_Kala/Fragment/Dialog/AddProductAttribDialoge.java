@@ -175,7 +175,7 @@ public class AddProductAttribDialoge extends BaseDialogFragment implements AddPr
      * Requires a real type (spinner index above 0) and a non-empty name. The cost is optional.
      */
     boolean valid(){
-        if (spin_attributeType.getSelectedItemPosition()==0){
+        if (spin_attributeType.getSelectedItemPosition()<=0){
             Utils.showToast(getActivity(),"لطفا ابتدا نوع ویژگی را انتخاب نمایید");
             return false;
         }
@@ -232,7 +232,7 @@ public class AddProductAttribDialoge extends BaseDialogFragment implements AddPr
 
     @Override
     public void onGetAllAttributeTypeFaild() {
-        // The spinner keeps no adapter, so only the hint state remains and submit stays blocked by
+        // The spinner keeps no adapter, so no position is selected and submit stays blocked by
         // valid().
         Utils.showToast(getActivity(),"در ارتباط با سرور به مشگل برخورده ایم لطفا مجددا تلاش فرمایید");
         progressBar1.setVisibility(View.GONE);
