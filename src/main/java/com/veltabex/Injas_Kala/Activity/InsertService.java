@@ -1044,7 +1044,7 @@ public class  InsertService extends BaseActivity implements InsertProductContrac
     private boolean valid() {
 
         // Position 0 is the placeholder item added in onGetGuildCatResponceSuccess.
-        if (spin_category.getSelectedItemPosition() == 0) {
+        if (spin_category.getSelectedItemPosition() <= 0) {
             Utils.showToast(InsertService.this, "لطفا در انتخاب دسته مورد نظر دقت فرمایید.");
             return false;
         } else if (edt_product_name.getText().length() == 0) {
