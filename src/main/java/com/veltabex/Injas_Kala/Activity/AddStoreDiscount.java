@@ -340,6 +340,7 @@ public class AddStoreDiscount extends BaseActivity implements AddDiscountContrac
         // The object starts from the current time and then has its Gregorian year, month and day
         // overwritten, so only the date is taken from the stored value.
         PersianDate pdate = new PersianDate(Calendar.getInstance().getTime());
+        pdate.setGrgDay(1);
         pdate.setGrgYear(Integer.parseInt(end_dates[0]));
         pdate.setGrgMonth(Integer.parseInt(end_dates[1]));
         pdate.setGrgDay(Integer.parseInt(end_dates[2]));
@@ -350,6 +351,7 @@ public class AddStoreDiscount extends BaseActivity implements AddDiscountContrac
         // Same parsing and failure cases as the end date above.
         String[] start_date = discountCode.getStart_date().split("-");
         PersianDate pdate4 = new PersianDate(Calendar.getInstance().getTime());
+        pdate4.setGrgDay(1);
         pdate4.setGrgYear(Integer.parseInt(start_date[0]));
         pdate4.setGrgMonth(Integer.parseInt(start_date[1]));
         pdate4.setGrgDay(Integer.parseInt(start_date[2]));
