@@ -282,6 +282,7 @@ public class EditStoreDiscount extends BaseActivity implements EditDiscountContr
         // The PersianDate starts at the current time and then gets its Gregorian fields
         // overwritten. Only the resulting Shamsi year, month and day are shown.
         PersianDate pdate = new PersianDate(Calendar.getInstance().getTime());
+        pdate.setGrgDay(1);
         pdate.setGrgYear(Integer.parseInt(spt[0]));
         pdate.setGrgMonth(Integer.parseInt(spt[1]));
         pdate.setGrgDay(Integer.parseInt(spt[2]));
@@ -289,6 +290,7 @@ public class EditStoreDiscount extends BaseActivity implements EditDiscountContr
 
         String[] spt1 = discountCode.getStart_date().split("-");
         PersianDate pdate3 = new PersianDate(Calendar.getInstance().getTime());
+        pdate3.setGrgDay(1);
         pdate3.setGrgYear(Integer.parseInt(spt1[0]));
         pdate3.setGrgMonth(Integer.parseInt(spt1[1]));
         pdate3.setGrgDay(Integer.parseInt(spt1[2]));
