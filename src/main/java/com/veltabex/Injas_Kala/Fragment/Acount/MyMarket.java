@@ -864,7 +864,7 @@ public class MyMarket extends BaseFragment implements MyStoreContract.View, ByeP
                     return false;
                 }
                 // Position 0 is the placeholder, so a real guild must be selected.
-                if (spin_guild.getSelectedItemPosition() == 0) {
+                if (spin_guild.getSelectedItemPosition() <= 0) {
                     Utils.showToast(getActivity(), "لطفا یک صنف انتخاب نمایید");
                     return false;
                 }
