@@ -821,7 +821,7 @@ public class MyStore extends BaseFragment implements MyStoreContract.View , ByeP
             } else if (edt_min_pay.getText().length() < 3) {
                 Utils.showToast(getActivity(), "حداقل میزان فروش فروشگاه باید بیشتر از 4 (مثال 12000) کاراکتر باشد");
                 return false;
-            } else if (spin_guild.getSelectedItemPosition() == 0) {
+            } else if (spin_guild.getSelectedItemPosition() <= 0) {
                 Utils.showToast(getActivity(), "لطفا یک صنف انتخاب نمایید");
                 return false;
             } else if (!check_onlinePay.isChecked() && !check_postalPay.isChecked()) {
