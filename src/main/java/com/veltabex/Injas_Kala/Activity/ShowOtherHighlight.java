@@ -155,14 +155,13 @@ public class ShowOtherHighlight extends AppCompatActivity implements StoriesProg
         skip.setOnTouchListener(onTouchStoryListener);
         rel_post.setOnClickListener(v->{
             // Reads the story currently shown, not the one shown when the listener was set. The id
-            // string must parse as an int, and a null type would throw here; other types do
-            // nothing.
-            if (userStories.getStories().get(counter).getStoryableType().equals("product")){
+            // string must parse as an int; a null or other type does nothing.
+            if ("product".equals(userStories.getStories().get(counter).getStoryableType())){
                 Intent intent=new Intent(this,ShowProductDetails.class);
                 intent.putExtra("idProduct",Integer.parseInt(userStories.getStories().get(counter).getStoryableId())
                 );
                 startActivity(intent);
-            }else if (userStories.getStories().get(counter).getStoryableType().equals("ad")){
+            }else if ("ad".equals(userStories.getStories().get(counter).getStoryableType())){
                 Intent intent=new Intent(this, AdaDetailsPage.class);
                 intent.putExtra("id",Integer.parseInt(userStories.getStories().get(counter).getStoryableId()));
                 startActivity(intent);
@@ -281,6 +280,7 @@ public class ShowOtherHighlight extends AppCompatActivity implements StoriesProg
                 .load(data.getStories().get(++counter).getMediaPath())
                 .into(imagestory);
         time.setText(data.getStories().get(counter).getDiffTime());
+        rel_post.setVisibility(data.getStories().get(counter).getStoryableType() != null ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -291,6 +291,7 @@ public class ShowOtherHighlight extends AppCompatActivity implements StoriesProg
                 .load(data.getStories().get(--counter).getMediaPath())
                 .into(imagestory);
         time.setText(data.getStories().get(counter).getDiffTime());
+        rel_post.setVisibility(data.getStories().get(counter).getStoryableType() != null ? View.VISIBLE : View.GONE);
     }
 
     @Override
