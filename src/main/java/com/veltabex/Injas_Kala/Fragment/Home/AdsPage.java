@@ -606,9 +606,10 @@ public class AdsPage extends BaseFragment implements AdsContract.View2, OnclickB
          * status from onCityItemClick == on Adapter
          * */
         if (staus.equals("add")) {
-            // The list allows duplicates. Adding the same city twice keeps two entries, and each
-            // remove drops only the first equal one.
-            selectedCity.add(cityID);
+            // A city already in the selection (reported again when the dialog is reopened) is
+            // not added twice.
+            if (!selectedCity.contains(cityID))
+                selectedCity.add(cityID);
             cityID.setSelect(true);
         } else {
             selectedCity.remove(cityID);
