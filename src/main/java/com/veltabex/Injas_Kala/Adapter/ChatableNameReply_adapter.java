@@ -49,9 +49,11 @@ public class ChatableNameReply_adapter extends RecyclerView.Adapter<ChatableName
 
         ToStoreProductsItem chat=chats.get(position);
         // Only the first photo is loaded, and only when the list is present and non-empty;
-        // otherwise the image keeps whatever a recycled row showed.
+        // otherwise the avatar is loaded, so a recycled row does not keep the previous image.
         if(chat.getPhotos()!=null&&chat.getPhotos().size()>0)
             Picasso.get().load(chat.getPhotos().get(0).getFileName()).error(R.drawable.avator).into(holder.user_img);
+        else
+            Picasso.get().load(R.drawable.avator).into(holder.user_img);
 
             // String concatenation turns a null name into the text "null" instead of throwing.
             holder.name.setText(""+chat.getName());
