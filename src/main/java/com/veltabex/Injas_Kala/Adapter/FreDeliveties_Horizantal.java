@@ -73,10 +73,9 @@ public class FreDeliveties_Horizantal extends RecyclerView.Adapter<RecyclerView.
 
 
 
-        // A non-null but empty photo list loads nothing, so a recycled ImageView keeps the
-        // previous store's image; only a null list gets the placeholder.
-        if (store.getPhotos()!=null){
-            if (store.getPhotos().size()>0){
+        // A null or empty photo list gets the placeholder, so a recycled ImageView does not keep
+        // the previous store's image.
+        if (store.getPhotos()!=null && store.getPhotos().size()>0){
                 // The first photo is cast to PhotosItem, so getPhotos() must hold PhotosItem
                 // entries or this throws ClassCastException.
                 Picasso.get()
@@ -84,7 +83,6 @@ public class FreDeliveties_Horizantal extends RecyclerView.Adapter<RecyclerView.
                         .placeholder(R.drawable.product_playce_holder)
                         .fit()
                         .into(fHolder.imgStoreThumbnail);
-            }
         }else {
             Picasso.get()
                     .load(R.drawable.product_playce_holder)
