@@ -12,6 +12,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.SystemClock;
@@ -49,9 +50,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -202,6 +206,27 @@ public class SocialJobsTest extends AppTest {
         click(start(ShowMyStories.class, new Intent().putExtra("user_id", author)), R.id.viewstory);
         RecyclerView viewers = ShadowDialog.getLatestDialog().findViewById(R.id.rec);
         assertEquals("u09120002202", ((TextView) viewers.getLayoutManager().findViewByPosition(0).findViewById(R.id.txt_customer_name)).getText().toString());
+    }
+
+    /** A story's delete, asked while the viewer plays on to the next story, removes the story it was asked on. */
+    @Test
+    public void j22DeleteRemovesTheStoryItWasAskedOn() {
+        ShadowChoreographer.setPaused(true);   // the stories' progress moves with the clock, as on a device
+        String me = "" + signIn("09120002203").getInfo().getId();
+        synchronized (server.db) {
+            server.db.insert("stories", Json.obj("user_id", me, "status", "1", "seen", false, "diff_time", "۲ دقیقه پیش"));
+            server.db.insert("stories", Json.obj("user_id", me, "status", "1", "seen", false, "diff_time", "۱ دقیقه پیش"));
+        }
+        String asked = Json.str(first("stories", "user_id", me), "id");
+        ShowMyStories mine = start(ShowMyStories.class, new Intent().putExtra("user_id", me));
+        TextView time = mine.findViewById(R.id.time);
+        until("the first story shows", () -> "۲ دقیقه پیش".equals(time.getText().toString()));
+        click(mine, R.id.delete_story);
+        until("the next story plays", Duration.ofMillis(500), () -> "۱ دقیقه پیش".equals(time.getText().toString()));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(0, count("stories", "id", asked));
+        assertEquals(1, count("stories", "user_id", me));
     }
 
     private static List<String> posted() {
