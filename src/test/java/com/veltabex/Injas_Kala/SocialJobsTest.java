@@ -2,6 +2,7 @@ package com.veltabex.Injas_Kala;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -227,6 +228,19 @@ public class SocialJobsTest extends AppTest {
         idle();
         assertEquals(0, count("stories", "id", asked));
         assertEquals(1, count("stories", "user_id", me));
+    }
+
+    /** A follower taps the post bar of a story that shares nothing: nothing opens. */
+    @Test
+    public void j22PostBarOfAStorySharingNothingOpensNothing() {
+        String author = "" + signIn("09120002204").getInfo().getId();
+        synchronized (server.db) {
+            server.db.insert("stories", Json.obj("user_id", author, "status", "1", "seen", false, "diff_time", "۱ دقیقه پیش"));
+        }
+        signIn("09120002205");
+        ShowOtherStories watch = start(ShowOtherStories.class, new Intent().putExtra("user_id", author));
+        click(watch, R.id.rel_post);
+        assertNull(shadowOf(watch).getNextStartedActivity());
     }
 
     private static List<String> posted() {
