@@ -232,6 +232,31 @@ public class ChatJobsTest extends AppTest {
         }
     }
 
+    /** A second ticket's form asks for its own category: the first ticket's choice is not sent again. */
+    @Test
+    public void j26NewTicketFormStartsWithoutTheLastChoice() {
+        String me = "" + signIn("09120002602").getInfo().getId();
+        Menu menu = start(Menu.class, new Intent());
+        menu.findViewById(R.id.txt_userTicket).performClick();
+        Tickets tickets = start(Tickets.class, next(menu));
+        for (int round = 0; round < 2; round++) {
+            tickets.findViewById(R.id.fab).performClick();
+            idle();
+            Dialog form = ShadowDialog.getLatestDialog();
+            ((EditText) form.findViewById(R.id.get_subject)).setText("مشکل پرداخت");
+            ((EditText) form.findViewById(R.id.get_des)).setText("مبلغ کسر شد");
+            if (round == 0) {
+                ((AwesomeSpinner) form.findViewById(R.id.cat_spinner)).setSelection(1);
+                ((AwesomeSpinner) form.findViewById(R.id.prio_spinner)).setSelection(2);
+            }
+            form.findViewById(R.id.commentbtn).performClick();
+            idle();
+        }
+        synchronized (server.db) {
+            assertEquals(1, server.db.where("tickets", "user_id", me).size());
+        }
+    }
+
     private static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
     }
