@@ -463,15 +463,14 @@ public class AdaDetailsPage extends AppCompatActivity implements AdsContract.Vie
 
             @Override
             public void onFailure(Call<CheckExistChats> call, Throwable t) {
-
+                progress_chat.setVisibility(View.GONE);
+                btnChat.setVisibility(View.VISIBLE);
                 try {
 
-                    // getMessage can be null for some throwables. Any exception from that is
-                    // caught so the toast and button reset are still attempted.
+                    // getMessage can be null for some throwables; the catch then skips the toast,
+                    // but the button is already restored.
                     Log.d("mychatlist", t.getMessage().toString());
                     Utils.showToast(AdaDetailsPage.this, "خطا در اتصال");
-                    progress_chat.setVisibility(View.GONE);
-                    btnChat.setVisibility(View.VISIBLE);
 
                 } catch (Exception e) {
                     e.printStackTrace();
