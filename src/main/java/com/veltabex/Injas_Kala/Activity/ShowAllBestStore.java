@@ -56,7 +56,7 @@ public class ShowAllBestStore extends BaseActivity implements ShowAllBestStoerCo
     int pastVisiblesItems, visibleItemCount, totalItemCount;
     /**
      * Starts true so scrolling does not ask for more before the first page arrives; it goes false
-     * only when a full page of 15 comes back.
+     * when a full page of 15 comes back, or when a later page fails so it can be asked for again.
      */
     boolean loadingMore = true;
 
@@ -158,6 +158,10 @@ public class ShowAllBestStore extends BaseActivity implements ShowAllBestStoerCo
         Toast.makeText(ShowAllBestStore.this, "در ارتباط با سرور دچار مشکل شده ایم لطفا مجددا تلاش فرمایید.", Toast.LENGTH_SHORT).show();
         horizontalProgressBar.setVisibility(View.GONE);
         progressBar.setVisibility(View.GONE);
+        if (first > 0) {
+            first = first - 15;
+            loadingMore = false;
+        }
     }
 
 
