@@ -38,8 +38,8 @@ public class ShowAllLatestStore extends BaseActivity implements ShowAllBestStoer
     BestStoreVerticalAdapter feedAdapter;
     int visibleItemCount, totalItemCount, pastVisiblesItems;
     /**
-     * Starts true so scrolling cannot request a page before the first response; set false only
-     * when a full page of 15 arrives.
+     * Starts true so scrolling cannot request a page before the first response; set false when a
+     * full page of 15 arrives, or when a later page fails so it can be requested again.
      */
     boolean loadingMore = true;
     /**
@@ -143,6 +143,10 @@ public class ShowAllLatestStore extends BaseActivity implements ShowAllBestStoer
         Toast.makeText(ShowAllLatestStore.this, "در ارتباط با سرور دچار مشکل شده ایم لطفا مجددا تلاش فرمایید.", Toast.LENGTH_SHORT).show();
         horizontalProgressBar.setVisibility(View.GONE);
         progressBar.setVisibility(View.GONE);
+        if (first > 0) {
+            first = first - 15;
+            loadingMore = false;
+        }
     }
 
     private void rvOnScrollListener() {
