@@ -119,8 +119,8 @@ public class ShowMyPost extends Fragment {
 
 
         try {
-            // Only a full page of exactly offset items re-enables loading, since a shorter page
-            // means there is nothing more to fetch.
+            // A full page of exactly offset items re-enables loading; a shorter page means there is
+            // nothing more to fetch.
             if (postModelResponse.getData().size()==offset){
                 loadingMore=false;
             }
@@ -152,7 +152,14 @@ public class ShowMyPost extends Fragment {
                                 .observe(getActivity(), new Observer<UserProductsResponce>() {
                                     @Override
                                     public void onChanged(UserProductsResponce postModelResponse) {
-                                        if (postModelResponse.isStatus()) {
+                                        // A failed request (null) or a failed reply steps the
+                                        // offset back and clears loadingMore so scrolling asks again.
+                                        if (postModelResponse == null || !postModelResponse.isStatus()) {
+                                            if (first > 0) {
+                                                first -= offset;
+                                                loadingMore = false;
+                                            }
+                                        } else {
 
                                             if (postModelResponse.getData().size() > 0) {
 
