@@ -78,9 +78,9 @@ public class UserFactorFragment extends Fragment {
                     totalItemCount = layoutManager.getItemCount();
                     pastVisiblesItems = layoutManager.findFirstVisibleItemPosition();
 
-                    // loadingMore starts true and turns false only after a full page of 10
-                    // arrives. This blocks paging before the first page and while a request is in
-                    // flight.
+                    // loadingMore starts true and turns false after a full page of 10 arrives or
+                    // a later page fails. This blocks paging before the first page and while a
+                    // request is in flight.
                     if (!loadingMore) {
                         // Fires when the last item is on screen. Example: first visible item 10,
                         // 10 visible, 20 total gives 10 + 10 >= 20.
@@ -175,6 +175,7 @@ public class UserFactorFragment extends Fragment {
                     getActivity().finish();
                 }
                 else {
+                    onLoadFailed();
                     Utils.showToast(getActivity(), "در دریافت اطلاعات به مشکل برخوردیم لطفا مجددا تلاش نفرمایید");
                 }
                 // The response code is logged for every response, whether it succeeded or not.
@@ -184,9 +185,19 @@ public class UserFactorFragment extends Fragment {
             @Override
             public void onFailure(Call<List<Bill>> call, Throwable t) {
                 Log.v("Throwable", t.toString());
+                onLoadFailed();
                 Utils.showToast(getActivity(), "در دریافت اطلاعات به مشکل برخوردیم لطفا مجددا تلاش نفرمایید");
             }
         });
+    }
+
+    private void onLoadFailed() {
+        progressbar.setVisibility(View.GONE);
+        progressBar_horizental.setVisibility(View.GONE);
+        if (first > 0) {
+            first = first - 10;
+            loadingMore = false;
+        }
     }
 
     public void setupfeed() {
