@@ -287,7 +287,7 @@ public class UserInpoutBill  extends BaseFragment implements UserInpoutFactorCon
             lin_noItem.setVisibility(View.VISIBLE);
         }
 
-        // Only a full page of 10 re-enables paging; a shorter page leaves loadingMore true, so
+        // A full page of 10 re-enables paging; a shorter page leaves loadingMore true, so
         // scrolling past the last row sends no further requests.
         if (userBills.getData().size() == 10){
             loadingMore = false;
@@ -297,10 +297,15 @@ public class UserInpoutBill  extends BaseFragment implements UserInpoutFactorCon
 
     @Override
     public void ongetInPutBillRecponceError() {
-        // Only the full-screen loading view is hidden here; progressBar1 from a paging request
-        // stays visible and loadingMore stays true, so paging stops until a reload.
+        // Both loading views are hidden; a failed later page steps the offset back and clears
+        // loadingMore, so scrolling asks for it again.
         Utils.showToast(getActivity(),"در دریافت اطلاعات به مشکل برخورده ایم لطفا مجددا تلاش فرمایید");
         hideLoading();
+        progressBar1.setVisibility(View.GONE);
+        if (first > 0) {
+            first -= 10;
+            loadingMore = false;
+        }
     }
     public void setupfeed(){
 
