@@ -113,8 +113,8 @@ public class AddressDialog extends BaseDialogFragment implements AddressContract
                     totalItemCount = layoutManager.getItemCount();
                     pastVisiblesItems = layoutManager.findFirstVisibleItemPosition();
 
-                    // Only a full page clears loadingMore, so a short page stops paging.
-                    // loadingMore starts true, so paging needs that first clearing.
+                    // A full page or a failed next page clears loadingMore, so a short page stops
+                    // paging. loadingMore starts true, so paging needs that first clearing.
                     if (!loadingMore && visibleItemCount + pastVisiblesItems >= totalItemCount) {
                         loadingMore=true;
                         first+=10;
@@ -178,6 +178,10 @@ public class AddressDialog extends BaseDialogFragment implements AddressContract
     public void onGetAddressFiald() {
         hideLoading();
         progressBar1.setVisibility(View.GONE);
+        if (first>0){
+            first-=10;
+            loadingMore=false;
+        }
         Toast.makeText(getActivity(),"در دریافت داده ها به مشکل برخورده ایم لظفا مجددا تلاش فرمایید",Toast.LENGTH_SHORT).show();
     }
 
