@@ -223,6 +223,10 @@ public class AllAds extends Fragment {
                                     public void onChanged(GetAllAds getAllAds) {
                                         if (getAllAds!= null) {
                                             GetResponse(getAllAds);
+                                        } else {
+                                            horizontalProgressBar.setVisibility(View.GONE);
+                                            first = first - offset;
+                                            loadingMore = false;
                                         }
                                     }
                                 });
