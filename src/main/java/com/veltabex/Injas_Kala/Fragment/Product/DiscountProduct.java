@@ -193,10 +193,14 @@ public class DiscountProduct extends BaseFragment implements NormalProductContra
 
     @Override
     public void onGetNormalProductRecponceError() {
-        // After an error loadingMore stays true, so scrolling requests no more pages until a new
-        // search.
+        // A failed later page steps the offset back and clears loadingMore, so scrolling asks for
+        // that page again.
         progressBar1.setVisibility(View.GONE);
         progressBar.setVisibility(View.GONE);
+        if (first > 0) {
+            first = first - 10;
+            loadingMore = false;
+        }
         Utils.showToast(getActivity(), "در دریافت اطلاعات به مشکل برخورده ایم لظفا مجددا تلاش فرمایید.");
     }
 
