@@ -55,7 +55,7 @@ public class NormalProduct extends BaseFragment implements NormalProductContract
     int first = 0;
     /**
      * Starts true so no scroll-triggered request is sent before the first page arrives; it is
-     * cleared only after a full page of 10.
+     * cleared after a full page of 10 or a failed later page.
      */
     boolean loadingMore = true;
     /**
@@ -204,6 +204,10 @@ public class NormalProduct extends BaseFragment implements NormalProductContract
         // Hides both spinners whether the failure came from the first load or a later page.
         progressBar1.setVisibility(View.GONE);
         progressBar.setVisibility(View.GONE);
+        if (first > 0) {
+            first -= 10;
+            loadingMore = false;
+        }
         Utils.showToast(getActivity(), "در دریافت اطلاعات به مشکل برخورده ایم لظفا مجددا تلاش فرمایید.");
 
     }
