@@ -254,9 +254,9 @@ public class HomeFragment extends Fragment implements BaseSliderView.OnSliderCli
                 // this is where older items sit, so reaching it triggers the next page.
                 int diff = (story_scroll.getChildAt(0).getLeft() - story_scroll.getScrollX());
                 if(myFollowingStorieList1!=null) {
-                    // loadingMore acts as a gate: it starts true, is cleared only by setupRV_story
-                    // when a full page arrives, and is set again here, so one scroll-to-end asks
-                    // for at most one further page.
+                    // loadingMore acts as a gate: it starts true, is cleared by setupRV_story
+                    // when a full page arrives or below when a further page fails, and is set
+                    // again here, so one scroll-to-end asks for at most one further page.
                     if (diff == 0 && myFollowingStorieList1.getUsers().size() > 0 && loadingMore == false) {
                         // Pages are addressed by start index and size; with offset_story at 20 the
                         // requests go 0, 20, 40 and so on.
@@ -280,6 +280,9 @@ public class HomeFragment extends Fragment implements BaseSliderView.OnSliderCli
                                         public void onChanged(MyFollowingStorieList myFollowingStorieList) {
                                             if (myFollowingStorieList != null) {
                                                 setupRV_story(myFollowingStorieList);
+                                            } else if (first_story > 0) {
+                                                first_story -= offset_story;
+                                                loadingMore = false;
                                             }
                                         }
                                     });
