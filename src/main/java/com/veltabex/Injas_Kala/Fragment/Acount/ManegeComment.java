@@ -45,7 +45,7 @@ public class ManegeComment extends BaseFragment implements ManageCommentContract
     CardView card_filter;
     /**
      * Starts true so that scrolling cannot ask for a page before the first page has loaded; it
-     * becomes false only when a full page of 10 comes back.
+     * becomes false when a full page of 10 comes back or a later page fails.
      */
     boolean loadingMore = true;
     /**
@@ -244,6 +244,11 @@ public class ManegeComment extends BaseFragment implements ManageCommentContract
     public void onGetCommentResponceFaild() {
         Toast.makeText(getActivity(), "", Toast.LENGTH_SHORT).show();
         hideLoading();
+        progressBar1.setVisibility(View.GONE);
+        if (first > 0) {
+            first = first - 10;
+            loadingMore = false;
+        }
     }
 
     private void setspinnerData() {
