@@ -184,6 +184,10 @@ public class MyFollowingPost extends Fragment implements MyFollowingPostContract
     @Override
     public void onGetMyFollowingpostFail() {
         spinKitView.setVisibility(View.GONE);
+        if (first > 0) {
+            first -= offset;
+            loadingMore = false;
+        }
         Utils.showToast(getActivity(),"error");
     }
 
