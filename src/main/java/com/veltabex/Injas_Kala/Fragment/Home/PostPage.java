@@ -245,8 +245,8 @@ public class PostPage extends BaseFragment implements ChatContract.View, Message
         // while it is above zero.
         last_page = data.getPosts().size();
         try {
-            // loadingMore is reopened only when a full page (10 or more posts) came back; a short
-            // page leaves it true, which stops further paging.
+            // loadingMore is reopened when a full page (10 or more posts) came back, or when a
+            // later page fails; a short page leaves it true, which stops further paging.
             if (data.getPosts().size() >= offset) {
                 loadingMore = false;
 
@@ -403,6 +403,12 @@ public class PostPage extends BaseFragment implements ChatContract.View, Message
                                 if (postModelResponse != null) {
                                     setuprv(postModelResponse);
 
+                                } else {
+                                    progressbar.setVisibility(View.GONE);
+                                    if (first > 0) {
+                                        first = first - offset;
+                                        loadingMore = false;
+                                    }
                                 }
                             }
                         });
