@@ -221,7 +221,7 @@ public class SocialJobsTest extends AppTest {
         String asked = Json.str(first("stories", "user_id", me), "id");
         ShowMyStories mine = start(ShowMyStories.class, new Intent().putExtra("user_id", me));
         TextView time = mine.findViewById(R.id.time);
-        until("the first story shows", () -> "۲ دقیقه پیش".equals(time.getText().toString()));
+        until("the first story shows", Duration.ofMillis(20), () -> "۲ دقیقه پیش".equals(time.getText().toString()));
         click(mine, R.id.delete_story);
         until("the next story plays", Duration.ofMillis(500), () -> "۱ دقیقه پیش".equals(time.getText().toString()));
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
