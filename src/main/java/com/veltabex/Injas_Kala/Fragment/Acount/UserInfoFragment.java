@@ -68,6 +68,9 @@ public class UserInfoFragment extends BaseFragment implements UserInfoContract.V
     ProgressBar progressbar ;
     boolean isMarketer;
 
+    public UserInfoFragment(){
+    }
+
     /**
      * isMarketer decides whether the marketer card is visible when the view is first built.
      */
@@ -573,9 +576,9 @@ public class UserInfoFragment extends BaseFragment implements UserInfoContract.V
 
         progressbar.setVisibility(View.GONE);
         // The customer is reloaded from storage and only the edited fields are copied over. This
-        // keeps the stored thumbnail and access token. The fragment's own customer field is not
-        // updated here.
-        Customer customer = CustomerHelper.LoadCustomerInfo(getActivity());
+        // keeps the stored thumbnail and access token. The fragment's own customer field is
+        // updated here as well.
+        customer = CustomerHelper.LoadCustomerInfo(getActivity());
         customer.getInfo().setFirstname(response.getInfo().getFirstname());
         customer.getInfo().setLastname(response.getInfo().getLastname());
         customer.getInfo().setUsername(response.getInfo().getUsername());
@@ -601,8 +604,9 @@ public class UserInfoFragment extends BaseFragment implements UserInfoContract.V
 
     @Override
     public void onChangeUserInfoRecponceError() {
-        // On error the fields stay disabled and the progress bar stays visible, as change_info
-        // left them.
+        // On error the fields stay disabled, as change_info left them, and the label is shown again.
+        txt_edit.setVisibility(View.VISIBLE);
+        progressbar.setVisibility(View.GONE);
         Utils.showToast(getActivity(),"در ارسال داده ها به مشکل برخورده ایم لطفا مجددا تلاش فرمایید");
     }
 
