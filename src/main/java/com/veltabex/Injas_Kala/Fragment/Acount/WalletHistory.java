@@ -38,6 +38,9 @@ public class WalletHistory extends Fragment implements ReciveAndPaidContract.Vie
     SpinKitView  spinKitView;
     Store store;
 
+    public WalletHistory() {
+    }
+
     public WalletHistory(Store store) {
         this.store = store;
     }
@@ -60,7 +63,7 @@ public class WalletHistory extends Fragment implements ReciveAndPaidContract.Vie
         ThreeBounce bounce = new ThreeBounce();
         spinKitView.setIndeterminateDrawable(bounce);
 
-        myReciveAndPaidPresenter.getAllReciveAndPaid(store.getId(),"","10");
+        myReciveAndPaidPresenter.getAllReciveAndPaid(store != null ? store.getId() : null,"","10");
         return view;
     }
 
