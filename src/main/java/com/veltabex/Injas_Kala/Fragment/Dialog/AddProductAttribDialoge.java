@@ -189,6 +189,11 @@ public class AddProductAttribDialoge extends BaseDialogFragment implements AddPr
     @Override
     public void onStart() {
         super.onStart();
+        if (myAddAttribute == null) {
+            // recreated by the system without a callback, so a result could not be delivered
+            dismiss();
+            return;
+        }
         Dialog dialog = getDialog();
         if (dialog != null) {
 
