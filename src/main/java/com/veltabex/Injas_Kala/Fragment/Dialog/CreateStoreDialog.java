@@ -48,7 +48,7 @@ public class CreateStoreDialog extends BaseDialogFragment implements CreateStore
     int finalStep = 1;
     /**
      * Set once step 1 reports a store was added; passed to the listener when the user leaves
-     * through the back button.
+     * through the back button or finishes step 3.
      */
     boolean createStore = false;
 
@@ -92,8 +92,8 @@ public class CreateStoreDialog extends BaseDialogFragment implements CreateStore
         circleImage2 = view.findViewById(R.id.circleImage2);
         circleImage3 = view.findViewById(R.id.circleImage3);
 
-        // Not cancelable, so the back button row is the only exit that reports createStore to the
-        // listener.
+        // Not cancelable, so the back button row and step 3's finish are the only exits, and both
+        // report createStore to the listener.
         setCancelable(false);
         handleStep(finalStep);
 
@@ -155,8 +155,8 @@ public class CreateStoreDialog extends BaseDialogFragment implements CreateStore
             setFragment(new ShowStoreCreatedSuccess(new ShowStoreCreatedSuccess.ShowStoreCreatedSuccessCallBack() {
                 @Override
                 public void onFinishClick() {
-                    // Closing from step 3 does not call the listener, so the caller hears nothing
-                    // on this path.
+                    // Closing from step 3 reports createStore to the listener, like the back button.
+                    mCreateStoreDialogCallBackListener.callBack(createStore);
                     dismiss();
                 }
             }), "");
