@@ -89,6 +89,8 @@ public class Search extends AppCompatActivity implements SetSearchFilter {
         setContentView(R.layout.activity_search);
         holder();
         onclick();
+        // A filter dialog that the system re-creates with this screen reports to it.
+        Filter_Search.binddata(this);
     }
 
     private void onclick() {

@@ -45,6 +45,10 @@ public class Filter_Search extends DialogFragment implements SetCategory {
      */
     static SetSearchFilter mySetSearchFilter;
 
+    public Filter_Search() {
+        this(null, null, "", "");
+    }
+
     /**
      * An empty mCostFrom means no price filter; mCostFrom must not be null, since setdata calls
      * equals on it.
