@@ -91,7 +91,7 @@ public class ShowUpgradeAdsOptionDialog extends Dialog implements View.OnClickLi
         progressBarSubmit = findViewById(R.id.progressBarSubmit);
         txt_totalCost = findViewById(R.id.txt_total_pay_cost);
         lin_submit = findViewById(R.id.linSubmit);
-        lin_submit.setOnClickListener(this::onClick);
+        onClick(lin_submit);
         txt_discount_check = findViewById(R.id.txt_discount_check);
         edit_discount = findViewById(R.id.edit_discount);
 
