@@ -136,24 +136,16 @@ public class ShowUpgradeOptionDialog extends Dialog implements View.OnClickListe
 
     @Override
     public void onClick(View v) {
-        lin_submit.setOnClickListener(new View.OnClickListener() {
-            @SuppressLint("SetTextI18n")
-            @Override
-            public void onClick(View v) {
-                // A non-positive id means no position has loaded or been chosen.
-                if (position_id > 0) {
-                    buyMarket();
-                    progressBarSubmit.setVisibility(View.VISIBLE);
+        // A non-positive id means no position has loaded or been chosen.
+        if (position_id > 0) {
+            buyMarket();
+            progressBarSubmit.setVisibility(View.VISIBLE);
 
 
-                } else {
-                    Toast.makeText(context, "لطفا جایگاه محصول خود را انتخاب نمایید", Toast.LENGTH_SHORT).show();
+        } else {
+            Toast.makeText(context, "لطفا جایگاه محصول خود را انتخاب نمایید", Toast.LENGTH_SHORT).show();
 
-                }
-            }
-
-
-        });
+        }
     }
 
     @Override
