@@ -489,12 +489,14 @@ public class AdsPage extends BaseFragment implements AdsContract.View2, OnclickB
             @Override
             public void onClick(View v) {
                 // Clear empties the selection and unmarks every city, but does not rebuild the
-                // chips or notify the view model. It throws if cities is still null.
+                // chips or notify the view model. It skips unmarking while cities is still null.
                 selectedCity.clear();
 
-                for (City city : cities) {
-                    if (city.isSelect())
-                        city.setSelect(false);
+                if (cities != null) {
+                    for (City city : cities) {
+                        if (city.isSelect())
+                            city.setSelect(false);
+                    }
                 }
                 dialog.dismiss();
             }
@@ -520,8 +522,11 @@ public class AdsPage extends BaseFragment implements AdsContract.View2, OnclickB
     }
     private List<City> filter(String pattern) {
         List<City> filteredList = new ArrayList<>();
-        // filter must only run after cities is set. onGetCitiesFiald sets it to an empty list for
-        // that reason.
+        // filter returns an empty list until cities is set. onGetCitiesFiald sets it to an empty
+        // list on failure.
+        if (cities == null) {
+            return filteredList;
+        }
         for (City model : cities) {
             if (model.getName().contains(pattern)) {
                 filteredList.add(model);
