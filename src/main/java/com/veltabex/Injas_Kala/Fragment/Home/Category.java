@@ -53,7 +53,7 @@ public class Category extends BaseFragment implements CategoryContract.View {
         rvFeed.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), rvFeed, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                if (categoriesItems != null) {
+                if (categoriesItems != null && position < categoriesItems.size()) {
                     // At most one sub-category screen is kept: the old one is popped before the
                     // new one is added under the "sub_fragment" entry.
                     if (getActivity().getSupportFragmentManager()
