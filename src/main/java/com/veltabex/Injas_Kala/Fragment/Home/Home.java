@@ -447,6 +447,19 @@ public class Home extends BaseFragment implements HomeContract.View, SliderContr
 
             }
         }));
+        rv_hasDiscount.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), rv_hasDiscount, new RecyclerItemClickListener.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                Intent intent = new Intent(getActivity(), ShowProductDetails.class);
+                intent.putExtra("storeProduct", hasDiscount.get(position));
+                startActivity(intent);
+            }
+
+            @Override
+            public void onLongItemClick(View view, int position) {
+
+            }
+        }));
         // hasDiscount_srv is set by both main-page handlers.
         rv_hasDiscount_srv.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), rv_hasDiscount_srv, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
@@ -527,9 +540,10 @@ public class Home extends BaseFragment implements HomeContract.View, SliderContr
                 if (ads.getStoreProduct() != null) {
                     StoreProduct product = ads.getStoreProduct();
                     // The photo file names on the shared ad object are rewritten in place to full
-                    // URLs. Tapping the same ad a second time prefixes the base URL again, because
-                    // the object keeps the changed name.
+                    // URLs. A name that already starts with the base URL is kept as it is, so a
+                    // second tap on the same ad does not prefix it again.
                     for (Photo photo : product.getPhotos()) {
+                        if (!photo.getFile_name().startsWith(ConstValue.baseUrl))
                         photo.setFile_name(ConstValue.baseUrl + "/image/product_seller_photo/" + photo.getFile_name());
 
                     }
@@ -539,7 +553,8 @@ public class Home extends BaseFragment implements HomeContract.View, SliderContr
                 } else if (ads.getStore() != null) {
                     Store store = ads.getStore();
                     // The store photo name is rewritten in place the same way as the product
-                    // photos. Repeated taps stack the prefix on the same store object.
+                    // photos, and likewise kept when it already starts with the base URL.
+                    if (!store.getPhotos().getPhoto_name().startsWith(ConstValue.baseUrl))
                     store.getPhotos().setPhoto_name(ConstValue.baseUrl + "/image/store_photos/" + store.getPhotos().getPhoto_name());
                     Intent intent = new Intent(getActivity(), ShowStoreDetails.class);
                     intent.putExtra("store", store);
@@ -561,6 +576,7 @@ public class Home extends BaseFragment implements HomeContract.View, SliderContr
                 if (ads.getStoreProduct() != null) {
                     StoreProduct product = ads.getStoreProduct();
                     for (Photo photo : product.getPhotos()) {
+                        if (!photo.getFile_name().startsWith(ConstValue.baseUrl))
                         photo.setFile_name(ConstValue.baseUrl + "/image/product_seller_photo/" + photo.getFile_name());
 
                     }
@@ -569,6 +585,7 @@ public class Home extends BaseFragment implements HomeContract.View, SliderContr
                     startActivity(intent);
                 } else if (ads.getStore() != null) {
                     Store store = ads.getStore();
+                    if (!store.getPhotos().getPhoto_name().startsWith(ConstValue.baseUrl))
                     store.getPhotos().setPhoto_name(ConstValue.baseUrl + "/image/store_photos/" + store.getPhotos().getPhoto_name());
                     Intent intent = new Intent(getActivity(), ShowStoreDetails.class);
                     intent.putExtra("store", store);
@@ -590,6 +607,7 @@ public class Home extends BaseFragment implements HomeContract.View, SliderContr
                 if (ads.getStoreProduct() != null) {
                     StoreProduct product = ads.getStoreProduct();
                     for (Photo photo : product.getPhotos()) {
+                        if (!photo.getFile_name().startsWith(ConstValue.baseUrl))
                         photo.setFile_name(ConstValue.baseUrl + "/image/product_seller_photo/" + photo.getFile_name());
 
                     }
@@ -598,6 +616,7 @@ public class Home extends BaseFragment implements HomeContract.View, SliderContr
                     startActivity(intent);
                 } else if (ads.getStore() != null) {
                     Store store = ads.getStore();
+                    if (!store.getPhotos().getPhoto_name().startsWith(ConstValue.baseUrl))
                     store.getPhotos().setPhoto_name(ConstValue.baseUrl + "/image/store_photos/" + store.getPhotos().getPhoto_name());
                     Intent intent = new Intent(getActivity(), ShowStoreDetails.class);
                     intent.putExtra("store", store);
@@ -619,6 +638,7 @@ public class Home extends BaseFragment implements HomeContract.View, SliderContr
                 if (ads.getStoreProduct() != null) {
                     StoreProduct product = ads.getStoreProduct();
                     for (Photo photo : product.getPhotos()) {
+                        if (!photo.getFile_name().startsWith(ConstValue.baseUrl))
                         photo.setFile_name(ConstValue.baseUrl + "/image/product_seller_photo/" + photo.getFile_name());
 
                     }
@@ -627,6 +647,7 @@ public class Home extends BaseFragment implements HomeContract.View, SliderContr
                     startActivity(intent);
                 } else if (ads.getStore() != null) {
                     Store store = ads.getStore();
+                    if (!store.getPhotos().getPhoto_name().startsWith(ConstValue.baseUrl))
                     store.getPhotos().setPhoto_name(ConstValue.baseUrl + "/image/store_photos/" + store.getPhotos().getPhoto_name());
                     Intent intent = new Intent(getActivity(), ShowStoreDetails.class);
                     intent.putExtra("store", store);
@@ -648,6 +669,7 @@ public class Home extends BaseFragment implements HomeContract.View, SliderContr
                 if (ads.getStoreProduct() != null) {
                     StoreProduct product = ads.getStoreProduct();
                     for (Photo photo : product.getPhotos()) {
+                        if (!photo.getFile_name().startsWith(ConstValue.baseUrl))
                         photo.setFile_name(ConstValue.baseUrl + "/image/product_seller_photo/" + photo.getFile_name());
 
                     }
@@ -656,6 +678,7 @@ public class Home extends BaseFragment implements HomeContract.View, SliderContr
                     startActivity(intent);
                 } else if (ads.getStore() != null) {
                     Store store = ads.getStore();
+                    if (!store.getPhotos().getPhoto_name().startsWith(ConstValue.baseUrl))
                     store.getPhotos().setPhoto_name(ConstValue.baseUrl + "/image/store_photos/" + store.getPhotos().getPhoto_name());
                     Intent intent = new Intent(getActivity(), ShowStoreDetails.class);
                     intent.putExtra("store", store);
