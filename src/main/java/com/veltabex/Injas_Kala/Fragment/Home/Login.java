@@ -114,6 +114,11 @@ public class Login extends BaseFragment {
             public void onResponse(Call<Customer> call, Response<Customer> response) {
                 Log.d("d_dev", response.code() + " response message chat");
 
+                if (!(response.isSuccessful() && response.body().getStatus().equals("true"))) {
+                    txt_login.setVisibility(View.VISIBLE);
+                    progressbar.setVisibility(View.GONE);
+                }
+
                 if (response.isSuccessful()) {
 
                     if (response.body().getStatus().equals("true")){
