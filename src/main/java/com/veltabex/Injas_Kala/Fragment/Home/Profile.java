@@ -290,16 +290,16 @@ public class Profile extends BaseFragment implements HomeActivityContract.View, 
     }
 
     private void initialize(View view) {
-        // Observes with the activity as lifecycle owner, not the fragment's view. The observer
-        // lives as long as the activity and can fire after this view is destroyed. The false
-        // argument here contrasts with true in onrefresh(), which is the forced reload.
-        Splash_Screen_Activity.viewModelHome.getUserPrifileInfo("" + customer.getInfo().getId(), false).observe(getActivity(), new Observer<UserPrifileInfo>() {
+        // Observes with the fragment's view as lifecycle owner, so the observer is removed when
+        // this view is destroyed. The false argument here contrasts with true in onrefresh(),
+        // which is the forced reload.
+        Splash_Screen_Activity.viewModelHome.getUserPrifileInfo("" + customer.getInfo().getId(), false).observe(getViewLifecycleOwner(), new Observer<UserPrifileInfo>() {
             @Override
             public void onChanged(UserPrifileInfo userPrifileInfo) {
                 setupUserProfile(userPrifileInfo);
             }
         });
-        Splash_Screen_Activity.viewModelHome.getHighlight_list("" + customer.getInfo().getId()).observe(getActivity(), new Observer<HighLightList>() {
+        Splash_Screen_Activity.viewModelHome.getHighlight_list("" + customer.getInfo().getId()).observe(getViewLifecycleOwner(), new Observer<HighLightList>() {
             @Override
             public void onChanged(HighLightList highLightList1) {
                 highLightList = highLightList1;
@@ -1083,9 +1083,8 @@ public class Profile extends BaseFragment implements HomeActivityContract.View, 
 
 
     /**
-     * A forced reload, shown by the true flag. Every call adds new observers to the activity
-     * lifecycle without removing the old ones, so later emissions call setupUserProfile once per
-     * earlier refresh.
+     * A forced reload, shown by the true flag. Every call observes the new data with this view
+     * as lifecycle owner, so the observers are removed when this view is destroyed.
      */
     public void onrefresh() {
         chat_image.setVisibility(View.GONE);
@@ -1093,18 +1092,18 @@ public class Profile extends BaseFragment implements HomeActivityContract.View, 
         img_fav.setVisibility(View.VISIBLE);
         img_cart.setVisibility(View.VISIBLE);
         img_wallet.setVisibility(View.VISIBLE);
-        Splash_Screen_Activity.viewModelHome.getUserPrifileInfo("" + customer.getInfo().getId(), true).observe(getActivity(), new Observer<UserPrifileInfo>() {
+        Splash_Screen_Activity.viewModelHome.getUserPrifileInfo("" + customer.getInfo().getId(), true).observe(getViewLifecycleOwner(), new Observer<UserPrifileInfo>() {
             @Override
             public void onChanged(UserPrifileInfo userPrifileInfo) {
                 setupUserProfile(userPrifileInfo);
             }
         });
-        Splash_Screen_Activity.viewModelHome.getHighlight_list("" + customer.getInfo().getId()).observe(getActivity(), new Observer<HighLightList>() {
+        Splash_Screen_Activity.viewModelHome.getHighlight_list("" + customer.getInfo().getId()).observe(getViewLifecycleOwner(), new Observer<HighLightList>() {
             @Override
             public void onChanged(HighLightList highLightList1) {
                 highLightList = highLightList1;
-                // Unlike initialize(), this has no null check on getData().
-                if (highLightList.getData().size() > 0) {
+                // Unlike initialize(), a null data list hides rec_highlight here.
+                if (highLightList.getData() != null && highLightList.getData().size() > 0) {
                     rec_highlight.setVisibility(View.VISIBLE);
                     setupRV_Highlight();
                 } else rec_highlight.setVisibility(View.GONE);
@@ -1145,7 +1144,7 @@ public class Profile extends BaseFragment implements HomeActivityContract.View, 
                     int lineEndIndex = tv.getLayout().getLineEnd(maxLine - 1);
                     // Single-word text is never truncated, even when it wraps.
                     if (tv.getText().toString().split(" ").length > 1) {
-                        String text = tv.getText().subSequence(0, lineEndIndex - expandText.length() + 1) + " " + expandText;
+                        String text = tv.getText().subSequence(0, Math.max(0, lineEndIndex - expandText.length() + 1)) + " " + expandText;
                         tv.setText(text);
                         tv.setMovementMethod(LinkMovementMethod.getInstance());
                         tv.setText(
