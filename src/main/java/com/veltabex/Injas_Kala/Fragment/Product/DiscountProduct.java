@@ -49,6 +49,7 @@ public class DiscountProduct extends BaseFragment implements NormalProductContra
     EditText edt_searchName;
     NestedScrollView scroll_main;
     int first = 0;
+    String searchName = null;
     boolean loadingMore = true;
     List<StoreProduct> storeProducts = new ArrayList<>();
     Store store;
@@ -80,7 +81,8 @@ public class DiscountProduct extends BaseFragment implements NormalProductContra
                 storeProducts = new ArrayList<>();
                 // The filter string built here is "111", which is not the "1111" used by the
                 // paging requests.
-                myNormalProductPresenter.getNormalProduct(store.getId(), "0", "10", edt_searchName.getText().toString(), "1"+"1"+"1");
+                searchName = edt_searchName.getText().toString();
+                myNormalProductPresenter.getNormalProduct(store.getId(), "0", "10", searchName, "1"+"1"+"1");
             }
         });
         edt_searchName.setOnEditorActionListener(new TextView.OnEditorActionListener() {
@@ -94,7 +96,8 @@ public class DiscountProduct extends BaseFragment implements NormalProductContra
                     rvFeed.setVisibility(View.GONE);
                     progressBar.setVisibility(View.VISIBLE);
                     storeProducts = new ArrayList<>();
-                    myNormalProductPresenter.getNormalProduct(store.getId(), "0", "10", edt_searchName.getText().toString(), "1" + "1" + "1");
+                    searchName = edt_searchName.getText().toString();
+                    myNormalProductPresenter.getNormalProduct(store.getId(), "0", "10", searchName, "1" + "1" + "1");
                     handled = true;
                 }
                 return handled;
@@ -150,7 +153,7 @@ public class DiscountProduct extends BaseFragment implements NormalProductContra
                         first = first + 10;
 
                         progressBar1.setVisibility(View.VISIBLE);
-                        myNormalProductPresenter.getNormalProduct(store.getId(), first + "", "10", null, "1111");
+                        myNormalProductPresenter.getNormalProduct(store.getId(), first + "", "10", searchName, "1111");
                     }
 
 
