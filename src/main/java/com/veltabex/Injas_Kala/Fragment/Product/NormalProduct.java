@@ -64,6 +64,10 @@ public class NormalProduct extends BaseFragment implements NormalProductContract
     List<StoreProduct> storeProducts = new ArrayList<>();
     RelativeLayout rel_noitem;
     DataSet myDataSet;
+    /**
+     * Name filter of the current listing; null until a search is made.
+     */
+    String searchName = null;
 
     public NormalProduct()
     {
@@ -90,8 +94,9 @@ public class NormalProduct extends BaseFragment implements NormalProductContract
                 rvFeed.setVisibility(View.GONE);
                 progressBar.setVisibility(View.VISIBLE);
                 storeProducts  = new ArrayList<>();
+                searchName = edt_searchName.getText().toString();
                 myNormalProductPresenter.getNormalProduct(store.getId(), "0", "10",
-                        edt_searchName.getText().toString(), null);
+                        searchName, null);
             }
         });
         edt_searchName.setOnEditorActionListener(new TextView.OnEditorActionListener() {
@@ -103,8 +108,9 @@ public class NormalProduct extends BaseFragment implements NormalProductContract
                     rvFeed.setVisibility(View.GONE);
                     progressBar.setVisibility(View.VISIBLE);
                     storeProducts  = new ArrayList<>();
+                    searchName = edt_searchName.getText().toString();
                     myNormalProductPresenter.getNormalProduct(store.getId(), "0", "10",
-                            edt_searchName.getText().toString(), null);
+                            searchName, null);
                     return true;
                 }
                 return false;
@@ -158,7 +164,7 @@ public class NormalProduct extends BaseFragment implements NormalProductContract
                         first += 10;
                         progressBar1.setVisibility(View.VISIBLE);
                         myNormalProductPresenter.getNormalProduct(store.getId(), first + "", "10",
-                                null, null);
+                                searchName, null);
                     }
                 }
             }
@@ -179,6 +185,8 @@ public class NormalProduct extends BaseFragment implements NormalProductContract
             Log.d("d_amin", "size = " + getStoreProductResponse.getProducts().size());
             rel_noitem.setVisibility(View.VISIBLE);
             rvFeed.setVisibility(View.GONE);
+        } else {
+            rel_noitem.setVisibility(View.GONE);
         }
         rvFeed.setVisibility(View.VISIBLE);
         // Offset 0 replaces the list and builds a new adapter, while a later offset appends to the
