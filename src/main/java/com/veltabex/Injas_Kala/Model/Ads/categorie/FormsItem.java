@@ -6,9 +6,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * One dynamic form field. It is Serializable so it can travel in a Bundle or Intent, but multiKeys
- * holds MultiKeysItem, which is not Serializable, so serializing a non-empty list throws
- * NotSerializableException.
+ * One dynamic form field. It is Serializable so it can travel in a Bundle or Intent, and so is the
+ * MultiKeysItem that multiKeys holds.
  */
 public  class FormsItem implements Serializable {
 

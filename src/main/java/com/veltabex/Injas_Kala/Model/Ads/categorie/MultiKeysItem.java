@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * One option of a form field: value is the stored value and valueName the shown label.
  */
-public  class MultiKeysItem{
+public  class MultiKeysItem implements java.io.Serializable{
 
 	@SerializedName("value_name")
 	private String valueName;
