@@ -331,11 +331,11 @@ public class User implements Serializable {
     }
 
     /**
-     * This throws NullPointerException when "activation" was absent; any value other than "1",
+     * This gives false when "activation" was absent; any value other than "1",
      * such as "0" or "true", gives false.
      */
     public boolean IsVarryf(){
-        if(is_varryfy.equals("1"))
+        if("1".equals(is_varryfy))
             return true;
         else
             return false;
