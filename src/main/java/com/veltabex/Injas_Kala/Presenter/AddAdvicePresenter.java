@@ -118,7 +118,7 @@ public class AddAdvicePresenter extends BasePresenter<AddAdviceContract.View> im
                     }
                     return;
                 }
-                Log.d("d_leila", "insert ads " + response.code() + " " + response.body().getAdsEntire().getPaymentUrL() + " " + response.body().getMessage() + " " + response.body().getStatus() + " " + response.body().getAdsEntire().getAdd());
+                Log.d("d_leila", "insert ads " + response.code() + " " + (response.body().getAdsEntire() == null ? null : response.body().getAdsEntire().getPaymentUrL()) + " " + response.body().getMessage() + " " + response.body().getStatus() + " " + (response.body().getAdsEntire() == null ? null : response.body().getAdsEntire().getAdd()));
                 // A body with any status other than 200 is reported as 400, whatever the server
                 // actually returned.
                 if (response.body().getStatus() == 200) {
@@ -152,14 +152,14 @@ public class AddAdvicePresenter extends BasePresenter<AddAdviceContract.View> im
 
     @Override
     public void getAdsDesc() {
-        // The ad page help text is taken from the app version response; a null help text counts as
-        // failure.
+        // The ad page help text is taken from the app version response; a missing body, version
+        // entry or help text counts as failure.
         new RetrofitProvide().getmSettingService().getAppVersionCode().enqueue(new Callback<AppVersionResponseModel>() {
             @Override
             public void onResponse(Call<AppVersionResponseModel> call, Response<AppVersionResponseModel> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && response.body() != null) {
                     Log.d("test", "onResponse: succses" + response.body().getStatus());
-                    if (response.body().getAppVersionEntire().getAds_page_help_text() != null) {
+                    if (response.body().getAppVersionEntire() != null && response.body().getAppVersionEntire().getAds_page_help_text() != null) {
                         try {
                             getView().onGetAdsDescSuccess(response.body().getAppVersionEntire().getAds_page_help_text());
                         } catch (Exception e) {
