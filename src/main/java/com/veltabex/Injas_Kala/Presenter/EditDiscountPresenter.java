@@ -55,9 +55,9 @@ public class EditDiscountPresenter extends BasePresenter<EditDiscountContract.Vi
 
             @Override
             public void onFailure(Call<ResponceWithStatousModel> call, Throwable t) {
-                // The log runs outside the try, so a throwable with a null message can throw
-                // before the view is told.
-                Log.d("d_nora", t.getMessage());
+                // The log runs outside the try, so a null message is logged as text to keep
+                // it from throwing before the view is told.
+                Log.d("d_nora", String.valueOf(t.getMessage()));
                 try {
                     getView().onEditDiscountFail("");
                 }catch (Exception e){
