@@ -69,10 +69,10 @@ public class ManageCommentPresenter  extends BasePresenter<ManageCommentContract
                         // The day count arrives as text and is parsed here, for example "30"
                         // becomes 30. A non-numeric value is caught and printed, and no view
                         // callback runs at all, so the view gets neither success nor failure. A
-                        // null body throws NullPointerException, which this catch does not handle,
-                        // and it escapes the callback.
+                        // null body throws NullPointerException, which is also caught and printed,
+                        // so it does not escape the callback.
                         getView().onHasPlanResponceSuccess(Integer.parseInt(response.body().getDay()), response.body().getAddressModel(), response.body().getStore(),  response.body().getPhotos());
-                    } catch (NumberFormatException e) {
+                    } catch (Exception e) {
                         e.printStackTrace();
                     }
 
