@@ -124,9 +124,9 @@ public class MessagePresenter extends BasePresenter<MessageContract.View> implem
                 // fails.
                 Log.d("d_dev", "delete chats : " + new Gson().toJson(call.request()));
                 try {
-                    // Log.d fails on a null message, which is possible for a throwable; that throw
-                    // lands in the catch below and skips the view callback.
-                    Log.d("d_dev", t.getMessage());
+                    // Log.d fails on a null message, which is possible for a throwable, so the
+                    // message is turned into a string before it is logged.
+                    Log.d("d_dev", String.valueOf(t.getMessage()));
                     getView().onDeleteChatListFail();
                 } catch (Exception e) {
                     Log.d("d_dev", t.getMessage() + " e3: " + e.getMessage());
@@ -202,7 +202,7 @@ public class MessagePresenter extends BasePresenter<MessageContract.View> implem
                 // the two methods cannot be told apart in the logs.
                 Log.d("d_dev", "delete chats : " + new Gson().toJson(call.request()));
                 try {
-                    Log.d("d_dev", t.getMessage());
+                    Log.d("d_dev", String.valueOf(t.getMessage()));
                     getView().onDeleteFileFail();
                 } catch (Exception e) {
                     Log.d("d_dev", t.getMessage() + " e3: " + e.getMessage());
