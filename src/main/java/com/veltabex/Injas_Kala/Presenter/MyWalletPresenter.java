@@ -24,12 +24,17 @@ public class MyWalletPresenter extends BasePresenter<MyWalletContract.View> impl
             public void onResponse(Call<MyWalletModel> call, Response<MyWalletModel> response) {
                 Log.d("d_casey", response.code()+" wallet history");
                 if (response.isSuccessful()) {
-                    // A 2xx reply whose status flag is false produces no view callback, so the
-                    // view must not wait on one. A null body throws here, outside any try, and
-                    // escapes the callback.
+                    // A 2xx reply whose status flag is false gets the fail callback. A null body
+                    // throws here, outside any try, and escapes the callback.
                     if(response.body().isStatus()) {
                         try {
                             getView().onWalletHistoryResponceSuccess(response.body());
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    } else {
+                        try {
+                            getView().onWalletHistoryResponceFaild();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
