@@ -29,11 +29,20 @@ public class PayHistoryPresenter  extends BasePresenter<PayHistoryContract.View>
                 if(response.isSuccessful())
                 {
                     // If the body is null this line throws outside any try block. If the status
-                    // flag is false, neither view callback is called and the view is left waiting.
+                    // flag is false, the view is told that the request failed.
                     if(response.body().isStatus())
                     {
                         try {
                             getView().onGetPayHistorySuccess(response.body());
+                        }catch (Exception e)
+                        {
+                            e.printStackTrace();
+                        }
+                    }
+                    else
+                    {
+                        try {
+                            getView().onGetPayHistoryFaild();
                         }catch (Exception e)
                         {
                             e.printStackTrace();
