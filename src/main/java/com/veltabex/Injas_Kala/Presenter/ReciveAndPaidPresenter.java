@@ -166,8 +166,7 @@ public class ReciveAndPaidPresenter extends BasePresenter<ReciveAndPaidContract.
             public void onResponse(Call<ResponceAddBankInfo> call, Response<ResponceAddBankInfo> response) {
                 if(response.isSuccessful())
                 {
-                    // When the status flag is false, no callback is made and the view is left
-                    // waiting.
+                    // When the status flag is false, the view is told the update failed.
                     if(response.body().isStatus())
                     {
                         // The saved customer gets the new card and shaba code, which the view
@@ -179,6 +178,15 @@ public class ReciveAndPaidPresenter extends BasePresenter<ReciveAndPaidContract.
 
                         try {
                             getView().onUpdateBankInfoResponceSuccess();
+                        }catch (Exception e)
+                        {
+                            e.printStackTrace();
+                        }
+                    }
+                    else
+                    {
+                        try {
+                            getView().onUpdateBankInfoResponceFaild();
                         }catch (Exception e)
                         {
                             e.printStackTrace();
