@@ -329,9 +329,9 @@ public class ShowProductDetailsPresenter extends BasePresenter<ShowProductDetail
                     e.printStackTrace();
                     Log.d("d_maryam",e.getMessage());
                 }
-                // t.getMessage() may be null, making this Log.d throw before the stack trace is
-                // printed.
-                Log.d("d_maryam",t.getMessage());
+                // t.getMessage() may be null, so it is passed through String.valueOf before the
+                // stack trace is printed.
+                Log.d("d_maryam",String.valueOf(t.getMessage()));
                 t.printStackTrace();
             }
         });
