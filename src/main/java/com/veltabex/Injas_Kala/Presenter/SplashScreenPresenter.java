@@ -21,13 +21,12 @@ public class SplashScreenPresenter extends BasePresenter<SplashScreenContract.Vi
         call.enqueue(new Callback<AppVersionResponseModel>() {
             @Override
             public void onResponse(Call<AppVersionResponseModel> call, Response<AppVersionResponseModel> response) {
-                if(response.isSuccessful()){
-                    // Runs before the status check and without a try, so a null body or null
-                    // version entry throws in the callback.
-                    Log.d("d_dev_a","AppVersionResponseModel "
-                            + response.body().getAppVersionEntire().getApp_version()+"=app version" );
+                if(response.isSuccessful() && response.body() != null){
                     // Success needs a 2xx HTTP code and a status field of 200 in the body.
                     if (response.body().getStatus() == 200){
+                        // Runs only after the status check, without a try.
+                        Log.d("d_dev_a","AppVersionResponseModel "
+                                + response.body().getAppVersionEntire().getApp_version()+"=app version" );
                         getView().onGetAppVersionCodeSuccess(response.body().getAppVersionEntire().getApp_version());
                     }else {
                         getView().onGetAppVersionCodeFaild();
