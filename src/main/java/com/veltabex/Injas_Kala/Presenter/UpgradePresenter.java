@@ -150,10 +150,12 @@ public class UpgradePresenter extends BasePresenter<UpgradeContract.View> implem
 
                     }
                 }catch (Exception ignore){
-                    // The catch calls the failure callback again without a try, so an exception
-                    // here is thrown out of the callback. If the first call fails because the view
+                    // The catch calls the failure callback again inside its own try, so an exception
+                    // here stays inside the callback. If the first call fails because the view
                     // is gone, this call fails too.
-                    getView().onUpgradeTransactionFail();
+                    try {
+                        getView().onUpgradeTransactionFail();
+                    }catch (Exception ignored){}
                 }
 
             }
@@ -163,7 +165,9 @@ public class UpgradePresenter extends BasePresenter<UpgradeContract.View> implem
                 try {
                     getView().onUpgradeTransactionFail();
                 }catch (Exception ignore){
-                    getView().onUpgradeTransactionFail();
+                    try {
+                        getView().onUpgradeTransactionFail();
+                    }catch (Exception ignored){}
                 }
 
             }
