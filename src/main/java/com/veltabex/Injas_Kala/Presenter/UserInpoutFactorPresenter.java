@@ -31,9 +31,9 @@ public class UserInpoutFactorPresenter extends BasePresenter<UserInpoutFactorCon
                 Log.v("responseCode", response.code() + "");
                 //এখানে response true অথবা false সেটা দেখবো
                 if (response.isSuccessful()) {
-                    // Reads body() before the try, so a successful response with a null body or
-                    // null data list throws here, outside the guard.
-                    Log.d("bill", response.body().getData().size() + "= size bills");
+                    // Reads body() before the try, so a null body or null data list is checked
+                    // here, outside the guard.
+                    Log.d("bill", (response.body() != null && response.body().getData() != null ? response.body().getData().size() : 0) + "= size bills");
                     //response true হওয়ার পর
                     try {
                         // The try only keeps an exception from the view, such as a detached or
