@@ -156,8 +156,8 @@ public class UserProfilePresenter extends BasePresenter<UserProfileContract.View
 
                 try {
 
-                    // On a non-2xx response Retrofit leaves body() null, so reading getMessage
-                    // here throws and is only logged; the view gets no callback.
+                    // On a non-2xx response Retrofit leaves body() null, so the HTTP status
+                    // message is passed to the view instead.
                     if (response.isSuccessful()) {
                         if (response.body().isStatus()) {
 
@@ -166,7 +166,7 @@ public class UserProfilePresenter extends BasePresenter<UserProfileContract.View
                             getView().onGetGiftFail(response.body().getMessage());
                         }
                     } else {
-                        getView().onGetGiftFail(response.body().getMessage());
+                        getView().onGetGiftFail(response.message());
                     }
 
                 } catch (Exception e) {
