@@ -195,9 +195,11 @@ public class ProductStore extends BaseActivity implements NewStoreContract.View,
 
                     txt_switch.setText("عدم نمایش");
                 }
-                // Each tap asks the server for a status change, whatever state the switch is now
-                // in.
-                mNewsNewStorePresenter.enable(store.getId());
+                // Once the store has come, each tap asks the server for a status change,
+                // whatever state the switch is now in.
+                if (store != null) {
+                    mNewsNewStorePresenter.enable(store.getId());
+                }
             }
         });
         img_tool_menu_back.setOnClickListener(new View.OnClickListener() {
