@@ -23,16 +23,17 @@ public class NewServicePresenter extends BasePresenter<NewServiceContract.View> 
                 Log.v("d_dev","responceHasPlan ");
                 if (response.isSuccessful())
                 {
-                    // Any exception here, such as a non-numeric day, a null body or null store, or
-                    // a detached view, is only logged, so the screen gets neither callback and
-                    // stays on its loading state.
+                    // Any exception here, such as a non-numeric day, a null body, or a detached
+                    // view, is logged and reported as a failure, so the screen does not stay on
+                    // its loading state.
                     try {
-                        Log.v("d_dev","responceHasPlan " + Integer.parseInt(response.body().getDay()) +"***"+response.body().getStore().getStatus());
+                        Log.v("d_dev","responceHasPlan " + Integer.parseInt(response.body().getDay()) +"***"+response.body().getStore());
                         getView().onHasPlanResponceSuccess(Integer.parseInt(response.body().getDay()),response.body().getAddressModel(),response.body().getStore());
                     } catch (Exception e) {
                         try {
                             Log.v("d_dev","responceHasPlan exception " + e.getMessage());
                             e.printStackTrace();
+                            getView().onHasPlanResponceFaild();
                         } catch (Exception exception) {
                             exception.printStackTrace();
                         }
