@@ -6,6 +6,8 @@ import android.os.Handler;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.Navigation;
@@ -60,7 +62,14 @@ public class HomeActivity extends AppCompatActivity implements Home.HomeListener
         this.customer = CustomerHelper.LoadCustomerInfo(this);
         if (customer != null) {
             if (customer.getInfo().IsLogin()) {
-                chatViewModel = new ChatViewModel(customer.getInfo().getId() + "");
+                // Held by this screen's ViewModelStore: a rotation keeps the connection, and the
+                // screen's last destroy clears the view model, which disconnects it.
+                chatViewModel = new ViewModelProvider(this, new ViewModelProvider.Factory() {
+                    @Override
+                    public <T extends ViewModel> T create(Class<T> modelClass) {
+                        return modelClass.cast(new ChatViewModel(customer.getInfo().getId() + ""));
+                    }
+                }).get(ChatViewModel.class);
             }
             bottomNavConfig(customer.getInfo().IsLogin());
         } else {

@@ -48,6 +48,7 @@ public class ChatViewModel extends ViewModel {
     private final MutableLiveData<NewMessageModel> newMessages = new MutableLiveData<>();
     private LiveData<ChatListModel> chatList;
     private final PresenceChannel channel;
+    private final Pusher pusher;
 
     /**
      * Connects to the socket server (the host and port of ConstValue.SOCKET) and joins the chat
@@ -63,7 +64,7 @@ public class ChatViewModel extends ViewModel {
         int port = server.getPort() != -1 ? server.getPort() : (tls ? 443 : 80);
         PusherOptions options = new PusherOptions().setHost(server.getHost()).setUseTLS(tls)
                 .setWsPort(port).setWssPort(port).setAuthorizer(authorizer);
-        Pusher pusher = new Pusher(PUSHER_KEY, options);
+        pusher = new Pusher(PUSHER_KEY, options);
         pusher.connect();
         channel = pusher.subscribePresence(CHANNEL, new PresenceChannelEventListener() {
             @Override
@@ -101,6 +102,13 @@ public class ChatViewModel extends ViewModel {
                 }
             }
         }, TYPING_EVENT, MESSAGE_EVENT);
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        pusher.unsubscribe(CHANNEL);
+        pusher.disconnect();
     }
 
     private <T> void set(final MutableLiveData<T> liveData, final T value) {
