@@ -58,6 +58,7 @@ public class MyNotificationService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         super.onStartCommand(intent, flags, startId);
 
+        stoptimertask();
         t = new Timer();
         // Loaded once per start command; the polling task keeps this customer, so later changes
         // are not seen until the next start.
@@ -179,7 +180,7 @@ public class MyNotificationService extends Service {
         // FLAG_UPDATE_CURRENT refresh its extras.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
             pendingIntent = PendingIntent.getActivities(getApplicationContext(), 0, new Intent[]{resultIntent},
-                    PendingIntent.FLAG_MUTABLE
+                    PendingIntent.FLAG_IMMUTABLE
             );
         else
             pendingIntent = PendingIntent.getActivities(getApplicationContext(), 0, new Intent[]{resultIntent},
