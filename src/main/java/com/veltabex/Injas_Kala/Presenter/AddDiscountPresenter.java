@@ -56,7 +56,7 @@ public class AddDiscountPresenter extends BasePresenter<AddDiscountContract.View
 
             @Override
             public void onFailure(Call<ResponceWithStatousModel> call, Throwable t) {
-                Log.d("d_leila", t.getMessage());
+                Log.d("d_leila", String.valueOf(t.getMessage()));
                 try {
                     getView().onAddStoreDiscountFail("");
                 } catch (Exception e) {
