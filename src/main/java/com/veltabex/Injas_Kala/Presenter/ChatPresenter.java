@@ -105,7 +105,7 @@ public class ChatPresenter extends BasePresenter<ChatContract.View> implements C
                 Log.d("d_neda", "delete chats : " + new Gson().toJson(call.request()));
 
                 try {
-                    Log.d("d_neda", t.getMessage());
+                    Log.d("d_neda", String.valueOf(t.getMessage()));
 
                     getView().onDeleteChatListFail();
 
@@ -165,9 +165,9 @@ public class ChatPresenter extends BasePresenter<ChatContract.View> implements C
             @Override
             public void onFailure(Call<ChatListModel> call, Throwable t) {
                 try {
-                    // A null message makes toString throw, so the view failure callback is skipped
-                    // in that case.
-                    Log.d("d_sina", t.getMessage().toString());
+                    // A null message is turned into a string, so the view failure callback is not
+                    // skipped.
+                    Log.d("d_sina", String.valueOf(t.getMessage()));
                     getView().onGetChatListResponseFailed();
                 } catch (Exception e) {
 
