@@ -154,9 +154,8 @@ public class ChatMessagePresenter extends BasePresenter<ChatMessageContract.View
             @Override
             public void onFailure(Call<GetStoreProductList> call, Throwable t) {
                 try {
-                    // If t.getMessage() is null, toString throws, the catch skips the toast, and
-                    // only the stack trace is printed.
-                    Log.d("d_sina", t.getMessage().toString());
+                    // A null t.getMessage() is turned into a string, so the toast is not skipped.
+                    Log.d("d_sina", String.valueOf(t.getMessage()));
                     Utils.showToast(TApplication.applicationcontext, "خطا در دریافت اطلاعات.");
                 } catch (Exception e) {
 
@@ -453,9 +452,9 @@ public class ChatMessagePresenter extends BasePresenter<ChatMessageContract.View
                 Log.d("d_sina", "delete chats : " + new Gson().toJson(call.request()));
 
                 try {
-                    // Log.d throws on a null message, which skips onDeleteChatListFail; the catch
-                    // then logs again.
-                    Log.d("d_sina", t.getMessage());
+                    // Log.d throws on a null message, so the message is turned into a string
+                    // before it is logged.
+                    Log.d("d_sina", String.valueOf(t.getMessage()));
 
                     getView().onDeleteChatListFail();
 
