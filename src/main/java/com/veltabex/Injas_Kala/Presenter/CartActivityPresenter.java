@@ -101,9 +101,9 @@ public class CartActivityPresenter extends BasePresenter<CartActivityContract.Vi
             @Override
             public void onFailure(Call<CartModel> call, Throwable t) {
 
-                // Log.d throws if getMessage() returns null. Because it sits inside the same try,
-                // that exception also skips the view callback.
-                try {   Log.d("d_tag", t.getMessage());
+                // Log.d throws on a null message, so getMessage() is turned into a string first
+                // and cannot skip the view callback.
+                try {   Log.d("d_tag", String.valueOf(t.getMessage()));
                         // Null here means a network failure with no message to show. The view has
                         // to handle a null argument.
                         getView().onInsertCartToBillRespnceFaild(null);
@@ -248,7 +248,7 @@ public class CartActivityPresenter extends BasePresenter<CartActivityContract.Vi
             @Override
             public void onFailure(Call<UserGiftActionResponse> call, Throwable t) {
 
-                try { Log.d("d_tag", t.getMessage());
+                try { Log.d("d_tag", String.valueOf(t.getMessage()));
                       getView().onRemoveUserGiftFail();
                 } catch (Exception e) { e.printStackTrace(); }
 
@@ -292,7 +292,7 @@ public class CartActivityPresenter extends BasePresenter<CartActivityContract.Vi
             @Override
             public void onFailure(Call<UserGiftActionResponse> call, Throwable t) {
 
-                try { Log.d("d_tag", t.getMessage());
+                try { Log.d("d_tag", String.valueOf(t.getMessage()));
                       getView().onAddUserGiftFail();
                 } catch (Exception e) { e.printStackTrace(); }
 
