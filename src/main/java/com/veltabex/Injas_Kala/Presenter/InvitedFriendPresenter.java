@@ -39,9 +39,13 @@ public class InvitedFriendPresenter extends BasePresenter<InvitedFriendContract.
                         }
                         catch (Exception e)
                         {
-                            // This call sits outside any try, so if the view itself throws here,
-                            // the exception leaves onResponse.
-                            getView().onGetInvitedFriendFail();
+                            // This call has its own try, so if the view itself throws here (it is
+                            // gone), the exception stays inside onResponse.
+                            try
+                            {
+                                getView().onGetInvitedFriendFail();
+                            }
+                            catch (Exception ignored) {}
                             Log.d("d_sample","Error 2"+e.getMessage());
                         }
                     }
@@ -84,7 +88,11 @@ public class InvitedFriendPresenter extends BasePresenter<InvitedFriendContract.
                         {
                             // A throw from onSendSmsSuccess leads to onSndSmsFail as well, so the
                             // view can receive both callbacks for one request.
-                            getView().onSndSmsFail();
+                            try
+                            {
+                                getView().onSndSmsFail();
+                            }
+                            catch (Exception ignored) {}
                             Log.d("d_sample",e.getMessage());
                         }
                     }
