@@ -22,10 +22,10 @@ public class ShowUserOutpubillSettingPresenter extends BasePresenter<ShowUserOut
             @Override
             public void onResponse(Call<ResponseSettingOrderModel> call, Response<ResponseSettingOrderModel> response) {
                 if(response.isSuccessful()){
-                    // This call is outside the try, so a null body or null data throws inside the
-                    // callback and no view method runs.
-                    Log.d("d_dev_b",response.body().getData().getCancelPurchase());
                     try{
+                        // Inside the try, so a null body or null data is caught here and does not
+                        // escape the callback.
+                        Log.d("d_dev_b",response.body().getData().getCancelPurchase());
                         // The whole response model goes to the view, not only its data part.
                         getView().ongetSettingSuccess(response.body());
                     }catch (Exception e){
