@@ -37,10 +37,10 @@ public class ReciveAndPaidPresenter extends BasePresenter<ReciveAndPaidContract.
                 {
 
                     try {
-                        // Only NumberFormatException is caught here. A null body or a detached
-                        // view throws past this block into Retrofit's callback.
+                        // A non-numeric day, a null body or a detached view is caught and printed
+                        // here, so it does not escape Retrofit's callback.
                         getView().onHasPlanResponceSuccess(Integer.parseInt(response.body().getDay()), response.body().getAddressModel(), response.body().getStore(), response.body().getPhotos());
-                    }catch (NumberFormatException e)
+                    }catch (Exception e)
                     {
                         e.printStackTrace();
                     }
