@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.veltabex.Injas_Kala.Activity.AddAdvertiseProduct;
+import com.veltabex.Injas_Kala.Activity.AddAdvertiseService;
 import com.veltabex.Injas_Kala.Activity.HomeActivity;
 import com.veltabex.Injas_Kala.Activity.Menu;
 import com.veltabex.Injas_Kala.Activity.ReceivedAndPaidActivity;
@@ -139,6 +140,22 @@ public class MoneyJobsTest extends AppTest {
         assertEquals("پرداخت نشده ارتقا پیراهن: نردبان", keys(productPay, "status", "summary"));
         server.markPaid(productPay.get("id").getAsInt());
         assertEquals("1", keys(row("products", product), "upgrade_position_id"));
+    }
+
+    @Test
+    public void j18PromotionFromTheMenuWithoutAStoreAsksForOne() {
+        int me = signIn("09120001811").getInfo().getId();
+        Menu menu = start(Menu.class, null);
+        menu.findViewById(R.id.txt_createAds).performClick();
+        AddAdvertiseService add = start(AddAdvertiseService.class, next(menu));
+        run();
+        ((RecyclerView) add.findViewById(R.id.position_recycler)).getChildAt(0).performClick();
+        ((Spinner) add.findViewById(R.id.spinAdviceType)).setSelection(1);   // link to the store
+        type(add.getWindow().getDecorView(), R.id.edtDec, "خدمات 1811");
+        add.findViewById(R.id.linSubmit).performClick();
+        run();
+        assertEquals("کاربر گرامی برای ثبت تبلیغ لطفا ابتدا یک فروشگاه ثبت نمایید", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, count("advertises", "user_id", me));
     }
 
     @Test
