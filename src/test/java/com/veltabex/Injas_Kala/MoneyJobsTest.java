@@ -199,6 +199,23 @@ public class MoneyJobsTest extends AppTest {
     }
 
     @Test
+    public void j19LeavingTheStoreUpgradeWhileItsPaymentsLoadDoesNotCrash() {
+        store(signIn("09120001911").getInfo().getId());
+        ProductStore dashboard = start(ProductStore.class, null);
+        run();
+        dashboard.findViewById(R.id.subscribe_btn).performClick();
+        ActivityController<Subscription> sub = Robolectric.buildActivity(Subscription.class, next(dashboard)).setup();
+        run();
+        sub.get().findViewById(R.id.upgrade).performClick();
+        run();
+        sub.pause().resume().pause().stop();   // back from the payment page, which asks for the payments again, and out at once
+        run();
+        sub.start().resume();
+        run();
+        assertEquals("80,000 تومان ", text(view(sub.get(), UpdateMyStore.class), R.id.txt_total_pay_cost));
+    }
+
+    @Test
     @Config(qualifiers = "h1600dp")   // the payout screen's history pager sits below a tall form
     public void j20SellerIsPaidOutAndTheBuyerTopsUpTheWallet() throws Exception {
         Customer buyer = signIn("09120002002");
