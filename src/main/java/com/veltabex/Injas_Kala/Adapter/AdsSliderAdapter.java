@@ -74,10 +74,12 @@ public class AdsSliderAdapter extends CardSliderAdapter<AdsSliderAdapter.AdsView
                 if (ads.getStoreProduct()!=null) {
                     StoreProduct storeProduct = ads.getStoreProduct();
 
-                    // File names are turned into full URLs on the shared model in place, so a
-                    // second tap on the same ad adds the prefix again.
+                    // File names are turned into full URLs on the shared model in place; a name
+                    // that already starts with the base URL is kept, so a second tap does not
+                    // add the prefix again.
                     for (Photo photo : storeProduct.getPhotos()) {
                         String pic = ConstValue.baseUrl + "/image/product_seller_photo/" + photo.getFile_name();
+                        if (!photo.getFile_name().startsWith(ConstValue.baseUrl))
                         photo.setFile_name(pic);
                     }
 
@@ -88,8 +90,9 @@ public class AdsSliderAdapter extends CardSliderAdapter<AdsSliderAdapter.AdsView
                 } else if (ads.getStore()!=null) {
 
                     Store store = ads.getStore();
-                    // As with product photos, the store photo name is rewritten in place and grows
-                    // a repeated prefix on later taps.
+                    // As with product photos, the store photo name is rewritten in place unless it
+                    // already starts with the base URL.
+                    if (!store.getPhotos().getPhoto_name().startsWith(ConstValue.baseUrl))
                     store.getPhotos().setPhoto_name(ConstValue.baseUrl + "/image/store_photos/" + store.getPhotos().getPhoto_name());
 
                     Intent intent = new Intent(context, ShowStoreDetails.class)
