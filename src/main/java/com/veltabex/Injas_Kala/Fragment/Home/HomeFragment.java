@@ -343,6 +343,9 @@ public class HomeFragment extends Fragment implements BaseSliderView.OnSliderCli
                     story_scroll.fullScroll(View.FOCUS_RIGHT);
                 }
             }, 100);
+        } else {
+            rec_story.setAdapter(null);
+            adapterListOfStories = null;
         }
 
     }
@@ -363,7 +366,8 @@ public class HomeFragment extends Fragment implements BaseSliderView.OnSliderCli
                             // reset before the result is applied and the list is replaced, not
                             // appended.
                             first_story = 0;
-                            setupRV_story(myFollowingStorieList);
+                            if (myFollowingStorieList != null)
+                                setupRV_story(myFollowingStorieList);
                         }
                     });
 
@@ -460,6 +464,8 @@ public class HomeFragment extends Fragment implements BaseSliderView.OnSliderCli
                     public void onChanged(UserStories userStories) {
 
                         progress_load_story.setVisibility(View.GONE);
+                        if (userStories == null)
+                            return;
                         // A null or empty story list both lead to the create-story screen; only a
                         // non-empty list opens the viewer.
                         if (userStories.getUser().getStories() != null) {
@@ -609,7 +615,7 @@ public class HomeFragment extends Fragment implements BaseSliderView.OnSliderCli
                     v.Progress(false);
                     // For other users an empty or missing story list does nothing beyond hiding
                     // the progress indicator.
-                    if (userStories.getUser().getStories() != null)
+                    if (userStories != null && userStories.getUser().getStories() != null)
                         if (userStories.getUser().getStories().size() > 0) {
                             Intent intent = new Intent(getActivity(), ShowOtherStories.class);
                             intent.putExtra("stories", userStories);
