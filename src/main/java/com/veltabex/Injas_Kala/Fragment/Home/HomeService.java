@@ -443,6 +443,7 @@ public class HomeService extends BaseFragment implements HomeProductContract.Vie
      */
     void getProduct() {
         progressbar.setVisibility(View.VISIBLE);
+        loadingMore = true;
 
         myHomeProductPresenter.getAllProduct(((Place) new UserSessionManager(getActivity()).getPlaceInfo().get(1)).getId(),
                 guild == null ? null :guild.getId(),
