@@ -473,8 +473,8 @@ public class HomeProduct extends BaseFragment implements HomeProductContract.Vie
     public void onGetProductDetailsSuccess(StoreProduct storeProduct) {
         // The dialog being dismissed here is the one created in onSliderClick.
         progressDialog.dismiss();
-        Toast.makeText(getContext(),storeProduct.getId()+"",Toast.LENGTH_SHORT).show();
         if (storeProduct != null){
+            Toast.makeText(getContext(),storeProduct.getId()+"",Toast.LENGTH_SHORT).show();
 
             Intent intent = new Intent(getActivity(), ShowProductDetails.class);
             intent.putExtra("storeProduct",storeProduct);
@@ -523,6 +523,7 @@ public class HomeProduct extends BaseFragment implements HomeProductContract.Vie
      */
     void getProduct(){
         progressbar.setVisibility(View.VISIBLE);
+        loadingMore = true;
         // A null guild or category id sends the request without that filter.
         myHomeProductPresenter.getAllProduct(new UserSessionManager(getActivity()).getPlaceInfo().get(1).getId(),guild==null?null:guild.getId(),category==null?null:category.getId()
         ,first+""
