@@ -454,6 +454,7 @@ public class HomeProductActivity extends AppCompatActivity implements HomeProduc
     }
 void getProduct(){
     progressbar.setVisibility(View.VISIBLE);
+    loadingMore = true;
      // The place is the element at index 1 of the session's place info, cast to Place. Null guild
      // or category ids mean no filter. The page number is passed as a string in two positions, and
      // the page size is "20", matching the paging threshold in the success callback.
