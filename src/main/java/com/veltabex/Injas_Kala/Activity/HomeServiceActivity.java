@@ -448,6 +448,7 @@ public class HomeServiceActivity extends AppCompatActivity implements HomeProduc
     void getProduct() {
 
         progressbar.setVisibility(View.VISIBLE);
+        loadingMore = true;
         // The place id comes from index 1 of the stored place info. A null guild or category is
         // sent as null, which leaves that filter out of the query.
         myHomeProductPresenter.getAllProduct(
