@@ -756,6 +756,8 @@ public class Home extends BaseFragment implements HomeContract.View, SliderContr
                     @Override
                     public void onChanged(UserStories userStories) {
                         progress_load_story.setVisibility(View.GONE);
+                        if (userStories == null)
+                            return;
                         // A null user in the response would throw here; only the story list itself
                         // is null-checked.
                         if (userStories.getUser().getStories() != null) {
@@ -898,7 +900,8 @@ public class Home extends BaseFragment implements HomeContract.View, SliderContr
                     // The list is kept so that story clicks can look up a user by adapter
                     // position.
                     myFollowingStorieList1 = myFollowingStorieList;
-                    setupRV_story(myFollowingStorieList);
+                    if (myFollowingStorieList != null)
+                        setupRV_story(myFollowingStorieList);
                 }
             });
 
@@ -1578,7 +1581,7 @@ public class Home extends BaseFragment implements HomeContract.View, SliderContr
                 @Override
                 public void onChanged(UserStories userStories) {
                     v.Progress(false);
-                    if (userStories.getUser().getStories() != null) {
+                    if (userStories != null && userStories.getUser().getStories() != null) {
                         if (userStories.getUser().getStories().size() > 0) {
                             Intent intent = new Intent(getActivity(), ShowOtherStories.class);
                             intent.putExtra("stories", userStories);
