@@ -637,7 +637,7 @@ public class AdsPage extends BaseFragment implements AdsContract.View2, OnclickB
                     v.Progress(false);
                     // Stories are opened only when the user has a non-empty, non-null story list.
                     // Otherwise the click just clears the progress state.
-                    if (userStories.getUser().getStories() != null) {
+                    if (userStories != null && userStories.getUser().getStories() != null) {
                         if (userStories.getUser().getStories().size() > 0) {
 
                             Intent intent = new Intent(getActivity(), ShowOtherStories.class);
