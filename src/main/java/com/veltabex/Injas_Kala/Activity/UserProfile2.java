@@ -170,10 +170,10 @@ public class UserProfile2 extends AppCompatActivity implements UserProfileContra
         Splash_Screen_Activity.viewModelHome.getUserStories("" + id).observe(this, new Observer<UserStories>() {
             @Override
             public void onChanged(UserStories userStories) {
-                // getUser() is dereferenced without a check; only the story list is tested for
-                // null. When the list is null, the ring keeps whatever visibility the layout gives
-                // it.
-                if (userStories.getUser().getStories() != null) {
+                // getUser() is dereferenced without a check; only the response and the story list
+                // are tested for null. When the list is null, the ring keeps whatever visibility
+                // the layout gives it.
+                if (userStories != null && userStories.getUser().getStories() != null) {
                     if (userStories.getUser().getStories().size() > 0) {
                         // The ring switches to the "seen" drawable only when every story has been
                         // seen. Otherwise the layout's default background stays, marking unseen
