@@ -95,7 +95,7 @@ public class ShowMyStories extends AppCompatActivity implements StoriesProgressV
                     // The loaded stories are stored in the field because the click handlers and
                     // listener callbacks read this.userStories, not the parameter passed to init.
                     ShowMyStories.this.userStories = userStories;
-                    if (userStories.getUser().getStories() != null) {
+                    if (userStories != null && userStories.getUser().getStories() != null) {
                         if (userStories.getUser().getStories().size() > 0) {
                             init(userStories);
                         } else {
