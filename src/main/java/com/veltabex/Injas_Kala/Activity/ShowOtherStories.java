@@ -98,7 +98,7 @@ public class ShowOtherStories extends AppCompatActivity implements StoriesProgre
                     userStories = user ;
                     // An empty or null story list closes the activity instead of calling init,
                     // which indexes the list at counter and would otherwise fail on an empty list.
-                    if (userStories.getUser().getStories() != null){
+                    if (userStories != null && userStories.getUser().getStories() != null){
                         if (userStories.getUser().getStories().size()  > 0){
                             init(userStories);
                         }else finish();
