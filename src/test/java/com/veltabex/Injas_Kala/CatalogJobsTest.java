@@ -189,6 +189,24 @@ public class CatalogJobsTest extends AppTest {
         assertTrue(names(held.get().findViewById(R.id.rvfeed)).containsAll(List.of(SHOES, HONEY)));
     }
 
+    /** A product in the discounted row opens its page, as every other row's do. */
+    @Test
+    public void homeDiscountRowOpensTheProduct() {
+        JsonObject st = store("09130000491");
+        synchronized (server.db) {   // as the seller's product form sets it
+            product(st, SHOES).addProperty("discount", "10");
+        }
+        Splash_Screen_Activity.viewModelHome = new ViewModelHome();
+        HomeActivity home = start(HomeActivity.class, new Intent());
+        RecyclerView discounted = home.findViewById(R.id.rv_hasDiscount);
+        View row = discounted.getChildAt(names(discounted).indexOf(SHOES));
+        float x = row.getX() + row.getWidth() / 2f, y = row.getY() + row.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        discounted.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        discounted.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        assertEquals(Json.str(product(st, SHOES), "id"), ((StoreProduct) next(home).getSerializableExtra("storeProduct")).getId());
+    }
+
     @Test
     public void productPageRatesCommentsFavouritesAndAddsToCart() {
         JsonObject st = store("09130000501");
