@@ -227,6 +227,18 @@ public class AccountJobsTest extends AppTest {
         }
     }
 
+    /** An about text of two short words is shown cut to its "more" link, as a longer one is. */
+    @Test
+    public void j23ProfileWithAShortAbout() {
+        Customer me = signIn("09120002391");
+        me.getInfo().setAbout("من علی");   // as the profile form saves it
+        CustomerHelper.SaveCustomerInfo(me.getInfo(), me.getAccess_token(), RuntimeEnvironment.getApplication());
+        HomeActivity home = home();
+        click(home, R.id.navigation_profile);
+        run();
+        assertTrue(text(home.getWindow().getDecorView(), R.id.txtFullAboutMe).endsWith("بیشتر"));
+    }
+
     /** A follower found by a search can be followed back, though its row held a followed user before. */
     @Test
     public void j23FollowBackAfterSearch() {
