@@ -17,6 +17,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -275,6 +276,33 @@ public class CatalogJobsTest extends AppTest {
         products.getChildAt(names(products).indexOf(HONEY)).performClick();
         Intent details = next(page);
         assertEquals(Json.str(product(st, HONEY), "id"), ((StoreProduct) details.getSerializableExtra("storeProduct")).getId());
+    }
+
+    /** A search that fills a page goes on, when scrolled to the end, with the next page of the same search. */
+    @Test
+    public void storeSearchPagesWithinTheSearch() {
+        JsonObject st = store("09130000691");
+        synchronized (server.db) {   // ten more honeys, as the seller's product form adds them
+            for (int i = 1; i <= 10; i++) {
+                JsonObject honey = product(st, HONEY).deepCopy();
+                honey.addProperty("name", HONEY + " " + i);
+                server.db.insert("products", honey);
+            }
+        }
+        Store row = new Store();
+        row.setUser_name(Json.str(st, "user_name"));
+        ShowStoreDetails page = start(ShowStoreDetails.class, new Intent().putExtra("store", row));
+        View tab = tab(page, NormalProduct.class);
+        ((EditText) tab.findViewById(R.id.edt_searchName)).setText("عسل");
+        tab.findViewById(R.id.lin_searchBTN).performClick();
+        idle();
+        NestedScrollView scroll = tab.findViewById(R.id.scroll_main);
+        scroll.scrollTo(0, scroll.getChildAt(0).getMeasuredHeight());
+        idle();
+        List<String> found = names(tab.findViewById(R.id.rvFeed));
+        assertEquals(11, found.size());
+        assertTrue(found.contains(HONEY));
+        assertTrue(!found.contains(SHOES));
     }
 
     @Test
