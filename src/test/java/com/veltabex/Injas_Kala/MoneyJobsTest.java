@@ -270,6 +270,26 @@ public class MoneyJobsTest extends AppTest {
     }
 
     @Test
+    @Config(qualifiers = "h1600dp")
+    public void j20TheWalletHistoryIsListedAgainAfterARotation() {
+        int me = signIn("09120002011").getInfo().getId();
+        int shop = store(me);
+        int product = insert("products", "{store_id:" + shop + ",name:'پیراهن',price:'200000',discount:'0',quantity:'3',visible:'1',"
+                + "status:'approved',category_id:'1',views:0,photos:[],attributes:[]}");
+        insert("orders", "{user_id:" + me + ",store_id:" + shop + ",product_id:" + product
+                + ",count_product:1,total_amount:'200000',discount:'0',post_amount:'20000',type_payment:'کیف پول',status:'recived'}");
+        ProductStore dashboard = start(ProductStore.class, null);
+        run();
+        dashboard.findViewById(R.id.txt_my_bill).performClick();
+        ActivityController<ReceivedAndPaidActivity> paid = Robolectric.buildActivity(ReceivedAndPaidActivity.class, next(dashboard)).setup();
+        run();
+        paid.recreate();   // the system rebuilds the history pages
+        run();
+        View sale = ((RecyclerView) view(paid.get(), WalletHistory.class).findViewById(R.id.rvFeed)).getChildAt(0);
+        assertEquals("فروش پیراهن", text(sale, R.id.txt_description));
+    }
+
+    @Test
     public void j21JoinsTheClubSeesInvitesAndClaimsTheReviewGift() {
         Customer me = signIn("09120002101");
         String id = "" + me.getInfo().getId(), code = me.getInfo().getReagent_code();
