@@ -5,9 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -22,6 +25,7 @@ import com.veltabex.Injas_Kala.Activity.AboutUseWebView;
 import com.veltabex.Injas_Kala.Activity.AboutUsActivity;
 import com.veltabex.Injas_Kala.Activity.CustomerVerryfiy;
 import com.veltabex.Injas_Kala.Activity.CustomerVerryfiy2;
+import com.veltabex.Injas_Kala.Activity.EditUserInfoActivity;
 import com.veltabex.Injas_Kala.Activity.HelpAdsActivity;
 import com.veltabex.Injas_Kala.Activity.HomeActivity;
 import com.veltabex.Injas_Kala.Activity.LoginActivity;
@@ -40,9 +44,12 @@ import com.veltabex.Injas_Kala.ViewModel.ViewModelHome;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -237,6 +244,33 @@ public class AccountJobsTest extends AppTest {
         click(home, R.id.navigation_profile);
         run();
         assertTrue(text(home.getWindow().getDecorView(), R.id.txtFullAboutMe).endsWith("بیشتر"));
+    }
+
+    /** A new picture after a saved edit keeps the edit in the stored profile. */
+    @Test
+    public void j23EditedProfileStaysAfterANewPicture() throws IOException {
+        signIn("09120002321");
+        EditUserInfoActivity edit = start(EditUserInfoActivity.class, new Intent());
+        View page = edit.getWindow().getDecorView();
+        type(page, R.id.edt_name, "نیما");
+        type(page, R.id.edt_family, "کریمی");
+        type(page, R.id.edt_username, "nima1234");
+        click(edit, R.id.lin_edit);
+        assertEquals("نیما", CustomerHelper.LoadCustomerInfo(edit).getInfo().getFirstname());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        click(edit, R.id.user_image);
+        File png = new File(edit.getCacheDir(), "me.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ShadowActivity.IntentForResult gallery = shadowOf(edit).getNextStartedActivityForResult();
+        shadowOf(edit).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        ShadowActivity.IntentForResult crop = shadowOf(edit).getNextStartedActivityForResult();
+        shadowOf(edit).receiveResult(crop.intent, 101, new Intent().putExtra("CROP", Uri.fromFile(png).toString()));
+        idle();
+        assertTrue(CustomerHelper.LoadCustomerInfo(edit).getInfo().getThumbnail_photo().contains("profiles"));
+        assertEquals("نیما", CustomerHelper.LoadCustomerInfo(edit).getInfo().getFirstname());
     }
 
     /** A follower found by a search can be followed back, though its row held a followed user before. */
