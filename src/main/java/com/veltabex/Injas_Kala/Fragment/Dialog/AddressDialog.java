@@ -55,6 +55,9 @@ public class AddressDialog extends BaseDialogFragment implements AddressContract
     AddressPresenter myAddressPresenter;
 
     OnAddressSelect onAddressSelect;
+    public AddressDialog() {
+    }
+
     public AddressDialog(OnAddressSelect onAddressSelect) {
         this.onAddressSelect=onAddressSelect;
     }
@@ -211,6 +214,11 @@ public class AddressDialog extends BaseDialogFragment implements AddressContract
     @Override
     public void onStart() {
         super.onStart();
+        if (onAddressSelect == null) {
+            // recreated by the system without a callback, so a choice could not be delivered
+            dismiss();
+            return;
+        }
         Dialog dialog = getDialog();
         if (dialog != null) {
             // Full width, with height wrapping the content, unlike the full-screen attribute
