@@ -241,6 +241,22 @@ public class OrdersJobsTest extends AppTest {
     }
 
     @Test
+    public void cartIsRotatedWithTheAddressListOpen() {
+        String me = id(signIn("09120000904"));
+        fillCart(me, id(customer("09120000905")));
+        ActivityController<CartActivity> cart = Robolectric.buildActivity(CartActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CartActivity.class)).setup();
+        idle();
+        cart.get().findViewById(R.id.lin_select_address).performClick();
+        idle();
+        cart.recreate();
+        idle();
+        chooseAddress(cart.get());
+        idle();
+        assertEquals("خیابان انقلاب", ((TextView) cart.get().findViewById(R.id.txt_address)).getText().toString());
+    }
+
+    @Test
     public void buyerSeesOrderAndCancelsIt() throws IOException {
         Customer buyer = signIn("09120001001");
         JsonObject order = order(buyer, id(customer("09120001002")));
