@@ -170,6 +170,9 @@ public class UserFactorFragment extends Fragment {
                 else if(response.code() == 401){
                     // A 401 clears the stored customer, opens login and closes this activity so
                     // the user must sign in again.
+                    if (getActivity() == null) {
+                        return;
+                    }
                     CustomerHelper.RemoveCustomerInfo(getActivity());
                     startActivity(new Intent(getActivity(), LoginActivity.class));
                     getActivity().finish();
