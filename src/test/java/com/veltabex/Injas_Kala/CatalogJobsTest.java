@@ -322,6 +322,19 @@ public class CatalogJobsTest extends AppTest {
     }
 
     @Test
+    public void searchFilterShownOverARotationStillFilters() {
+        ActivityController<Search> screen = Robolectric.buildActivity(Search.class).setup();
+        screen.get().findViewById(R.id.lin_tool_cart).performClick();   // the filter
+        screen.recreate();
+        View filter = screen.get().getFragmentManager().findFragmentByTag("filter_search").getView();
+        ((EditText) filter.findViewById(R.id.edt_cost_from)).setText("1000");
+        ((EditText) filter.findViewById(R.id.edt_cost_to)).setText("5000");
+        filter.findViewById(R.id.lin_set_filter).performClick();
+        idle();
+        assertEquals("فیلتر شده بر اساس قیمت", text(screen.get(), R.id.txt_title).trim());
+    }
+
+    @Test
     public void registerScreenSearchOpensAProductThatGoesIntoTheCart() {
         JsonObject st = store("09130000801");
         signIn("09130000802");
