@@ -131,22 +131,16 @@ public class UpdateMyStore extends BaseFragment implements View.OnClickListener,
 
     @Override
     public void onClick(View v) {
-        // The first tap only installs the listener that handles the submit action
-        lin_submit.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                // position_id starts at -1 and only takes a server id from a loaded position. A
-                // positive value means a position was actually chosen; otherwise the user gets a
-                // toast.
-                if (position_id > 0) {
+        // position_id starts at -1 and only takes a server id from a loaded position. A
+        // positive value means a position was actually chosen; otherwise the user gets a
+        // toast.
+        if (position_id > 0) {
 
-                    buyMarket();
+            buyMarket();
 
-                } else {
-                    Toast.makeText(context, "لطفا جایگاه محصول خود را انتخاب نمایید", Toast.LENGTH_SHORT).show();
-                }
-            }
-        });
+        } else {
+            Toast.makeText(context, "لطفا جایگاه محصول خود را انتخاب نمایید", Toast.LENGTH_SHORT).show();
+        }
     }
 
     private void buyMarket() {
