@@ -110,7 +110,6 @@ public class MoneyJobsTest extends AppTest {
         run();
         Dialog upgrade = ShadowDialog.getLatestDialog();
         assertEquals("80,000 تومان ", ((TextView) upgrade.findViewById(R.id.txt_total_pay_cost)).getText().toString());
-        upgrade.findViewById(R.id.linSubmit).performClick();   // the first tap only arms the button
         upgrade.findViewById(R.id.linSubmit).performClick();
         run();
         JsonObject pay;
@@ -129,7 +128,6 @@ public class MoneyJobsTest extends AppTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.txt_upgrade).performClick();   // the product's options: upgrade
         run();
         upgrade = ShadowDialog.getLatestDialog();
-        upgrade.findViewById(R.id.linSubmit).performClick();
         upgrade.findViewById(R.id.linSubmit).performClick();
         run();
         JsonObject productPay;
@@ -188,7 +186,6 @@ public class MoneyJobsTest extends AppTest {
         View paid = ((RecyclerView) upgrade.findViewById(R.id.rec)).getChildAt(0);
         assertEquals("ارتقا فروشگاه پرداخت شده", text(paid, R.id.txtPlanName) + " " + text(paid, R.id.txtPlanCost));
         upgrade.findViewById(R.id.linSubmit).performClick();
-        upgrade.findViewById(R.id.linSubmit).performClick();   // the first tap only arms the button
         run();
         assertEquals(2, count("payments", "user_id", me));
         JsonObject pay;
