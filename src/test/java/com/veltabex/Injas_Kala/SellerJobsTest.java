@@ -112,6 +112,18 @@ public class SellerJobsTest extends AppTest {
     }
 
     @Test
+    public void j12TheVisibilitySwitchTappedWhileTheDashboardLoads() {
+        int me = signIn("09120001203").getInfo().getId();
+        store(me);
+        ActivityController<ProductStore> dashboard = Robolectric.buildActivity(ProductStore.class).create();
+        dashboard.get().findViewById(R.id.sw_visibility).performClick();   // before the store has come
+        dashboard.start().resume();
+        run();
+        assertEquals("فروشگاه", text(dashboard.get(), R.id.txt_store_name));
+        assertEquals("1", keys(only("stores", "user_id", me), "visible"));
+    }
+
+    @Test
     public void j13AddsAProductWithPhotoAndAttributeThenEditsIt() throws Exception {
         int me = signIn("09120001301").getInfo().getId();
         int shop = store(me);
