@@ -36,6 +36,7 @@ import com.veltabex.Injas_Kala.Fragment.Acount.ShowStoreCreatedSuccess;
 import com.veltabex.Injas_Kala.Helper.CustomerHelper;
 import com.veltabex.Injas_Kala.Model.Customer;
 import com.veltabex.Injas_Kala.UI.product.ProductStore;
+import com.veltabex.Injas_Kala.UI.service.serviceStore;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -121,6 +122,14 @@ public class SellerJobsTest extends AppTest {
         run();
         assertEquals("فروشگاه", text(dashboard.get(), R.id.txt_store_name));
         assertEquals("1", keys(only("stores", "user_id", me), "visible"));
+    }
+
+    @Test
+    public void j12TheServiceDashboardClosesWithoutAServiceStore() {
+        signIn("09120001204");
+        serviceStore dashboard = start(serviceStore.class, null);
+        run();
+        assertTrue(dashboard.isFinishing());
     }
 
     @Test
