@@ -23,8 +23,8 @@ public class NewStorePresenter extends BasePresenter<NewStoreContract.View> impl
 
                 if (response.isSuccessful()) {
                     // getDay() comes as a string and is parsed here. A value that is not a number,
-                    // or a null body, throws and lands in the catch below. That case is only
-                    // logged, so the view gets neither a success nor a failure callback.
+                    // or a null body, throws and lands in the catch below. That case is logged and
+                    // reported as a failure, so the screen does not stay on its loading state.
                     try {
                         // handle success
                         getView().onHasPlanResponceSuccess(Integer.parseInt(response.body().getDay()), response.body().getAddressModel(), response.body().getStore());
@@ -32,7 +32,11 @@ public class NewStorePresenter extends BasePresenter<NewStoreContract.View> impl
                     } catch (Exception e) {
                         Log.d("d_store", "responceHasPlan exception " + e.getMessage());
                         e.printStackTrace();
-
+                        try {
+                            getView().onHasPlanResponceFaild();
+                        } catch (Exception exception) {
+                            exception.printStackTrace();
+                        }
                     }
                 } else {
                     // A non-2xx reply counts as a failure. The view is told through
