@@ -45,7 +45,9 @@ import com.veltabex.Injas_Kala.ViewModel.ViewModelHome;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
@@ -172,6 +174,26 @@ public class ChatJobsTest extends AppTest {
         idle();
         assertEquals(List.of(Json.str(server.db.refList("chat_news").get(0), "message")),
                 texts(list.findViewById(R.id.rvFeed), R.id.txt_message));
+    }
+
+    /** The shell's chat connection outlasts a rotation and ends when the shell closes. */
+    @Test
+    public void j24TheShellLeavesTheChatChannelWhenItCloses() {
+        String me = "" + signIn("09120002403").getInfo().getId();
+        String otherId = "" + new Gson().fromJson(server.signUp("09120002404", "secret123"), Customer.class).getInfo().getId();
+        HttpAuthorizer auth = new HttpAuthorizer(server.url() + "socket/auth/" + otherId);
+        auth.setHeaders(Map.of("Authorization", "Bearer " + server.socketToken(otherId)));
+        Pusher other = new Pusher("injas", new PusherOptions().setHost("127.0.0.1").setWsPort(server.pusher.getPort()).setUseTLS(false).setAuthorizer(auth));
+        other.connect();
+        PresenceChannel channel = other.subscribePresence("presence-chat", null);
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, new Intent()).setup();
+        until("the user is online", () -> channel.getUsers().stream().anyMatch(u -> u.getId().equals(me)));
+        home.recreate();   // a rotation
+        idle();
+        until("the user is still online", () -> channel.getUsers().stream().anyMatch(u -> u.getId().equals(me)));
+        home.pause().stop().destroy();
+        until("the user is offline", () -> channel.getUsers().stream().noneMatch(u -> u.getId().equals(me)));
+        other.disconnect();
     }
 
     @Test
