@@ -632,7 +632,7 @@ public class ShowProductDetails extends BaseActivity implements ShowProductDetai
                 progress_chat.setVisibility(View.GONE);
                 btn_chat.setVisibility(View.VISIBLE);
                 try {
-                    Log.d("mychatlist", t.getMessage().toString());
+                    Log.d("mychatlist", String.valueOf(t.getMessage()));
                     Utils.showToast(ShowProductDetails.this,"خطا در اتصال");
                 } catch (Exception e) {
                     e.printStackTrace();
