@@ -574,9 +574,7 @@ public class UserProfile2 extends AppCompatActivity implements UserProfileContra
                 progressBar.setVisibility(View.GONE);
                 btn_chat.setVisibility(View.VISIBLE);
                 try {
-                    // If t has no message, this line throws before the toast is shown. The
-                    // exception is caught.
-                    Log.d("mychatlist", t.getMessage().toString());
+                    Log.d("mychatlist", String.valueOf(t.getMessage()));
                     Utils.showToast(UserProfile2.this, "خطا در اتصال");
                 } catch (Exception e) {
                     e.printStackTrace();
