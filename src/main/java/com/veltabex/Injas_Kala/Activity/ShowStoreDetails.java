@@ -338,11 +338,9 @@ public class ShowStoreDetails extends BaseActivity implements DataSet, ShowStore
                     } catch (Exception e) {e.printStackTrace();} } }
             @Override
             public void onFailure(Call<CheckExistChats> call, Throwable t) {
-                // getMessage can be null; the catch then skips the toast, but the button is
-                // already restored.
                 progress_chat.setVisibility(View.GONE);
                 btn_chat.setVisibility(View.VISIBLE);
-                try {Log.d("mychatlist", t.getMessage().toString());
+                try {Log.d("mychatlist", String.valueOf(t.getMessage()));
                     Utils.showToast(ShowStoreDetails.this, "خطا در اتصال");
                 } catch (Exception e) {e.printStackTrace();}
                 t.printStackTrace();
