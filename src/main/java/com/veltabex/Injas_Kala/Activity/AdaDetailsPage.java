@@ -467,9 +467,7 @@ public class AdaDetailsPage extends AppCompatActivity implements AdsContract.Vie
                 btnChat.setVisibility(View.VISIBLE);
                 try {
 
-                    // getMessage can be null for some throwables; the catch then skips the toast,
-                    // but the button is already restored.
-                    Log.d("mychatlist", t.getMessage().toString());
+                    Log.d("mychatlist", String.valueOf(t.getMessage()));
                     Utils.showToast(AdaDetailsPage.this, "خطا در اتصال");
 
                 } catch (Exception e) {
