@@ -342,9 +342,7 @@ public class OutPutBill_adapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             @Override
             public void onFailure(Call<CheckExistChats> call, Throwable t) {
                 try {
-                    // getMessage() can be null. The resulting NullPointerException lands in this
-                    // catch and skips the toast.
-                    Log.d("mychatlist",t.getMessage().toString());
+                    Log.d("mychatlist",String.valueOf(t.getMessage()));
                     Utils.showToast(context, "خطا در اتصال");
                 } catch (Exception e) {
                     e.printStackTrace();
