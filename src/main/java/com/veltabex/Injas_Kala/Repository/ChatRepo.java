@@ -83,9 +83,7 @@ public class ChatRepo {
             public void onFailure(Call<ChatListModel> call, Throwable t) {
                 try {
 
-                    // getMessage can be null, and then toString throws; the catch swallows it, so
-                    // the toast below is skipped.
-                    Log.d("d_amin", t.getMessage().toString());
+                    Log.d("d_amin", String.valueOf(t.getMessage()));
                     Utils.showToast(TApplication.applicationcontext, "خطا در دریافت اطلاعات.");
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -202,7 +200,7 @@ public class ChatRepo {
             public void onFailure(Call<GetStoreProductList> call, Throwable t) {
                 try {
 
-                    Log.d("d_amin", t.getMessage().toString());
+                    Log.d("d_amin", String.valueOf(t.getMessage()));
                     Utils.showToast(TApplication.applicationcontext, "خطا در دریافت اطلاعات.");
                 } catch (Exception e) {
                     e.printStackTrace();
