@@ -117,9 +117,7 @@ public class NewsFragment extends BaseFragment {
             public void onFailure(Call<NewsMessageModel> call, Throwable t) {
                 hideLoading();
                 try {
-                    // A throwable with no message makes this line throw, and the catch also skips
-                    // the toast.
-                    Log.d("mychatlist", t.getMessage().toString());
+                    Log.d("mychatlist", String.valueOf(t.getMessage()));
                     Utils.showToast(getActivity(), "اشکال در دریافت اطلاعات.");
                 } catch (Exception e) {
                     e.printStackTrace();
