@@ -180,8 +180,8 @@ public class NormalProduct extends BaseFragment implements NormalProductContract
     public void onGetNormalProductSuccess(GetStoreProductResponse getStoreProductResponse) {
         progressBar1.setVisibility(View.GONE);
         progressBar.setVisibility(View.GONE);
-        // An empty page shows the no-item view.
-        if (getStoreProductResponse.getProducts().size() == 0) {
+        // An empty first page shows the no-item view.
+        if (first == 0 && getStoreProductResponse.getProducts().size() == 0) {
             Log.d("d_amin", "size = " + getStoreProductResponse.getProducts().size());
             rel_noitem.setVisibility(View.VISIBLE);
             rvFeed.setVisibility(View.GONE);
