@@ -305,6 +305,28 @@ public class CatalogJobsTest extends AppTest {
         assertTrue(!found.contains(SHOES));
     }
 
+    /** A store of exactly ten products: scrolled to the end, the empty next page leaves the list shown. */
+    @Test
+    public void storeOfTenProductsStaysListedAfterTheEmptyNextPage() {
+        JsonObject st = store("09130000657");
+        synchronized (server.db) {   // eight more honeys, ten products in all
+            for (int i = 1; i <= 8; i++) {
+                JsonObject honey = product(st, HONEY).deepCopy();
+                honey.addProperty("name", HONEY + " " + i);
+                server.db.insert("products", honey);
+            }
+        }
+        Store row = new Store();
+        row.setUser_name(Json.str(st, "user_name"));
+        ShowStoreDetails page = start(ShowStoreDetails.class, new Intent().putExtra("store", row));
+        View tab = tab(page, NormalProduct.class);
+        NestedScrollView scroll = tab.findViewById(R.id.scroll_main);
+        scroll.scrollTo(0, scroll.getChildAt(0).getMeasuredHeight());
+        idle();
+        assertEquals(View.GONE, tab.findViewById(R.id.rel_noitem).getVisibility());
+        assertEquals(10, names(tab.findViewById(R.id.rvFeed)).size());
+    }
+
     @Test
     public void favouritesListOpensTheProduct() {
         JsonObject st = store("09130000701");
