@@ -169,8 +169,8 @@ public class DiscountProduct extends BaseFragment implements NormalProductContra
     public void onGetNormalProductSuccess(GetStoreProductResponse normalProductResponde) {
         progressBar1.setVisibility(View.GONE);
         progressBar.setVisibility(View.GONE);
-        // An empty page shows the no-items panel even when the earlier pages are already listed.
-        if (normalProductResponde.getProducts().size() == 0) {
+        // Only an empty first page shows the no-items panel.
+        if (first == 0 && normalProductResponde.getProducts().size() == 0) {
             rel_noitem.setVisibility(View.VISIBLE);
         } else {
             rel_noitem.setVisibility(View.GONE);
