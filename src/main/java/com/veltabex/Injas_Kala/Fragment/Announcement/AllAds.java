@@ -164,7 +164,7 @@ public class AllAds extends Fragment {
         horizontalProgressBar.setVisibility(View.GONE);
         adsproduct = adsResponse;
 
-        // An empty page shows the no-items view even when earlier pages are already listed.
+        // Only an empty first page shows the no-items view; an empty later page leaves the list.
         if (adsResponse.getAds().size() > 0) {
             Log.d("d_amin",adsResponse.getAds().size()+"= ads size");
             recyclerView.setVisibility(View.VISIBLE);
@@ -189,7 +189,7 @@ public class AllAds extends Fragment {
                 e.printStackTrace();
             }
 
-        } else {
+        } else if (first == 0) {
             recyclerView.setVisibility(View.GONE);
             rel_noitem.setVisibility(View.VISIBLE);
         }
