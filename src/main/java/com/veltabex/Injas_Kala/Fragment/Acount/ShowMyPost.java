@@ -165,11 +165,6 @@ public class ShowMyPost extends Fragment {
 
                                                 rvFeed.setVisibility(View.VISIBLE);
                                                 initdata(postModelResponse);
-                                            } else {
-                                                // An empty later page hides the whole list,
-                                                // including rows already loaded.
-                                                rvFeed.setVisibility(View.GONE);
-                                                lin_noItem.setVisibility(View.VISIBLE);
                                             }
                                         }
                                     }
