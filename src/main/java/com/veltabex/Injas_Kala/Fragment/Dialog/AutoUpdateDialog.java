@@ -24,6 +24,9 @@ public class AutoUpdateDialog extends BaseDialogFragment implements AutoUpdateCo
 
     int errorCode = 0;
 
+    public AutoUpdateDialog() {
+    }
+
     public AutoUpdateDialog(int errorCode, AutoUpdateDialogCallBack iMainView) {
         this.errorCode = errorCode;
         mAutoUpdateDialogCallBack = iMainView;
@@ -95,6 +98,15 @@ public class AutoUpdateDialog extends BaseDialogFragment implements AutoUpdateCo
                     mAutoUpdateDialogCallBack.onDismissClick();
                 }
             });
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (mAutoUpdateDialogCallBack == null) {
+            // recreated by the system without a callback; the rebuilt splash screen checks again
+            dismiss();
         }
     }
 
