@@ -28,15 +28,23 @@ public class Show_Info_Diaog extends DialogFragment {
 
     String type;
 
+    public Show_Info_Diaog() {
+    }
+
     /**
      * Only the constructor sets type, and binddata() calls equals on it, so it must not be null.
+     * It is kept in the arguments for a dialog that the system recreates.
      */
     public Show_Info_Diaog(String type) {
         this.type = type;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (type == null) type = getArguments().getString("type");
         view = inflater.inflate(R.layout.fragment_show__info__diaog, container, false);
 
         holder();
