@@ -38,8 +38,15 @@ public class SendStoreReport_Diaog extends BaseDialogFragment implements SendSto
     ProgressDialog progressDialog;
 
 
+    public SendStoreReport_Diaog() {
+    }
+
     public SendStoreReport_Diaog(Store store) {
         this.store = store;
+        // kept for a dialog that the system recreates
+        Bundle args = new Bundle();
+        args.putSerializable("store", store);
+        setArguments(args);
     }
 
 
@@ -104,6 +111,7 @@ public class SendStoreReport_Diaog extends BaseDialogFragment implements SendSto
 
     @Override
     protected void init(View view, Bundle savedInstanceState) {
+        if (store == null) store = (Store) getArguments().getSerializable("store");
 
         // The customer is loaded once when the view is built, so a login or verification done
         // while the dialog is open is not seen until it is reopened.
