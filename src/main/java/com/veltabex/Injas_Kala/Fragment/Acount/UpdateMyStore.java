@@ -60,6 +60,9 @@ public class UpdateMyStore extends BaseFragment implements View.OnClickListener,
     String sps_id;
     RecyclerView recyclerView;
 
+    public UpdateMyStore() {
+    }
+
     /**
      * type selects which positions getPositions loads. sps_id is the store that buyMarket upgrades.
      */
