@@ -48,6 +48,9 @@ public class BuyPlanFragment extends BaseFragment implements ShowPlanContract.Vi
     String type;
     ProgressBar progressBar;
 
+    public BuyPlanFragment() {
+    }
+
     /**
      * The listener must not be null: its toString() is logged here, so a null would throw while
      * the fragment is being built.
