@@ -82,12 +82,19 @@ public class ReceivedAndPaid extends BaseFragment implements ReciveAndPaidContra
 
     Store store;
 
+    public ReceivedAndPaid() {
+    }
+
     /**
      * The store passed here is used for every request, and getAllAccountingDocument calls
-     * store.getId() right away, so a null store fails in init.
+     * store.getId() right away, so a null store fails in init. It is kept in the arguments for a
+     * fragment that the system recreates.
      */
     public ReceivedAndPaid(Store store) {
         this.store=store;
+        Bundle args = new Bundle();
+        args.putSerializable("store", store);
+        setArguments(args);
     }
 
     @Override
@@ -182,6 +189,7 @@ public class ReceivedAndPaid extends BaseFragment implements ReciveAndPaidContra
 
     @Override
     protected void init(View view, Bundle savedInstanceState) {
+        if (store == null) store = (Store) getArguments().getSerializable("store");
         myReciveAndPaidPresenter=new ReciveAndPaidPresenter();
         // Sends the history request before any views are looked up; this is safe only because the
         // result comes back later through the attached view.
