@@ -78,6 +78,9 @@ public class MessageFragment extends BaseFragment implements MessageContract.Vie
     private int counterSelected = 0;
     List<Integer> ids = new ArrayList<>();
 
+    public MessageFragment() {
+    }
+
     public MessageFragment(ChangeNewMessageCount myChangeNewMessageCount) {
         this.myChangeNewMessageCount = myChangeNewMessageCount;
     }
