@@ -43,7 +43,9 @@ import com.veltabex.Injas_Kala.ViewModel.ViewModelHome;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -315,5 +317,15 @@ public class AccountJobsTest extends AppTest {
         String guide = shadowOf(follow(about, AboutUseWebView.class).<WebView>findViewById(R.id.webView)).getLastLoadedUrl();
         assertEquals(server.url() + "api/guid#reffer-back-products", guide);
         assertEquals(200, ((HttpURLConnection) new URL(guide).openConnection()).getResponseCode());
+    }
+
+    @Test
+    public void j28TheRulesStayShownOverARotation() {
+        ActivityController<AboutUsActivity> about = Robolectric.buildActivity(AboutUsActivity.class).setup();
+        click(about.get(), R.id.linLinkToRules);
+        about.recreate();   // the system rebuilds the screen and the dialog on it
+        idle();
+        View rules = ((DialogFragment) about.get().getSupportFragmentManager().findFragmentByTag("rouls")).getView();
+        assertEquals(about.get().getString(R.string.rouls), text(rules, R.id.txt_info));
     }
 }
