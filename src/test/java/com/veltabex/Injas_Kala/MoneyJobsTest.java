@@ -213,6 +213,23 @@ public class MoneyJobsTest extends AppTest {
     }
 
     @Test
+    public void j19TheStoreUpgradeOpensAgainAfterARotation() {
+        store(signIn("09120001921").getInfo().getId());
+        ProductStore dashboard = start(ProductStore.class, null);
+        run();
+        dashboard.findViewById(R.id.subscribe_btn).performClick();
+        ActivityController<Subscription> sub = Robolectric.buildActivity(Subscription.class, next(dashboard)).setup();
+        run();
+        sub.get().findViewById(R.id.upgrade).performClick();
+        run();
+        sub.recreate();   // the system rebuilds the screen and its fragments
+        run();
+        sub.get().findViewById(R.id.upgrade).performClick();
+        run();
+        assertEquals("80,000 تومان ", text(view(sub.get(), UpdateMyStore.class), R.id.txt_total_pay_cost));
+    }
+
+    @Test
     @Config(qualifiers = "h1600dp")   // the payout screen's history pager sits below a tall form
     public void j20SellerIsPaidOutAndTheBuyerTopsUpTheWallet() throws Exception {
         Customer buyer = signIn("09120002002");
