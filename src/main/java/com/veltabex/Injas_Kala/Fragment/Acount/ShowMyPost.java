@@ -52,13 +52,21 @@ public class ShowMyPost extends Fragment {
 
     String userid;
 
+    public ShowMyPost() {
+    }
+
     public ShowMyPost(String userid) {
         this.userid = userid;
+        Bundle args = new Bundle();
+        args.putString("userid", userid);
+        setArguments(args);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // recreated by the system: the user id comes back from the arguments
+        if (userid == null) userid = getArguments().getString("userid");
     }
 
     @Override
