@@ -77,6 +77,9 @@ public class MyPost extends Fragment implements PostClick {
     boolean min_or_other;
     String id;
 
+    public MyPost() {
+    }
+
     /**
      * Id of the user whose posts are loaded; it also names the back-stack entry when a post is
      * opened.
@@ -84,11 +87,20 @@ public class MyPost extends Fragment implements PostClick {
     public MyPost(String id, boolean min_or_other) {
         this.id = id;
         this.min_or_other = min_or_other;
+        Bundle args = new Bundle();
+        args.putString("id", id);
+        args.putBoolean("min_or_other", min_or_other);
+        setArguments(args);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // recreated by the system: id and min_or_other come back from the arguments
+        if (id == null) {
+            id = getArguments().getString("id");
+            min_or_other = getArguments().getBoolean("min_or_other");
+        }
     }
 
     @Override
