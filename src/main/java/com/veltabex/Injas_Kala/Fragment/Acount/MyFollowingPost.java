@@ -52,17 +52,24 @@ public class MyFollowingPost extends Fragment implements MyFollowingPostContract
     String id;
     NestedScrollView nestedScrollView;
 
+    public MyFollowingPost() {
+    }
+
     /**
-     * The id is taken through the constructor, not the arguments Bundle.
+     * The id is taken through the constructor and kept in the arguments Bundle, from which a
+     * fragment the system recreates reads it.
      */
     public MyFollowingPost(String id) {
         this.id = id;
+        Bundle args = new Bundle();
+        args.putString("id", id);
+        setArguments(args);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-
+        if (id == null) id = getArguments().getString("id");
     }
 
     @Override
@@ -70,6 +77,8 @@ public class MyFollowingPost extends Fragment implements MyFollowingPostContract
         view = inflater.inflate(R.layout.fragment_my_following_post, container, false);
 
         myFollowingPostPresenter = new MyFollowingPostPresenter();
+        // attached before the first request: a page the system recreates off screen is not resumed
+        myFollowingPostPresenter.attach(MyFollowingPost.this);
         allfollowingProducts = new ArrayList<>();
         showfollowingProducts=new ArrayList<>();
         rvFeed = view.findViewById(R.id.rvFeed);
