@@ -145,12 +145,18 @@ public class SubCategorieADS extends BaseFragment implements AdsContract.View {
     int cartselected=0;
     Context context = TApplication.applicationcontext;
 
+    public SubCategorieADS() {
+    }
+
     /**
      * id is the category whose children or ad form this screen loads. It is sent unchanged to
      * getSubCatForuser and to the insert calls.
      */
     public SubCategorieADS(String id) {
         this.id = id;
+        Bundle args = new Bundle();
+        args.putString("id", id);
+        setArguments(args);
     }
 
     @Override
@@ -804,6 +810,8 @@ public class SubCategorieADS extends BaseFragment implements AdsContract.View {
     protected void init(View view, Bundle savedInstanceState) {
         // Sets up all views and the fixed spinners, then starts the category request. Results
         // arrive through onGetCatUserSuccess or onGetCatUserFiald.
+        // recreated by the system: the category id comes back from the arguments
+        if (id == null) id = getArguments().getString("id");
         customer = CustomerHelper.LoadCustomerInfo(getActivity());
         categoriesItems = new ArrayList<>();
         provincesItems = new ArrayList<>();
