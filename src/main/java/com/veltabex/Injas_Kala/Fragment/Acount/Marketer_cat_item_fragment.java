@@ -41,12 +41,18 @@ public class Marketer_cat_item_fragment extends BaseFragment implements Marketer
     List<ProductsItem> product;
     ProgressBar progressBar;
 
+    public Marketer_cat_item_fragment() {
+    }
+
     /**
-     * The category id is only held in a constructor argument, not in fragment arguments, so it is
-     * not restored if the system recreates the fragment.
+     * The category id is also kept in the fragment arguments, so it is restored if the system
+     * recreates the fragment.
      */
     public Marketer_cat_item_fragment(int id) {
         this.id = id;
+        Bundle args = new Bundle();
+        args.putInt("id", id);
+        setArguments(args);
     }
 
     @Override
@@ -56,6 +62,7 @@ public class Marketer_cat_item_fragment extends BaseFragment implements Marketer
 
     @Override
     protected void init(View v, Bundle savedInstanceState) {
+        id = getArguments().getInt("id");
         presenter = new MyMarketerAccountPresenter();
         rvFeed = v.findViewById(R.id.rvFeed);
         progressBar = v.findViewById(R.id.progressBar);
