@@ -38,12 +38,18 @@ public class SubCategories extends BaseFragment implements CategoryContract.View
     List<AdsItem> productsItems;
     String id;
 
+    public SubCategories() {
+    }
+
     /**
      * The category id is passed through the constructor and used for the sub-category request and
      * for the back stack entry name.
      */
     public SubCategories(String id) {
         this.id = id;
+        Bundle args = new Bundle();
+        args.putString("id", id);
+        setArguments(args);
     }
 
     @Override
@@ -54,6 +60,8 @@ public class SubCategories extends BaseFragment implements CategoryContract.View
 
     @Override
     protected void init(View view, Bundle savedInstanceState) {
+        // recreated by the system: the category id comes back from the arguments
+        if (id == null) id = getArguments().getString("id");
         categoriesItems = new ArrayList<>();
         rvFeed = view.findViewById(R.id.rvFeed);
         rvProduct = view.findViewById(R.id.rvProduct);
