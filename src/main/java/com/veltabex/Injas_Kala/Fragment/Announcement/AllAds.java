@@ -56,13 +56,21 @@ public class AllAds extends Fragment {
     ProgressBar progressBar;
     String location;
 
+    public AllAds() {
+    }
+
     public AllAds(String city) {
         this.location=city;
+        Bundle args = new Bundle();
+        args.putString("city", city);
+        setArguments(args);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // recreated by the system: the cities come back from the arguments
+        if (location == null) location = getArguments().getString("city");
     }
 
     @Override
