@@ -23,6 +23,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 import androidx.work.Configuration;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
@@ -38,6 +39,7 @@ import com.veltabex.Injas_Kala.Activity.ShowMyhighLights;
 import com.veltabex.Injas_Kala.Activity.ShowOtherStories;
 import com.veltabex.Injas_Kala.Activity.Splash_Screen_Activity;
 import com.veltabex.Injas_Kala.Activity.StoryArchiveList;
+import com.veltabex.Injas_Kala.Fragment.Acount.MyFollowingPost;
 import com.veltabex.Injas_Kala.Helper.CustomerHelper;
 import com.veltabex.Injas_Kala.Model.Customer;
 import com.veltabex.Injas_Kala.Model.Place;
@@ -241,6 +243,23 @@ public class SocialJobsTest extends AppTest {
         ShowOtherStories watch = start(ShowOtherStories.class, new Intent().putExtra("user_id", author));
         click(watch, R.id.rel_post);
         assertNull(shadowOf(watch).getNextStartedActivity());
+    }
+
+    /** A rotation while the profile shows its posts page: the pages come back and the first still lists the store's product. */
+    @Test
+    public void j22ProfilePagesOutlastARotation() {
+        int me = signIn("09120002261").getInfo().getId();
+        int shop = row("stores", "{user_id:" + me + ",name:'چرم',user_name:'shop09120002261',store_type:'product',guild_id:'1',visible:'1',status:'approved'}").get("id").getAsInt();
+        row("products", "{store_id:" + shop + ",name:'پیراهن',price:'200000',discount:'0',quantity:'3',visible:'1',status:'approved',category_id:'1',views:0,photos:[],attributes:[]}");
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, new Intent()).setup();
+        click(home.get(), R.id.navigation_profile);
+        ((ViewPager2) home.get().findViewById(R.id.vpProfile)).setCurrentItem(1, false);   // the posts page
+        idle();
+        home.recreate();   // a rotation
+        idle();
+        RecyclerView first = home.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MyFollowingPost).findFirst().get().getView().findViewById(R.id.rvFeed);
+        assertEquals(1, first.getAdapter() == null ? 0 : first.getAdapter().getItemCount());
     }
 
     private static List<String> posted() {
