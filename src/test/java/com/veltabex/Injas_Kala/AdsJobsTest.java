@@ -48,7 +48,9 @@ import com.veltabex.Injas_Kala.ViewModel.ViewModelHome;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -232,6 +234,31 @@ public class AdsJobsTest extends AppTest {
         synchronized (server.db) {
             assertEquals("منقضی شده", Json.str(ad, "status"));
         }
+    }
+
+    @Test
+    public void j17TheAdsTabStillListsOnlyTheCitysAdsAfterARotation() {
+        String me = "" + signIn("09120001761").getInfo().getId();
+        synchronized (server.db) {
+            server.db.insert("ads", Json.obj("user_id", me, "category_id", "2", "province_id", "1", "city_id", "1", "title", "میز تحریر",
+                    "description", "چوبی", "amount", "800000", "show_mobile", "0", "is_chat", "1", "is_cart", "0",
+                    "form_values", new JsonArray(), "images", new JsonArray(), "status", "منتشر شده"));
+            server.db.insert("ads", Json.obj("user_id", me, "category_id", "2", "province_id", "1", "city_id", "2", "title", "کمد",
+                    "description", "فلزی", "amount", "900000", "show_mobile", "0", "is_chat", "1", "is_cart", "0",
+                    "form_values", new JsonArray(), "images", new JsonArray(), "status", "منتشر شده"));
+        }
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, new Intent()).setup();
+        home.get().findViewById(R.id.navigation_ads).performClick();
+        run();
+        home.recreate();   // a rotation
+        run();
+        RecyclerView ads = visible(home.get(), R.id.rec_list_ads);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < ads.getChildCount(); i++) {
+            TextView title = ads.getChildAt(i).findViewById(R.id.ads_title);
+            if (title != null) titles.add(title.getText().toString());
+        }
+        assertTrue(titles.toString(), titles.contains("میز تحریر") && !titles.contains("کمد"));   // Tehran's, not Shahriar's
     }
 
     @Test
