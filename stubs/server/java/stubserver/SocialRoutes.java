@@ -298,7 +298,7 @@ final class SocialRoutes {
         return out;
     }
 
-    /** The products of the user's stores: UserProducts DataItem rows, or FollowingProducts DataItem rows wrapping them. */
+    /** The products of the user's stores ("views" sent as "hint"): UserProducts DataItem rows, or FollowingProducts DataItem rows wrapping them. */
     private List<JsonObject> products(String userId, boolean wrapped) {
         JsonObject u = db.find("users", userId);
         List<JsonObject> out = new ArrayList<>();
@@ -310,6 +310,7 @@ final class SocialRoutes {
                 for (JsonElement ph : p.getAsJsonArray("photos"))
                     photos.add(Json.obj("id", ph.getAsJsonObject().get("id"), "file_name", Json.str(ph.getAsJsonObject(), "photo_name")));
                 o.add("photos", photos);
+                o.addProperty("hint", String.valueOf(num(Json.str(p, "views"), 0)));
                 o.addProperty("username", Json.str(u, "username"));
                 o.addProperty("user_profile_photo", Json.str(u, "thumbnail_photo"));
                 o.addProperty("type", Json.str(st, "store_type"));
