@@ -278,12 +278,11 @@ public class CatalogJobsTest extends AppTest {
         assertEquals(Json.str(product(st, HONEY), "id"), ((StoreProduct) details.getSerializableExtra("storeProduct")).getId());
     }
 
-    /** A search that fills a page goes on, when scrolled to the end, with the next page of the same search. */
-    @Test
-    public void storeSearchPagesWithinTheSearch() {
-        JsonObject st = store("09130000691");
-        synchronized (server.db) {   // ten more honeys, as the seller's product form adds them
-            for (int i = 1; i <= 10; i++) {
+    /** The products tab of a new store holding its products and this many more honeys, as the seller's product form adds them. */
+    private View storeWithMoreHoneys(String phone, int more) {
+        JsonObject st = store(phone);
+        synchronized (server.db) {
+            for (int i = 1; i <= more; i++) {
                 JsonObject honey = product(st, HONEY).deepCopy();
                 honey.addProperty("name", HONEY + " " + i);
                 server.db.insert("products", honey);
@@ -291,8 +290,13 @@ public class CatalogJobsTest extends AppTest {
         }
         Store row = new Store();
         row.setUser_name(Json.str(st, "user_name"));
-        ShowStoreDetails page = start(ShowStoreDetails.class, new Intent().putExtra("store", row));
-        View tab = tab(page, NormalProduct.class);
+        return tab(start(ShowStoreDetails.class, new Intent().putExtra("store", row)), NormalProduct.class);
+    }
+
+    /** A search that fills a page goes on, when scrolled to the end, with the next page of the same search. */
+    @Test
+    public void storeSearchPagesWithinTheSearch() {
+        View tab = storeWithMoreHoneys("09130000691", 10);
         ((EditText) tab.findViewById(R.id.edt_searchName)).setText("عسل");
         tab.findViewById(R.id.lin_searchBTN).performClick();
         idle();
@@ -308,18 +312,7 @@ public class CatalogJobsTest extends AppTest {
     /** A store of exactly ten products: scrolled to the end, the empty next page leaves the list shown. */
     @Test
     public void storeOfTenProductsStaysListedAfterTheEmptyNextPage() {
-        JsonObject st = store("09130000657");
-        synchronized (server.db) {   // eight more honeys, ten products in all
-            for (int i = 1; i <= 8; i++) {
-                JsonObject honey = product(st, HONEY).deepCopy();
-                honey.addProperty("name", HONEY + " " + i);
-                server.db.insert("products", honey);
-            }
-        }
-        Store row = new Store();
-        row.setUser_name(Json.str(st, "user_name"));
-        ShowStoreDetails page = start(ShowStoreDetails.class, new Intent().putExtra("store", row));
-        View tab = tab(page, NormalProduct.class);
+        View tab = storeWithMoreHoneys("09130000657", 8);   // ten products in all
         NestedScrollView scroll = tab.findViewById(R.id.scroll_main);
         scroll.scrollTo(0, scroll.getChildAt(0).getMeasuredHeight());
         idle();

@@ -197,14 +197,7 @@ public class MoneyJobsTest extends AppTest {
 
     @Test
     public void j19LeavingTheStoreUpgradeWhileItsPaymentsLoadDoesNotCrash() {
-        store(signIn("09120001911").getInfo().getId());
-        ProductStore dashboard = start(ProductStore.class, null);
-        run();
-        dashboard.findViewById(R.id.subscribe_btn).performClick();
-        ActivityController<Subscription> sub = Robolectric.buildActivity(Subscription.class, next(dashboard)).setup();
-        run();
-        sub.get().findViewById(R.id.upgrade).performClick();
-        run();
+        ActivityController<Subscription> sub = storeUpgrade("09120001911");
         sub.pause().resume().pause().stop();   // back from the payment page, which asks for the payments again, and out at once
         run();
         sub.start().resume();
@@ -214,7 +207,17 @@ public class MoneyJobsTest extends AppTest {
 
     @Test
     public void j19TheStoreUpgradeOpensAgainAfterARotation() {
-        store(signIn("09120001921").getInfo().getId());
+        ActivityController<Subscription> sub = storeUpgrade("09120001921");
+        sub.recreate();   // the system rebuilds the screen and its fragments
+        run();
+        sub.get().findViewById(R.id.upgrade).performClick();
+        run();
+        assertEquals("80,000 تومان ", text(view(sub.get(), UpdateMyStore.class), R.id.txt_total_pay_cost));
+    }
+
+    /** A new seller's subscription screen, opened from the store dashboard, on its upgrade tab. */
+    private ActivityController<Subscription> storeUpgrade(String phone) {
+        store(signIn(phone).getInfo().getId());
         ProductStore dashboard = start(ProductStore.class, null);
         run();
         dashboard.findViewById(R.id.subscribe_btn).performClick();
@@ -222,11 +225,7 @@ public class MoneyJobsTest extends AppTest {
         run();
         sub.get().findViewById(R.id.upgrade).performClick();
         run();
-        sub.recreate();   // the system rebuilds the screen and its fragments
-        run();
-        sub.get().findViewById(R.id.upgrade).performClick();
-        run();
-        assertEquals("80,000 تومان ", text(view(sub.get(), UpdateMyStore.class), R.id.txt_total_pay_cost));
+        return sub;
     }
 
     @Test
