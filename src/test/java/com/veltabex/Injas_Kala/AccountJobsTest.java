@@ -58,7 +58,7 @@ import java.net.URL;
 
 import stubserver.Json;
 
-/** J2 register, J3 log in / forgotten password / log out, J23 profiles and follows, J28 about and help. */
+/** Registering, logging in / forgotten password / logging out, profiles and follows, about and help. */
 public class AccountJobsTest extends AppTest {
     /** As after the first run's city choice. */
     @Before
@@ -104,7 +104,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void j2RegisterAndVerifyPhone() {
+    public void registerAndVerifyPhone() {
         String mobile = "09120000201";
         HomeActivity home = home();
         click(home, R.id.navigation_login);
@@ -131,7 +131,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void j3ForgottenPasswordLogInAndLogOut() {
+    public void forgottenPasswordLogInAndLogOut() {
         String mobile = "09120000301";
         server.signUp(mobile, "forgotten");
         HomeActivity home = home();
@@ -164,7 +164,7 @@ public class AccountJobsTest extends AppTest {
 
     /** The guest-gated screens' login keeps the session; a ban the server sets ends it at the next Menu. */
     @Test
-    public void j3LoginScreenThenBan() {
+    public void loginScreenThenBan() {
         String mobile = "09120000302";
         server.signUp(mobile, "secret302");
         LoginActivity login = legacyLogin(mobile, "secret302");
@@ -201,7 +201,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void j23ProfileAndFollows() {
+    public void profileAndFollows() {
         Customer me = signIn("09120002301");
         Customer other = new Gson().fromJson(server.signUp("09120002302", "secret"), Customer.class);
         String myId = "" + me.getInfo().getId(), otherId = "" + other.getInfo().getId();
@@ -238,7 +238,7 @@ public class AccountJobsTest extends AppTest {
 
     /** An about text of two short words is shown cut to its "more" link, as a longer one is. */
     @Test
-    public void j23ProfileWithAShortAbout() {
+    public void profileWithAShortAbout() {
         Customer me = signIn("09120002391");
         me.getInfo().setAbout("من علی");   // as the profile form saves it
         CustomerHelper.SaveCustomerInfo(me.getInfo(), me.getAccess_token(), RuntimeEnvironment.getApplication());
@@ -250,7 +250,7 @@ public class AccountJobsTest extends AppTest {
 
     /** A new picture after a saved edit keeps the edit in the stored profile. */
     @Test
-    public void j23EditedProfileStaysAfterANewPicture() throws IOException {
+    public void editedProfileStaysAfterANewPicture() throws IOException {
         signIn("09120002321");
         EditUserInfoActivity edit = start(EditUserInfoActivity.class, new Intent());
         View page = edit.getWindow().getDecorView();
@@ -277,7 +277,7 @@ public class AccountJobsTest extends AppTest {
 
     /** A follower found by a search can be followed back, though its row held a followed user before. */
     @Test
-    public void j23FollowBackAfterSearch() {
+    public void followBackAfterSearch() {
         String myId = "" + signIn("09120002311").getInfo().getId();
         String[] ids = new String[3];
         for (int i = 0; i < 3; i++) ids[i] = "" + new Gson().fromJson(server.signUp("0912000231" + (i + 2), "secret"), Customer.class).getInfo().getId();
@@ -299,7 +299,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void j28AboutAndHelp() throws IOException {
+    public void aboutAndHelp() throws IOException {
         signIn("09120002801");
         Menu menu = start(Menu.class, new Intent());
         click(menu, R.id.txt_aboutUs);
@@ -320,7 +320,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void j28TheRulesStayShownOverARotation() {
+    public void theRulesStayShownOverARotation() {
         ActivityController<AboutUsActivity> about = Robolectric.buildActivity(AboutUsActivity.class).setup();
         click(about.get(), R.id.linLinkToRules);
         about.recreate();   // the system rebuilds the screen and the dialog on it

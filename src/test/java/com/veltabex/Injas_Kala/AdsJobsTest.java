@@ -64,7 +64,7 @@ import java.util.List;
 
 import stubserver.Json;
 
-/** J16 (marketer) from the account menu and J17 (classified ads) from the ads tab and the menu, against the replacement server. */
+/** The marketer program from the account menu and classified ads from the ads tab and the menu, against the replacement server. */
 @Config(qualifiers = "h2000dp")   // the ads tab stacks its lists, its tab pager and the frame its forms open in
 public class AdsJobsTest extends AppTest {
     @Before
@@ -74,7 +74,7 @@ public class AdsJobsTest extends AppTest {
     }
 
     @Test
-    public void j16MarketerPicksAProductAndSharesItsLink() throws Exception {
+    public void marketerPicksAProductAndSharesItsLink() throws Exception {
         int product = commissionedProduct("09120001600");
         String me = "" + signIn("09120001601").getInfo().getId();
         Menu menu = start(Menu.class, new Intent());
@@ -115,7 +115,7 @@ public class AdsJobsTest extends AppTest {
     }
 
     @Test
-    public void j16AProductWithoutPhotosIsListedForTheMarketer() {
+    public void aProductWithoutPhotosIsListedForTheMarketer() {
         int product = commissionedProduct("09120001610");
         Customer me = signIn("09120001611");
         synchronized (server.db) {
@@ -129,7 +129,7 @@ public class AdsJobsTest extends AppTest {
     }
 
     @Test
-    public void j17PostsAnAdWithAPhotoThatOthersBrowseAndTheOwnerEdits() throws Exception {
+    public void postsAnAdWithAPhotoThatOthersBrowseAndTheOwnerEdits() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         Customer owner = signIn("09120001701");
         HomeActivity home = start(HomeActivity.class, new Intent());
@@ -237,7 +237,7 @@ public class AdsJobsTest extends AppTest {
     }
 
     @Test
-    public void j17TheAdsTabStillListsOnlyTheCitysAdsAfterARotation() {
+    public void theAdsTabStillListsOnlyTheCitysAdsAfterARotation() {
         String me = "" + signIn("09120001761").getInfo().getId();
         synchronized (server.db) {
             server.db.insert("ads", Json.obj("user_id", me, "category_id", "2", "province_id", "1", "city_id", "1", "title", "میز تحریر",
@@ -329,7 +329,7 @@ public class AdsJobsTest extends AppTest {
         return Uri.fromFile(png);
     }
 
-    /** A visible product, with a photo and a 10% marketer commission, in a seller's store (what J12/J13 make). */
+    /** A visible product, with a photo and a 10% marketer commission, in a seller's store (as opening a store and adding a product make it). */
     private static int commissionedProduct(String seller) {
         synchronized (server.db) {
             server.signUp(seller, "secret123");

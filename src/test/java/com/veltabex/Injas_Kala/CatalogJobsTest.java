@@ -59,7 +59,7 @@ import java.util.List;
 
 import stubserver.Json;
 
-/** J4-J7: browsing the catalogue, a product's page (and a chat with its seller), a store's page and the favourites list. */
+/** Browsing the catalogue, a product's page (and a chat with its seller), a store's page and the favourites list. */
 public class CatalogJobsTest extends AppTest {
     static final String SHOES = "کفش چرمی", HONEY = "عسل طبیعی";
 

@@ -59,7 +59,7 @@ import java.util.Map;
 
 import stubserver.Json;
 
-/** Chat: private chat from an ad and the chat list (J24), support chat (J25), tickets (J26). */
+/** Chat: private chat from an ad and the chat list, support chat, tickets. */
 public class ChatJobsTest extends AppTest {
     /** As after the first run's city choice, in a fresh process. */
     @Before
@@ -69,7 +69,7 @@ public class ChatJobsTest extends AppTest {
     }
 
     @Test
-    public void j24BuyerWritesFromAdAndOwnerAnswersBlocksAndDeletes() {
+    public void buyerWritesFromAdAndOwnerAnswersBlocksAndDeletes() {
         Customer owner = new Gson().fromJson(server.signUp("09120002401", "secret123"), Customer.class);
         String ownerId = "" + owner.getInfo().getId();
         int ad;
@@ -178,7 +178,7 @@ public class ChatJobsTest extends AppTest {
 
     /** The shell's chat connection outlasts a rotation and ends when the shell closes. */
     @Test
-    public void j24TheShellLeavesTheChatChannelWhenItCloses() {
+    public void theShellLeavesTheChatChannelWhenItCloses() {
         String me = "" + signIn("09120002403").getInfo().getId();
         String otherId = "" + new Gson().fromJson(server.signUp("09120002404", "secret123"), Customer.class).getInfo().getId();
         HttpAuthorizer auth = new HttpAuthorizer(server.url() + "socket/auth/" + otherId);
@@ -197,7 +197,7 @@ public class ChatJobsTest extends AppTest {
     }
 
     @Test
-    public void j25SupportNotificationOpensSupportChat() {
+    public void supportNotificationOpensSupportChat() {
         String me = "" + signIn("09120002501").getInfo().getId();
         synchronized (server.db) {
             server.db.insert("support_messages", Json.obj("user_id", me, "message", "سفارش شما ارسال شد", "_admin", true, "_unread", true));
@@ -215,7 +215,7 @@ public class ChatJobsTest extends AppTest {
     }
 
     @Test
-    public void j26TicketIsOpenedAnsweredAndClosed() {
+    public void ticketIsOpenedAnsweredAndClosed() {
         String me = "" + signIn("09120002601").getInfo().getId();
         Menu menu = start(Menu.class, new Intent());
         menu.findViewById(R.id.txt_userTicket).performClick();
@@ -256,7 +256,7 @@ public class ChatJobsTest extends AppTest {
 
     /** A second ticket's form asks for its own category: the first ticket's choice is not sent again. */
     @Test
-    public void j26NewTicketFormStartsWithoutTheLastChoice() {
+    public void newTicketFormStartsWithoutTheLastChoice() {
         String me = "" + signIn("09120002602").getInfo().getId();
         Menu menu = start(Menu.class, new Intent());
         menu.findViewById(R.id.txt_userTicket).performClick();

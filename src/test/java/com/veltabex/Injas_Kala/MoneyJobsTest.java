@@ -61,7 +61,7 @@ import java.util.List;
 
 import stubserver.Json;
 
-/** The money jobs (JOBS J18-J21): promotions and upgrades, plans, wallet and payouts, club and gifts. */
+/** The money jobs: promotions and upgrades, plans, wallet and payouts, club and gifts. */
 public class MoneyJobsTest extends AppTest {
     @Before
     public void placeChosen() {
@@ -69,7 +69,7 @@ public class MoneyJobsTest extends AppTest {
     }
 
     @Test
-    public void j18PaidPromotionReachesTheHomePageAndItsMenuUpgradesTheStoreThenAProduct() throws Exception {
+    public void paidPromotionReachesTheHomePageAndItsMenuUpgradesTheStoreThenAProduct() throws Exception {
         int me = signIn("09120001801").getInfo().getId();
         int shop = store(me);
         ProductStore dashboard = start(ProductStore.class, null);
@@ -121,7 +121,7 @@ public class MoneyJobsTest extends AppTest {
         assertEquals("4", keys(row("stores", shop), "upgrade_position_id"));
 
         int product = insert("products", "{store_id:" + shop + ",name:'پیراهن',price:'200000',discount:'0',quantity:'3',visible:'1',"
-                + "status:'approved',category_id:'1',views:0,photos:[],attributes:[]}");   // as J13 makes it
+                + "status:'approved',category_id:'1',views:0,photos:[],attributes:[]}");   // as adding a product makes it
         again.findViewById(R.id.txt_my_present).performClick();
         run();
         ((RecyclerView) view(again, ShowProduct.class).findViewById(R.id.rvfeed)).getChildAt(0).performClick();
@@ -141,7 +141,7 @@ public class MoneyJobsTest extends AppTest {
     }
 
     @Test
-    public void j18PromotionFromTheMenuWithoutAStoreAsksForOne() {
+    public void promotionFromTheMenuWithoutAStoreAsksForOne() {
         int me = signIn("09120001811").getInfo().getId();
         Menu menu = start(Menu.class, null);
         menu.findViewById(R.id.txt_createAds).performClick();
@@ -157,12 +157,12 @@ public class MoneyJobsTest extends AppTest {
     }
 
     @Test
-    public void j19DashboardShowsPlansSubscriptionsAndStoreUpgrades() {
+    public void dashboardShowsPlansSubscriptionsAndStoreUpgrades() {
         int me = signIn("09120001901").getInfo().getId();
         store(me);
         insert("plan_subscriptions", "{user_id:" + me + ",plan_id:'1',store_type:'product',days:30}");
         insert("payments", "{user_id:" + me + ",amount:80000,summary:'ارتقا فروشگاه',type_payment:'انلاین',department:'store_upgrade',"
-                + "status:'پرداخت شده'}");   // as J18's upgrade makes it
+                + "status:'پرداخت شده'}");   // as a paid store upgrade makes it
         ProductStore dashboard = start(ProductStore.class, null);
         run();
         dashboard.findViewById(R.id.subscribe_btn).performClick();
@@ -196,7 +196,7 @@ public class MoneyJobsTest extends AppTest {
     }
 
     @Test
-    public void j19LeavingTheStoreUpgradeWhileItsPaymentsLoadDoesNotCrash() {
+    public void leavingTheStoreUpgradeWhileItsPaymentsLoadDoesNotCrash() {
         ActivityController<Subscription> sub = storeUpgrade("09120001911");
         sub.pause().resume().pause().stop();   // back from the payment page, which asks for the payments again, and out at once
         run();
@@ -206,7 +206,7 @@ public class MoneyJobsTest extends AppTest {
     }
 
     @Test
-    public void j19TheStoreUpgradeOpensAgainAfterARotation() {
+    public void theStoreUpgradeOpensAgainAfterARotation() {
         ActivityController<Subscription> sub = storeUpgrade("09120001921");
         sub.recreate();   // the system rebuilds the screen and its fragments
         run();
@@ -230,12 +230,12 @@ public class MoneyJobsTest extends AppTest {
 
     @Test
     @Config(qualifiers = "h1600dp")   // the payout screen's history pager sits below a tall form
-    public void j20SellerIsPaidOutAndTheBuyerTopsUpTheWallet() throws Exception {
+    public void sellerIsPaidOutAndTheBuyerTopsUpTheWallet() throws Exception {
         Customer buyer = signIn("09120002002");
         int me = signIn("09120002001").getInfo().getId();
         int shop = store(me);
         int product = insert("products", "{store_id:" + shop + ",name:'پیراهن',price:'200000',discount:'0',quantity:'3',visible:'1',"
-                + "status:'approved',category_id:'1',views:0,photos:[],attributes:[]}");   // as J13 makes it
+                + "status:'approved',category_id:'1',views:0,photos:[],attributes:[]}");   // as adding a product makes it
         insert("orders", "{user_id:" + buyer.getInfo().getId() + ",store_id:" + shop + ",product_id:" + product
                 + ",count_product:1,total_amount:'200000',discount:'0',post_amount:'20000',type_payment:'کیف پول',status:'recived'}");
         ProductStore dashboard = start(ProductStore.class, null);
@@ -284,7 +284,7 @@ public class MoneyJobsTest extends AppTest {
 
     @Test
     @Config(qualifiers = "h1600dp")
-    public void j20TheWalletHistoryIsListedAgainAfterARotation() {
+    public void theWalletHistoryIsListedAgainAfterARotation() {
         int me = signIn("09120002011").getInfo().getId();
         int shop = store(me);
         int product = insert("products", "{store_id:" + shop + ",name:'پیراهن',price:'200000',discount:'0',quantity:'3',visible:'1',"
@@ -303,7 +303,7 @@ public class MoneyJobsTest extends AppTest {
     }
 
     @Test
-    public void j21JoinsTheClubSeesInvitesAndClaimsTheReviewGift() {
+    public void joinsTheClubSeesInvitesAndClaimsTheReviewGift() {
         Customer me = signIn("09120002101");
         String id = "" + me.getInfo().getId(), code = me.getInfo().getReagent_code();
         insert("users", "{first_name:'مینا',last_name:'رضایی',mobile:'09120002102',activation:'1',referrer_user_id:'" + id + "'}");
@@ -425,7 +425,7 @@ public class MoneyJobsTest extends AppTest {
         }
     }
 
-    /** An approved product store of the user, as J12 makes it. */
+    /** An approved product store of the user, as opening a store makes it. */
     private static int store(int user) {
         return insert("stores", "{user_id:" + user + ",store_type:'product',user_name:'shop" + user + "',name:'فروشگاه " + user
                 + "',guild_id:'1',status:'approved',visible:'1',rate:'0',photos:[]}");

@@ -43,7 +43,7 @@ import java.util.List;
 
 import stubserver.Json;
 
-/** Orders: cart and checkout (J8), addresses (J9), buyer orders (J10), seller orders (J11), from the account Menu. */
+/** Orders: cart and checkout, addresses, buyer orders, seller orders, from the account Menu. */
 public class OrdersJobsTest extends AppTest {
 
     @Test

@@ -54,10 +54,10 @@ import java.time.LocalDate;
 
 import stubserver.Json;
 
-/** The seller's jobs (JOBS J12-J15) from the account menu and the store dashboard, against the replacement server. */
+/** The seller's jobs from the account menu and the store dashboard, against the replacement server. */
 public class SellerJobsTest extends AppTest {
     @Test
-    public void j12CreatesAProductStoreAndTogglesItsVisibility() {
+    public void createsAProductStoreAndTogglesItsVisibility() {
         int me = signIn("09120001201").getInfo().getId();
         int place = address(me);
         ActivityController<Menu> menuScreen = Robolectric.buildActivity(Menu.class).setup();
@@ -103,7 +103,7 @@ public class SellerJobsTest extends AppTest {
     }
 
     @Test
-    public void j12TheStoreFormSurvivesARotation() {
+    public void theStoreFormSurvivesARotation() {
         signIn("09120001202");
         ActivityController<CreateStore> create = Robolectric.buildActivity(CreateStore.class).setup();
         run();
@@ -113,7 +113,7 @@ public class SellerJobsTest extends AppTest {
     }
 
     @Test
-    public void j12TheVisibilitySwitchTappedWhileTheDashboardLoads() {
+    public void theVisibilitySwitchTappedWhileTheDashboardLoads() {
         int me = signIn("09120001203").getInfo().getId();
         store(me);
         ActivityController<ProductStore> dashboard = Robolectric.buildActivity(ProductStore.class).create();
@@ -125,7 +125,7 @@ public class SellerJobsTest extends AppTest {
     }
 
     @Test
-    public void j12TheServiceDashboardClosesWithoutAServiceStore() {
+    public void theServiceDashboardClosesWithoutAServiceStore() {
         signIn("09120001204");
         serviceStore dashboard = start(serviceStore.class, null);
         run();
@@ -133,7 +133,7 @@ public class SellerJobsTest extends AppTest {
     }
 
     @Test
-    public void j13AddsAProductWithPhotoAndAttributeThenEditsIt() throws Exception {
+    public void addsAProductWithPhotoAndAttributeThenEditsIt() throws Exception {
         int me = signIn("09120001301").getInfo().getId();
         int shop = store(me);
         ActivityController<ProductStore> dashboardScreen = Robolectric.buildActivity(ProductStore.class).setup();
@@ -195,7 +195,7 @@ public class SellerJobsTest extends AppTest {
     }
 
     @Test
-    public void j14SellerApprovesAndAnswersACommentThatTheBuyerSeesAsApproved() {
+    public void sellerApprovesAndAnswersACommentThatTheBuyerSeesAsApproved() {
         Customer buyer = signIn("09120001402");
         int me = signIn("09120001401").getInfo().getId();
         JsonObject comment = row("product_comments", "{product_id:" + product(store(me)) + ",user_id:" + buyer.getInfo().getId() + ",body:'خوب بود',score:4}");
@@ -225,7 +225,7 @@ public class SellerJobsTest extends AppTest {
     }
 
     @Test
-    public void j15SellerAddsADiscountCodeThatBuyersSee() {
+    public void sellerAddsADiscountCodeThatBuyersSee() {
         int me = signIn("09120001501").getInfo().getId();
         int shop = store(me);
         ProductStore dashboard = start(ProductStore.class, null);
@@ -346,13 +346,13 @@ public class SellerJobsTest extends AppTest {
                 + "address:'خیابان آزادی',postal_code:'1234567890',phone_number:'02112345678',status:'1'}").get("id").getAsInt();
     }
 
-    /** An approved product store of the user, as J12 makes it. */
+    /** An approved product store of the user, as opening a store makes it. */
     private static int store(int user) {
         return row("stores", "{user_id:" + user + ",store_type:'product',user_name:'shop" + user + "',name:'فروشگاه',guild_id:'1',"
                 + "status:'approved',visible:'1',rate:'0',photos:[]}").get("id").getAsInt();
     }
 
-    /** A visible product of the store, as J13 makes it. */
+    /** A visible product of the store, as adding a product makes it. */
     private static int product(int store) {
         return row("products", "{store_id:" + store + ",name:'پیراهن',price:'250000',discount:'0',quantity:'3',visible:'1',"
                 + "status:'approved',category_id:'1',views:0,photos:[],attributes:[]}").get("id").getAsInt();

@@ -64,7 +64,7 @@ import java.util.List;
 
 import stubserver.Json;
 
-/** J22 posts, stories and highlights (Profile's plus dialog, the social tab); J27 notifications from the worker and the service. */
+/** Posts, stories and highlights (Profile's plus dialog, the social tab); notifications from the worker and the service. */
 public class SocialJobsTest extends AppTest {
     @Before
     public void placeChosen() {
@@ -128,7 +128,7 @@ public class SocialJobsTest extends AppTest {
     }
 
     @Test
-    public void j22PostStoryAndHighlightThatAFollowerSees() {
+    public void postStoryAndHighlightThatAFollowerSees() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         Customer owner = signIn("09120002201");
         String author = "" + owner.getInfo().getId();
@@ -213,7 +213,7 @@ public class SocialJobsTest extends AppTest {
 
     /** A story's delete, asked while the viewer plays on to the next story, removes the story it was asked on. */
     @Test
-    public void j22DeleteRemovesTheStoryItWasAskedOn() {
+    public void deleteRemovesTheStoryItWasAskedOn() {
         ShadowChoreographer.setPaused(true);   // the stories' progress moves with the clock, as on a device
         String me = "" + signIn("09120002203").getInfo().getId();
         synchronized (server.db) {
@@ -234,7 +234,7 @@ public class SocialJobsTest extends AppTest {
 
     /** A follower taps the post bar of a story that shares nothing: nothing opens. */
     @Test
-    public void j22PostBarOfAStorySharingNothingOpensNothing() {
+    public void postBarOfAStorySharingNothingOpensNothing() {
         String author = "" + signIn("09120002204").getInfo().getId();
         synchronized (server.db) {
             server.db.insert("stories", Json.obj("user_id", author, "status", "1", "seen", false, "diff_time", "۱ دقیقه پیش"));
@@ -247,7 +247,7 @@ public class SocialJobsTest extends AppTest {
 
     /** A rotation while the profile shows its posts page: the pages come back and the first still lists the store's product. */
     @Test
-    public void j22ProfilePagesOutlastARotation() {
+    public void profilePagesOutlastARotation() {
         int me = signIn("09120002261").getInfo().getId();
         int shop = row("stores", "{user_id:" + me + ",name:'چرم',user_name:'shop09120002261',store_type:'product',guild_id:'1',visible:'1',status:'approved'}").get("id").getAsInt();
         row("products", "{store_id:" + shop + ",name:'پیراهن',price:'200000',discount:'0',quantity:'3',visible:'1',status:'approved',category_id:'1',views:0,photos:[],attributes:[]}");
@@ -277,7 +277,7 @@ public class SocialJobsTest extends AppTest {
 
     /** The splash starts the periodic worker and, as it ends, the service through Restarter; each posts what is new once. */
     @Test
-    public void j27WorkerAndServicePostNewNotifications() throws Exception {
+    public void workerAndServicePostNewNotifications() throws Exception {
         String me = "" + signIn("09120002701").getInfo().getId();
         notify(me, "سفارش شما ارسال شد");
         Application app = RuntimeEnvironment.getApplication();
