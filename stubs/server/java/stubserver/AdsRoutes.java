@@ -1,4 +1,4 @@
-// Replacement for the shop's REST backend, written from the app's Retrofit interfaces: marketer program and classified ads (JOBS J16, J17).
+// Replacement for the shop's REST backend, written from the app's Retrofit interfaces: marketer program and classified ads.
 package stubserver;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// Replacement for the shop's REST backend, written from the app's Retrofit interfaces: captcha, register, OTP, login, forgotten password, socket token (JOBS J2, J3).
+// Replacement for the shop's REST backend, written from the app's Retrofit interfaces: captcha, register, OTP, login, forgotten password, socket token.
 package stubserver;
 
 import com.google.gson.JsonObject;

@@ -1,4 +1,4 @@
-// Replacement for the shop's REST backend, written from the app's Retrofit interfaces: catalogue lists and search, product and store pages, favourites (JOBS J4-J7), and the older catalogue ((a) of JOBS).
+// Replacement for the shop's REST backend, written from the app's Retrofit interfaces: catalogue lists and search, product and store pages, favourites, and the older catalogue.
 package stubserver;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// Replacement for the shop's REST backend, written from the app's Retrofit interfaces: private chat, support chat and tickets (JOBS J24, J25, J26).
+// Replacement for the shop's REST backend, written from the app's Retrofit interfaces: private chat, support chat and tickets.
 package stubserver;
 
 import com.google.gson.JsonElement;

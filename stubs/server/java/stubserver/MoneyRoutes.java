@@ -1,4 +1,4 @@
-// Replacement for the shop's REST backend, written from the app's Retrofit interfaces: paid promotions, upgrades, plans, wallet, payouts, club and gifts (JOBS J18-J21).
+// Replacement for the shop's REST backend, written from the app's Retrofit interfaces: paid promotions, upgrades, plans, wallet, payouts, club and gifts.
 package stubserver;
 
 import com.google.gson.JsonObject;

@@ -1,4 +1,4 @@
-// Replacement for the shop's REST backend, written from the app's Retrofit interfaces: cart, checkout, addresses, buyer and seller orders (JOBS J8-J11), and the returns guide page (J28).
+// Replacement for the shop's REST backend, written from the app's Retrofit interfaces: cart, checkout, addresses, buyer and seller orders, and the returns guide page.
 package stubserver;
 
 import com.google.gson.JsonArray;

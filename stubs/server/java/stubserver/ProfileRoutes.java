@@ -1,4 +1,4 @@
-// Replacement for the shop's REST backend, written from the app's Retrofit interfaces: own and other users' profiles, follows (JOBS J23).
+// Replacement for the shop's REST backend, written from the app's Retrofit interfaces: own and other users' profiles, follows.
 package stubserver;
 
 import com.google.gson.JsonObject;

@@ -1,4 +1,4 @@
-// Replacement for the shop's REST backend, written from the app's Retrofit interfaces: posts, stories, highlights, in-app notifications (JOBS J22, J27).
+// Replacement for the shop's REST backend, written from the app's Retrofit interfaces: posts, stories, highlights, in-app notifications.
 package stubserver;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// Replacement for the shop's REST backend, written from the app's Retrofit interfaces: start, city choice and home page (JOBS J1, J4 first loads).
+// Replacement for the shop's REST backend, written from the app's Retrofit interfaces: start, city choice, the home page and the catalogue's first loads.
 package stubserver;
 
 import com.google.gson.JsonElement;

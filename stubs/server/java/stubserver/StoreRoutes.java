@@ -1,4 +1,4 @@
-// Replacement for the shop's REST backend, written from the app's Retrofit interfaces: seller's stores, products, comment moderation, discount codes (JOBS J12-J15).
+// Replacement for the shop's REST backend, written from the app's Retrofit interfaces: seller's stores, products, comment moderation, discount codes.
 package stubserver;
 
 import com.google.gson.JsonArray;
