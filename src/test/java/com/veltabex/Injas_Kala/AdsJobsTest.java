@@ -329,9 +329,13 @@ public class AdsJobsTest extends AppTest {
         return Uri.fromFile(png);
     }
 
-    /** A visible product, with a photo and a 10% marketer commission, in a seller's store (as opening a store and adding a product make it). */
+    /**
+     * A visible product, with a photo and a 10% marketer commission, in a seller's store (as opening a store and adding a
+     * product make it); coats that earlier tests made stop paying one, so this is the one the marketer's list shows.
+     */
     private static int commissionedProduct(String seller) {
         synchronized (server.db) {
+            for (JsonObject coat : server.db.where("products", "name", "کت چرم")) coat.addProperty("commission", "0");
             server.signUp(seller, "secret123");
             String owner = Json.str(server.db.where("users", "mobile", seller).get(0), "id");
             JsonObject st = server.db.insert("stores", Json.obj("user_id", owner, "name", "چرم " + seller, "user_name", "shop" + seller,
