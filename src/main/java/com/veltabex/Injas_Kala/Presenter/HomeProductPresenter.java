@@ -34,7 +34,7 @@ public class HomeProductPresenter extends BasePresenter<HomeProductContract.View
                             // callback reaches the view in that case.
                             try
                             {
-                                ((HomeProductContract.View)getView()).onGetAllProductResponseSucess(response.body().getData().getStoreProducts());
+                                getView().onGetAllProductResponseSucess(response.body().getData().getStoreProducts());
 
 
 
@@ -51,7 +51,7 @@ public class HomeProductPresenter extends BasePresenter<HomeProductContract.View
                             // as a network error, so the view cannot tell them apart.
                             try
                             {
-                                ((HomeProductContract.View)getView()).onGetAllProductResponseFaild();
+                                getView().onGetAllProductResponseFaild();
                             }
                             catch (Exception e)
                             {
@@ -67,7 +67,7 @@ public class HomeProductPresenter extends BasePresenter<HomeProductContract.View
                         // told first and the throwable is printed afterwards.
                         try
                         {
-                            ((HomeProductContract.View)getView()).onGetAllProductResponseFaild();
+                            getView().onGetAllProductResponseFaild();
 
                         }
                         catch (Exception e)
@@ -98,7 +98,7 @@ public class HomeProductPresenter extends BasePresenter<HomeProductContract.View
                             // callback.
                             try
                             {
-                                ((HomeProductContract.View)getView()).onGetAllStoreSuccess(response.body().getStores().getData());
+                                getView().onGetAllStoreSuccess(response.body().getStores().getData());
                             }
                             catch (Exception e)
                             {
@@ -114,7 +114,7 @@ public class HomeProductPresenter extends BasePresenter<HomeProductContract.View
                                 // This log text says success, but it is written on the non-2xx
                                 // branch just before the failure callback.
                                 Log.d("d_sample","onGetAllStoreSuccess");
-                                ((HomeProductContract.View)getView()).onGetAllStoreFail();
+                                getView().onGetAllStoreFail();
                             }
                             catch (Exception e)
                             {
@@ -128,7 +128,7 @@ public class HomeProductPresenter extends BasePresenter<HomeProductContract.View
                     public void onFailure(Call<AllStoreResponseModel> call, Throwable t) {
                         try
                         {
-                            ((HomeProductContract.View)getView()).onGetAllStoreFail();
+                            getView().onGetAllStoreFail();
                         }
                         catch (Exception e)
                         {

@@ -32,7 +32,7 @@ public class HomeStorePresenter extends BasePresenter<HomeStoreContract.View> im
                             // body can reach the view as a null list.
                             try
                             {
-                                ((HomeStoreContract.View)getView()).ongetAllStoreByProvinceAndCatResponceSuccess(response.body());
+                                getView().ongetAllStoreByProvinceAndCatResponceSuccess(response.body());
                             }
                             catch (Exception e)
                             {
@@ -45,7 +45,7 @@ public class HomeStorePresenter extends BasePresenter<HomeStoreContract.View> im
                             // only onFailure logs the cause.
                             try
                             {
-                                ((HomeStoreContract.View)getView()).ongetAllStoreByProvinceAndCatResponceFaild();
+                                getView().ongetAllStoreByProvinceAndCatResponceFaild();
                             }
                             catch (Exception e)
                             {
@@ -59,7 +59,7 @@ public class HomeStorePresenter extends BasePresenter<HomeStoreContract.View> im
                         Log.d("d_sample","getAllStoreByProvinceAndCat fail "+t.getMessage());
                         try
                         {
-                            ((HomeStoreContract.View)getView()).ongetAllStoreByProvinceAndCatResponceFaild();
+                            getView().ongetAllStoreByProvinceAndCatResponceFaild();
                         }
                         catch (Exception e)
                         {

@@ -105,7 +105,7 @@ public class InsertProductPresenter extends BasePresenter<InsertProductContract.
                         // branches.
                         if (response.isSuccessful())
                         {
-                            ((InsertProductContract.View)getView()).onGetGuildCatResponceSuccess(response.body());
+                            getView().onGetGuildCatResponceSuccess(response.body());
                         }
                         else
                         {
@@ -117,7 +117,7 @@ public class InsertProductPresenter extends BasePresenter<InsertProductContract.
                                 // result.
                                 try
                                 {
-                                    ((InsertProductContract.View)getView()).onGetGuildCatResponceSuccess(new ArrayList<Category>());
+                                    getView().onGetGuildCatResponceSuccess(new ArrayList<Category>());
                                 }
                                 catch (Exception e)
                                 {
