@@ -102,7 +102,7 @@ public class ChatRepo {
      */
     public MutableLiveData<FollowingProducts> requestGeFollowingPostAndAd(String id, int first, int offset) {
 
-        MutableLiveData<FollowingProducts> chatListModelMutableLiveData = new MutableLiveData<>();
+        MutableLiveData<FollowingProducts> followingProductsLiveData = new MutableLiveData<>();
 
         RetrofitProvide retrofitProvide = new RetrofitProvide();
 
@@ -116,7 +116,7 @@ public class ChatRepo {
                         // Has no null-body check, unlike the other requests; a null body throws,
                         // is caught, and no toast is shown.
                         if (response.body().isStatus()) {
-                            chatListModelMutableLiveData.postValue(response.body());
+                            followingProductsLiveData.postValue(response.body());
                         } else {
                             Utils.showToast(TApplication.applicationcontext, "خطا در دریافت اطلاعات.");
                         }
@@ -147,7 +147,7 @@ public class ChatRepo {
             }
         });
 
-        return chatListModelMutableLiveData;
+        return followingProductsLiveData;
 
     }
 
@@ -157,7 +157,7 @@ public class ChatRepo {
      */
     public MutableLiveData<GetStoreProductList> requestStoreProducts(String id) {
 
-        MutableLiveData<GetStoreProductList> chatListModelMutableLiveData = new MutableLiveData<>();
+        MutableLiveData<GetStoreProductList> storeProductsLiveData = new MutableLiveData<>();
 
         RetrofitProvide retrofitProvide = new RetrofitProvide();
 
@@ -171,7 +171,7 @@ public class ChatRepo {
                     try {
                         if (response.body() != null) {
                             if (response.body().isStatus()) {
-                                chatListModelMutableLiveData.postValue(response.body());
+                                storeProductsLiveData.postValue(response.body());
 
                             } else {
                                 Utils.showToast(TApplication.applicationcontext, "خطا در دریافت اطلاعات.");
@@ -210,7 +210,7 @@ public class ChatRepo {
         });
 
 
-        return chatListModelMutableLiveData;
+        return storeProductsLiveData;
 
     }
 
