@@ -44,7 +44,7 @@ public class MarketStore extends BaseActivity implements MarketStoreContract.Vie
     UserSessionManager userSessionManager;
 
     Customer customer;
-    MarketStorePresenter mNewsNewStorePresenter;
+    MarketStorePresenter mMarketStorePresenter;
     ImageView img_tool_menu_back;
     TextView txt_store_name;
     private TextView txt_store_status;
@@ -71,7 +71,7 @@ public class MarketStore extends BaseActivity implements MarketStoreContract.Vie
     @Override
     protected void init(Bundle savedInstanceState) {
 
-        mNewsNewStorePresenter = new MarketStorePresenter();
+        mMarketStorePresenter = new MarketStorePresenter();
         context = this;
         customer = CustomerHelper.LoadCustomerInfo(this);
         userSessionManager = new UserSessionManager(context);
@@ -291,8 +291,8 @@ public class MarketStore extends BaseActivity implements MarketStoreContract.Vie
 
         // Attach comes before the request so the reply finds a view; the plan is fetched again on
         // every resume, so returning from edit or subscription refreshes it.
-        mNewsNewStorePresenter.attach(this);
-        mNewsNewStorePresenter.hasPlane();
+        mMarketStorePresenter.attach(this);
+        mMarketStorePresenter.hasPlane();
 
     }
 
@@ -300,7 +300,7 @@ public class MarketStore extends BaseActivity implements MarketStoreContract.Vie
     protected void onDestroy() {
         super.onDestroy();
         // Detached after super so late network replies don't reach a destroyed activity.
-        mNewsNewStorePresenter.detach();
+        mMarketStorePresenter.detach();
     }
 
     private void handleFirstImage(String path) {
