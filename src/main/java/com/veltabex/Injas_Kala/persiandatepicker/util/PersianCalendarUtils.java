@@ -6,8 +6,8 @@ public class PersianCalendarUtils {
      * Month is counted from 0 here: month 6 adds 6*31 = 186 days, month 7 adds 7*30+6 = 216.
      */
     public static long persianToJulian(long year, int month, int day) {
-        return ((ceil(year - 474, 2820.0) + 474 - 1) * 365)
-                + (long) Math.floor(((ceil(year - 474, 2820.0) + 474) * 682 - 110) / 2816.0)
+        return ((floorMod(year - 474, 2820.0) + 474 - 1) * 365)
+                + (long) Math.floor(((floorMod(year - 474, 2820.0) + 474) * 682 - 110) / 2816.0)
                 + (day +
                 ((month < 7) ? month * 31 : month * 30 + 6) +
                 (long) Math.floor((double) (year - 474) / (double) 2820) * 1029983)
@@ -16,7 +16,7 @@ public class PersianCalendarUtils {
     }
 
     public static boolean isPersianLeapYear(int year){
-        return ceil(682. * (ceil(year - 474, 2820.0) + 474 + 38), 2816.) < 682;
+        return floorMod(682. * (floorMod(year - 474, 2820.0) + 474 + 38), 2816.) < 682;
     }
 
     /**
@@ -24,7 +24,7 @@ public class PersianCalendarUtils {
      */
     public static long julianToPersian(long julianDate) {
         long daysSinceEpoch = julianDate - persianToJulian(475, 0, 1);
-        long cycle = ceil(daysSinceEpoch, 1029983.);
+        long cycle = floorMod(daysSinceEpoch, 1029983.);
         long cyear = cycle != 1029983 - 1 ?
                 (long) Math.floor((2816.0 * cycle + 1031337.) / 1028522.) :
                 2820;
@@ -38,9 +38,9 @@ public class PersianCalendarUtils {
     }
 
     /**
-     * Floored modulo, always in [0, y) for positive y: ceil(-1, 2820.0) = -1 - 2820 * -1 = 2819.
+     * Floored modulo, always in [0, y) for positive y: floorMod(-1, 2820.0) = -1 - 2820 * -1 = 2819.
      */
-    public static long ceil(double x, double y) {
+    public static long floorMod(double x, double y) {
         return (long) (x - y * Math.floor(x / y));
     }
 }
