@@ -143,8 +143,7 @@ public class RetrofitProvide {
                         // Keeps the original method and body. newBuilder() already copies both, so
                         // this only restates them.
                         builder.method(originalRequest.method(), originalRequest.body());
-                        Request newRequest = builder.build();
-                        return chain.proceed(newRequest);
+                        return chain.proceed(builder.build());
                     }
                 }).build();
         // Lenient parsing accepts malformed JSON. serializeNulls writes null fields explicitly in
