@@ -22,10 +22,10 @@ public interface ManageCommentContract {
         void onGetCommentResponceFaild();
 
         /**
-         * A successful plan check hands over the store id, address, store and photos in one
-         * callback.
+         * A successful plan check hands over the remaining plan days, address, store and photos in
+         * one callback.
          */
-        void onHasPlanResponceSuccess(int storeId, AddressModel addressModel, Store store, List<Photo> photos);
+        void onHasPlanResponceSuccess(int day, AddressModel addressModel, Store store, List<Photo> photos);
 
         void onHasPlanResponceFaild();
 

@@ -36,7 +36,7 @@ public interface MyServiceContract {
         /**
          * Same plan result shape as ManageCommentContract, so one handler pattern fits both.
          */
-        void onHasPlanResponceSuccess(int storeId, AddressModel addressModel, Store store, List<Photo> photos);
+        void onHasPlanResponceSuccess(int day, AddressModel addressModel, Store store, List<Photo> photos);
 
         void onHasPlanResponceFaild();
         

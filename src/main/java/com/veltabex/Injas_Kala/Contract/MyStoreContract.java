@@ -32,10 +32,10 @@ public interface MyStoreContract {
         void oncurrectUserNameResponceSuccess(String username);
 
         /**
-         * Delivers the plan id together with the stored address, store and photos, so the form can
-         * be filled in one step.
+         * Delivers the remaining plan days together with the stored address, store and photos, so
+         * the form can be filled in one step.
          */
-        void onHasPlanResponceSuccess(int planId, AddressModel address, Store store, List<Photo> photo);
+        void onHasPlanResponceSuccess(int day, AddressModel address, Store store, List<Photo> photo);
 
         void onHasPlanResponceFaild();
 

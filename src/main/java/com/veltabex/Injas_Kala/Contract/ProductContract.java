@@ -19,7 +19,7 @@ public interface ProductContract {
          * Same signature as the plan callback in MyStoreContract, so one presenter result can
          * serve both Views.
          */
-        void onHasPlanResponceSuccess(int planId,AddressModel address, Store store, List<Photo> photo);
+        void onHasPlanResponceSuccess(int day,AddressModel address, Store store, List<Photo> photo);
 
         void onHasPlanResponceFaild();
     }

@@ -41,7 +41,7 @@ public interface ReciveAndPaidContract {
 
         void onUpdateBankInfoResponceSuccess();
 
-        void onHasPlanResponceSuccess(int planId, AddressModel address, Store store, List<Photo> photo);
+        void onHasPlanResponceSuccess(int day, AddressModel address, Store store, List<Photo> photo);
 
         void onHasPlanResponceFaild();
     }
