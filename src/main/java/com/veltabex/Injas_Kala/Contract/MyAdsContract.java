@@ -29,9 +29,9 @@ public interface MyAdsContract {
         void onDecreaseWalletBallanceResponseSuccess();
 
         /**
-         * Failure returns an int amount, giving the view a number to show to the user.
+         * Failure returns an int error code, giving the view a number to tell failures apart.
          */
-        void onDecreaseWalletBallanceResponseFaild(int amount);
+        void onDecreaseWalletBallanceResponseFaild(int errorCode);
         
         void onDeleteAdsSuccess ();
         
