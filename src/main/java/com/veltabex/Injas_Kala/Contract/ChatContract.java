@@ -15,7 +15,7 @@ public interface ChatContract {
 
         void getChatList();
 
-        void deleteChat(int ad_id);
+        void deleteChat(int chatId);
 
         /**
          * Batch delete by a list of ids.
