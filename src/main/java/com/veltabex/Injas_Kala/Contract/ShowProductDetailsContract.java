@@ -90,10 +90,9 @@ public interface ShowProductDetailsContract {
         void addToCart(String storeId, String count, String productId , ArrayList<String> options , String city);
 
         /**
-         * The parameter is named monyanContactId; the same method appears in
-         * ShowStoreDetailsContract.
+         * The same method appears in ShowStoreDetailsContract.
          */
-        void onAddUserToMyFollowing(String monyanContactId);
+        void onAddUserToMyFollowing(String userId);
 
         /**
          * The product id is an int here, while most other calls take it as a String.

@@ -36,7 +36,7 @@ public interface ShowStoreDetailsContract {
 
         void getStoreWithUsername(String username);
 
-        void onAddUserToMyFollowing(String monyanContactId);
+        void onAddUserToMyFollowing(String userId);
 
         /**
          * Both the rate type and the value are Strings.
