@@ -5,7 +5,7 @@ package com.veltabex.Injas_Kala.BaseMVP;
  * back into the view.
  */
 public interface BaseMvpPresenter<V extends BaseView> {
-    void attach(V point);
+    void attach(V view);
 
     boolean isAttached();
 
