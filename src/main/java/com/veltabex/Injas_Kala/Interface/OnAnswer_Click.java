@@ -6,5 +6,5 @@ import com.veltabex.Injas_Kala.Model.Comment;
  * Called with the comment being answered.
  */
 public interface OnAnswer_Click {
-    void On_answer(Comment position);
+    void On_answer(Comment comment);
 }
