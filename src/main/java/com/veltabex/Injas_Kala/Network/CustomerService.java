@@ -112,11 +112,8 @@ public interface CustomerService {
     Call<InvitedListResponse> invitedFriendsList();
     @POST("user/shaba-code")
     Call<GetShebaCode> updateShebaCode(@Query("shaba_code") String shabaCode );
-    /**
-     * The value named number is sent as the token query parameter.
-     */
     @POST("v2/auth/otp/edit")
-    Call<SmsInviteResponse> changeInfo(@Query("token") String number);
+    Call<SmsInviteResponse> changeInfo(@Query("token") String token);
 
     @PUT("users/verify-code/resend")
     Call<ResponceWithStatousModel> resendVarificationSms(@Query("mobile") String phoneNumber);
