@@ -947,7 +947,7 @@ public class Chat extends AppCompatActivity implements ChatMessageContract.View,
             public void onSwipePerformed(int position) {
                 // The position comes from the adapter's own data, which here is the same list
                 // object as messageModels.
-                MessagesItem item = (MessagesItem) feedAdapter.getData().get(position);
+                MessagesItem item = feedAdapter.getData().get(position);
                 reply_type = item.getType();
                 reply_id = item.getId() + "";
                 reply_item_view.setVisibility(View.VISIBLE);

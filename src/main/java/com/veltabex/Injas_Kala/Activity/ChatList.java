@@ -261,7 +261,7 @@ public class ChatList extends AppCompatActivity implements ChatContract.View, Me
                         (new ViewTreeObserver.OnScrollChangedListener() {
                             @Override
                             public void onScrollChanged() {
-                                View view = (View) nested.getChildAt(nested.getChildCount() - 1);
+                                View view = nested.getChildAt(nested.getChildCount() - 1);
 
                                 int diff = (view.getBottom() - (nested.getHeight() + nested
                                         .getScrollY()));

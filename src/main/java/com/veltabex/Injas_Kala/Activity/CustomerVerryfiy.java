@@ -199,8 +199,8 @@ public class CustomerVerryfiy extends AppCompatActivity {
      */
     public static int[] splitToComponentTimes(int biggy) {
         int longVal = biggy;
-        int hours = (int) longVal / 3600;
-        int remainder = (int) longVal - hours * 3600;
+        int hours = longVal / 3600;
+        int remainder = longVal - hours * 3600;
         int mins = remainder / 60;
         remainder = remainder - mins * 60;
         int secs = remainder;

@@ -457,7 +457,7 @@ public class EditMarketDetails extends BaseActivity implements MyStoreContract.V
                             // picks do not collide. Its path is kept for upload in doInsert.
                             photobitmap[0] = Utils.reductImageSize("img00" + Math.random(), thumbnail, this);
                             File file = new File(photobitmap[0]);
-                            Picasso.get().load(file).into((ImageView) img_pic1);
+                            Picasso.get().load(file).into(img_pic1);
                         }
                     }
                 } catch (IOException e) {

@@ -31,7 +31,6 @@ import com.veltabex.Injas_Kala.Contract.SelecteGuildWithCategoryContract;
 import com.veltabex.Injas_Kala.Contract.SliderContract;
 import com.veltabex.Injas_Kala.Model.Category;
 import com.veltabex.Injas_Kala.Model.Guild;
-import com.veltabex.Injas_Kala.Model.Place;
 import com.veltabex.Injas_Kala.Model.Slider_image_Model;
 import com.veltabex.Injas_Kala.Model.Store;
 import com.veltabex.Injas_Kala.Model.StoreProduct;
@@ -455,10 +454,10 @@ public class HomeProductActivity extends AppCompatActivity implements HomeProduc
 void getProduct(){
     progressbar.setVisibility(View.VISIBLE);
     loadingMore = true;
-     // The place is the element at index 1 of the session's place info, cast to Place. Null guild
+     // The place is the element at index 1 of the session's place info. Null guild
      // or category ids mean no filter. The page number is passed as a string in two positions, and
      // the page size is "20", matching the paging threshold in the success callback.
-     myHomeProductPresenter.getAllProduct(((Place) (new UserSessionManager(this).getPlaceInfo()).get(1)).getId(),
+     myHomeProductPresenter.getAllProduct((new UserSessionManager(this).getPlaceInfo()).get(1).getId(),
             guild==null ? null: guild.getId(), category==null? null: category.getId()
              ,"" + first, "" + first, "20","product");
 }

@@ -30,7 +30,6 @@ import com.veltabex.Injas_Kala.Contract.SelecteGuildWithCategoryContract;
 import com.veltabex.Injas_Kala.Contract.SliderContract;
 import com.veltabex.Injas_Kala.Model.Category;
 import com.veltabex.Injas_Kala.Model.Guild;
-import com.veltabex.Injas_Kala.Model.Place;
 import com.veltabex.Injas_Kala.Model.Slider_image_Model;
 import com.veltabex.Injas_Kala.Model.Store;
 import com.veltabex.Injas_Kala.Model.StoreProduct;
@@ -238,7 +237,7 @@ public class HomeServiceActivity extends AppCompatActivity implements HomeProduc
         nestedScrollView.getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
             @Override
             public void onScrollChanged() {
-                View view = (View) nestedScrollView.getChildAt(nestedScrollView.getChildCount() - 1);
+                View view = nestedScrollView.getChildAt(nestedScrollView.getChildCount() - 1);
                 int diff = (view.getBottom() - (nestedScrollView.getHeight() + nestedScrollView
                         .getScrollY()));
 
@@ -452,7 +451,7 @@ public class HomeServiceActivity extends AppCompatActivity implements HomeProduc
         // The place id comes from index 1 of the stored place info. A null guild or category is
         // sent as null, which leaves that filter out of the query.
         myHomeProductPresenter.getAllProduct(
-                 ((Place) new UserSessionManager(this).getPlaceInfo().get(1)).getId()
+                 new UserSessionManager(this).getPlaceInfo().get(1).getId()
                 , guild == null ? null : guild.getId()
                 , category == null ? null : category.getId()
                 , first+""

@@ -130,9 +130,9 @@ public class IntroActivity extends AppCompatActivity {
                             // unchanged, and each may be null if it was absent.
                             try {
 
-                                String me1 = (String) mbundle.getString("type");
-                                String me2 = (String) mbundle.getString("id");
-                                String me3 = (String) mbundle.getString("picture");
+                                String me1 = mbundle.getString("type");
+                                String me2 = mbundle.getString("id");
+                                String me3 = mbundle.getString("picture");
 
                                 myintent.putExtra("type", me1);
                                 myintent.putExtra("id", me2);
@@ -173,9 +173,9 @@ public class IntroActivity extends AppCompatActivity {
                     if (mbundle != null) {
                         try {
 
-                            String me1 = (String) mbundle.getString("type");
-                            String me2 = (String) mbundle.getString("id");
-                            String me3 = (String) mbundle.getString("picture");
+                            String me1 = mbundle.getString("type");
+                            String me2 = mbundle.getString("id");
+                            String me3 = mbundle.getString("picture");
 
                             myintent.putExtra("type", me1);
                             myintent.putExtra("id", me2);
