@@ -104,7 +104,7 @@ public class AboutUseWebView extends AppCompatActivity {
         // html 5
 
         // Enable DOM-storage API
-        if (Build.VERSION.SDK_INT >= 5) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ECLAIR) {
             try {
                 Log.d("MainTag", "Enabling HTML5-Features");
                 // Each setter is looked up by name and signature; if any is absent,

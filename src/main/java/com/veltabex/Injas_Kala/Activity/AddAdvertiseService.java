@@ -311,7 +311,7 @@ public class AddAdvertiseService extends BaseActivity implements AddAdviceContra
         final String[] permissions;
         // From API 33 on, image reading uses READ_MEDIA_IMAGES. Earlier versions request the
         // storage permissions plus the camera.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissions = new String[]{android.Manifest.permission.READ_MEDIA_IMAGES};
         } else {
             permissions = new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -322,7 +322,7 @@ public class AddAdvertiseService extends BaseActivity implements AddAdviceContra
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             // The gate only checks the image read permission for this version. When it is denied, permission is
             // requested and the picker is not opened. The user has to tap again after granting.
-            if (ActivityCompat.checkSelfPermission(this, Build.VERSION.SDK_INT >= 33
+            if (ActivityCompat.checkSelfPermission(this, Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                     ? android.Manifest.permission.READ_MEDIA_IMAGES
                     : android.Manifest.permission.READ_EXTERNAL_STORAGE)
                     != PackageManager.PERMISSION_GRANTED) {

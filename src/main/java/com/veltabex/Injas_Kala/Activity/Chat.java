@@ -1120,7 +1120,7 @@ public class Chat extends AppCompatActivity implements ChatMessageContract.View,
 
         // On API 33 and above, READ_MEDIA_IMAGES replaces the storage permission in this check.
         // Both permissions must be granted for this to return true.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // Android 13 (API 33) and above
             int READ_MEDIA_IMAGES = ContextCompat.checkSelfPermission(getApplicationContext(),
                     android.Manifest.permission.READ_MEDIA_IMAGES);
@@ -1144,7 +1144,7 @@ public class Chat extends AppCompatActivity implements ChatMessageContract.View,
         String[] permissions;
         // On API 33 and above, RECORD_AUDIO is requested along with the media permissions, since
         // CheckPermissions requires it.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // Android 13 (API 33) and above
             permissions = new String[]{
                     android.Manifest.permission.READ_MEDIA_IMAGES,

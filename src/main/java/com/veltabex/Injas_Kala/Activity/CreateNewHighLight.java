@@ -153,7 +153,7 @@ public class CreateNewHighLight extends AppCompatActivity {
         }
         // API 33 and up use READ_MEDIA_IMAGES. Older versions ask for both external-storage
         // permissions. On denial nothing happens.
-        Permissions.check(this, Build.VERSION.SDK_INT >= 33 ?
+        Permissions.check(this, Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ?
                         new String[]{Manifest.permission.READ_MEDIA_IMAGES}
                         : new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE
                         , Manifest.permission.READ_EXTERNAL_STORAGE}

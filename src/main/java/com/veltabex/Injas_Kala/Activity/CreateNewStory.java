@@ -352,7 +352,7 @@ public class CreateNewStory extends AppCompatActivity implements Rec_Text_Click 
         }
         // From API 33 on, image access uses READ_MEDIA_IMAGES. Older versions ask for the storage
         // permissions instead.
-        String[] permission = Build.VERSION.SDK_INT >= 33
+        String[] permission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 ? new String[]{Manifest.permission.READ_MEDIA_IMAGES}
                 : new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
 

@@ -83,7 +83,7 @@ public class CustomerVerryfiy2 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 //animate code start
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     TransitionManager.beginDelayedTransition(in_rootChangeNumber);
                 }
                 lin_changePhoneNumber.setVisibility(View.VISIBLE);
@@ -356,7 +356,7 @@ public class CustomerVerryfiy2 extends AppCompatActivity {
         txt_chnageNumberBtnTitle.setVisibility(View.VISIBLE);
         Utils.showToast_Sucssful(CustomerVerryfiy2.this,"شماره شما با موفقیت تغییر کرد.",1);
         Utils.showToast_Sucssful(CustomerVerryfiy2.this,"بزودی کد فعال سازی به شماره جدید ارسال خواهد شد.",1);
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             TransitionManager.beginDelayedTransition(in_rootChangeNumber);
         }
         lin_changePhoneNumber.setVisibility(View.VISIBLE);
