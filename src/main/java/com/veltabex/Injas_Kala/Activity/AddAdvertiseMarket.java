@@ -363,7 +363,7 @@ public class AddAdvertiseMarket extends BaseActivity implements AddAdviceContrac
             return;
         }
         // result of the crop screen
-        if (requestCode == 203) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
 
             CropImage.ActivityResult result = CropImage.getActivityResult(data);
             if (resultCode == RESULT_OK) {

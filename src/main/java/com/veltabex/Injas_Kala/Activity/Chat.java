@@ -1243,9 +1243,8 @@ public class Chat extends AppCompatActivity implements ChatMessageContract.View,
 
     private void imageChoose() {
         Intent intentGallery = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        // Request code 1 is the same value as CODE_IMAGE_GALLERY, which onActivityResult uses to
-        // route the result to the cropper.
-        startActivityForResult(intentGallery, 1);
+        // onActivityResult uses CODE_IMAGE_GALLERY to route the result to the cropper.
+        startActivityForResult(intentGallery, CODE_IMAGE_GALLERY);
     }
 
 
@@ -1258,9 +1257,9 @@ public class Chat extends AppCompatActivity implements ChatMessageContract.View,
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // resultCode 0 is RESULT_CANCELED. The cancel toast is shown for every request code,
+        // The cancel toast is shown for every request code,
         // including video picks.
-        if (resultCode == 0) {
+        if (resultCode == Activity.RESULT_CANCELED) {
             Toast.makeText(this, "انصراف از انتخاب تصویر", Toast.LENGTH_SHORT).show();
         } else if (data == null)
             Toast.makeText(this, "خطا در دریافت تصویر", Toast.LENGTH_SHORT).show();
@@ -1286,7 +1285,7 @@ public class Chat extends AppCompatActivity implements ChatMessageContract.View,
                         .start(this);
             }
 
-        } else if (requestCode == 203) {
+        } else if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             CropImage.ActivityResult result = CropImage.getActivityResult(data);
 
             if (resultCode == Activity.RESULT_OK) {

@@ -177,9 +177,9 @@ public class CreateNewHighLight extends AppCompatActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // 0 is RESULT_CANCELED, and it is checked before anything else, so a cancel from either
+        // RESULT_CANCELED is checked before anything else, so a cancel from either
         // the picker or the crop screen only shows a toast.
-        if (resultCode == 0) {
+        if (resultCode == RESULT_CANCELED) {
             Toast.makeText(this, "انصراف از انتخاب تصویر", Toast.LENGTH_SHORT).show();
             return;
         }

@@ -358,8 +358,7 @@ public class CreateNewPost extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 0 is RESULT_CANCELED.
-        if (resultCode == 0) {
+        if (resultCode == RESULT_CANCELED) {
             Toast.makeText(CreateNewPost.this, "انصراف از انتخاب تصویر", Toast.LENGTH_SHORT).show();
         } else if (data == null) {
             Toast.makeText(CreateNewPost.this, "خطا در دریافت تصویر", Toast.LENGTH_SHORT).show();

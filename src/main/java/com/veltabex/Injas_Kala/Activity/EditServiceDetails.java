@@ -363,7 +363,7 @@ public class EditServiceDetails extends BaseActivity implements MyServiceContrac
                     .start(this);
         }
         // result of the crop screen
-        if (requestCode == 203) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             Log.d("test", "onActivityResult: " + resultCode);
             CropImage.ActivityResult result = CropImage.getActivityResult(data);
             if (resultCode == RESULT_OK) {

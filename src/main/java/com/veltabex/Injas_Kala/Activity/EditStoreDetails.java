@@ -239,7 +239,7 @@ public class EditStoreDetails extends BaseActivity implements MyStoreContract.Vi
 
         }
         // result of the crop activity
-        if (requestCode == 203) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             Log.d("test", "onActivityResult: " + resultCode);
             CropImage.ActivityResult result = CropImage.getActivityResult(data);
             if (resultCode == RESULT_OK) {

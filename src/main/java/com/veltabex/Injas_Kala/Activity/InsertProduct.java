@@ -664,7 +664,7 @@ public class InsertProduct extends BaseActivity implements InsertProductContract
         }
 
         // result of the crop activity
-        if (requestCode == 203) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             CropImage.ActivityResult result = CropImage.getActivityResult(data);
             if (resultCode == RESULT_OK) {
                 Uri resultUri = result.getUri();
