@@ -545,8 +545,7 @@ public class AddAdvertiseProduct extends BaseActivity implements AddAdviceContra
         @Override
         public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View v = LayoutInflater.from(context).inflate(R.layout.adapter_ads_position, parent, false);
-            ViewHolder viewHolder = new ViewHolder(v);
-            return viewHolder;
+            return new ViewHolder(v);
         }
 
         @Override

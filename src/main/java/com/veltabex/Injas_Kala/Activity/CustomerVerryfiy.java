@@ -198,15 +198,13 @@ public class CustomerVerryfiy extends AppCompatActivity {
      * because the countdown never exceeds 120.
      */
     public static int[] splitToComponentTimes(int biggy) {
-        int longVal = biggy;
-        int hours = longVal / 3600;
-        int remainder = longVal - hours * 3600;
+        int hours = biggy / 3600;
+        int remainder = biggy - hours * 3600;
         int mins = remainder / 60;
         remainder = remainder - mins * 60;
         int secs = remainder;
 
-        int[] ints = {hours, mins, secs};
-        return ints;
+        return new int[]{hours, mins, secs};
     }
 
 

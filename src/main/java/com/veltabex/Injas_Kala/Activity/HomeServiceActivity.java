@@ -637,8 +637,7 @@ public class HomeServiceActivity extends AppCompatActivity implements HomeProduc
 
 
             View view = LayoutInflater.from(context).inflate(R.layout.adapter_guild, parent, false);
-            RecyclerView.ViewHolder viewHolder = new CellFeedViewHolder(view);
-            return viewHolder;
+            return new CellFeedViewHolder(view);
         }
 
         @Override
@@ -741,8 +740,7 @@ public class HomeServiceActivity extends AppCompatActivity implements HomeProduc
 
 
             View view = LayoutInflater.from(context).inflate(R.layout.adapter_guild, parent, false);
-            RecyclerView.ViewHolder viewHolder = new CellFeedViewHolder(view);
-            return viewHolder;
+            return new CellFeedViewHolder(view);
         }
 
         @Override
