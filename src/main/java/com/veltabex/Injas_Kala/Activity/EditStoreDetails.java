@@ -420,8 +420,7 @@ public class EditStoreDetails extends BaseActivity implements MyStoreContract.Vi
         store = new Store();
         // Replaces the empty Store with the one passed in the intent. A null extra means this
         // screen creates a new store, and that null is what the create/edit checks below test.
-        Store store_  = (Store) getIntent().getSerializableExtra("store");
-        this.store = store_;
+        this.store = (Store) getIntent().getSerializableExtra("store");
         // binddata only runs for an existing store. It needs the image view list and the watchers
         // set up above first.
         if (store != null) {
