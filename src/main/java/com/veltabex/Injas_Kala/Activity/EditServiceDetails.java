@@ -787,9 +787,9 @@ public class EditServiceDetails extends BaseActivity implements MyServiceContrac
         // "image" parts, so with no new picture the list stays empty.
         for(int i = 0 ; i < photobitmap.length ; i++) {
             if (photobitmap[i] != null) {
-                File Bitmap = new File(photobitmap[i]);
-                RequestBody photoBody = RequestBody.create(MediaType.parse("multipart/form-data"), Bitmap);
-                imageParts.add(MultipartBody.Part.createFormData("image", Bitmap.getName(), photoBody));
+                File photoFile = new File(photobitmap[i]);
+                RequestBody photoBody = RequestBody.create(MediaType.parse("multipart/form-data"), photoFile);
+                imageParts.add(MultipartBody.Part.createFormData("image", photoFile.getName(), photoBody));
             }
         }
 
