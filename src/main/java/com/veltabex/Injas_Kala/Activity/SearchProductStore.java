@@ -17,7 +17,6 @@ import com.veltabex.Injas_Kala.Adapter.StoreProductHorizenal2_adapter;
 import com.veltabex.Injas_Kala.BaseMVP.BaseActivity;
 import com.veltabex.Injas_Kala.Contract.SearchProductStoreContract;
 import com.veltabex.Injas_Kala.Model.Category;
-import com.veltabex.Injas_Kala.Model.Place;
 import com.veltabex.Injas_Kala.Model.Store;
 import com.veltabex.Injas_Kala.Model.StoreProduct;
 import com.veltabex.Injas_Kala.Presenter.SearchProductStorePresenter;
@@ -273,7 +272,7 @@ public class SearchProductStore extends BaseActivity implements SearchProductSto
     }
 
     /**
-     * Index 1 of the session's place info is cast to Place and its id is sent. first is passed in
+     * Index 1 of the session's place info is a Place and its id is sent. first is passed in
      * two arguments, and the page size is always "10".
      */
     void getProduct(String name){
@@ -281,7 +280,7 @@ public class SearchProductStore extends BaseActivity implements SearchProductSto
         lastQuery = name;
         progressbar.setVisibility(View.VISIBLE);
         mySearchProductStorePresenter.getAllProduct(
-                ((Place) new UserSessionManager(this).getPlaceInfo().get(1)).getId()
+                new UserSessionManager(this).getPlaceInfo().get(1).getId()
                 , null, null, first + "", "" +first, "10", name);
     }
 

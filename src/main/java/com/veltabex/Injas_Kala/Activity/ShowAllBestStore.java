@@ -18,7 +18,6 @@ import com.veltabex.Injas_Kala.BaseMVP.BaseActivity;
 import com.veltabex.Injas_Kala.Contract.ShowAllBestStoerContract;
 import com.veltabex.Injas_Kala.Helper.CustomerHelper;
 import com.veltabex.Injas_Kala.Model.Customer;
-import com.veltabex.Injas_Kala.Model.Place;
 import com.veltabex.Injas_Kala.Model.Store;
 import com.veltabex.Injas_Kala.Presenter.ShowAllBestStorePresenter;
 import com.veltabex.Injas_Kala.R;
@@ -82,8 +81,8 @@ public class ShowAllBestStore extends BaseActivity implements ShowAllBestStoerCo
         // page; the dy > 0 check together with an empty list keeps it from being used earlier.
         rvOnScrollListener();
 
-        // getPlaceInfo().get(1) is read as a Place; its id scopes the request.
-        mShowAllBestStorePresenter.getAllBestStore(first, 15, ((Place) userSessionManager.getPlaceInfo().get(1)).getId());
+        // getPlaceInfo().get(1) is a Place; its id scopes the request.
+        mShowAllBestStorePresenter.getAllBestStore(first, 15, userSessionManager.getPlaceInfo().get(1).getId());
 
     }
 
@@ -183,7 +182,7 @@ public class ShowAllBestStore extends BaseActivity implements ShowAllBestStoerCo
                             // same page twice.
                             loadingMore = true;
                             first = first + 15;
-                            mShowAllBestStorePresenter.getAllBestStore(first, 15, ((Place) userSessionManager.getPlaceInfo().get(1)).getId());
+                            mShowAllBestStorePresenter.getAllBestStore(first, 15, userSessionManager.getPlaceInfo().get(1).getId());
                             horizontalProgressBar.setVisibility(View.VISIBLE);
 
                         }

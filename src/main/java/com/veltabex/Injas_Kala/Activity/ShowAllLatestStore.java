@@ -17,7 +17,6 @@ import com.veltabex.Injas_Kala.BaseMVP.BaseActivity;
 import com.veltabex.Injas_Kala.Contract.ShowAllBestStoerContract;
 import com.veltabex.Injas_Kala.Helper.CustomerHelper;
 import com.veltabex.Injas_Kala.Model.Customer;
-import com.veltabex.Injas_Kala.Model.Place;
 import com.veltabex.Injas_Kala.Model.Store;
 import com.veltabex.Injas_Kala.Presenter.ShowAllLatestStorePresenter;
 import com.veltabex.Injas_Kala.R;
@@ -72,7 +71,7 @@ public class ShowAllLatestStore extends BaseActivity implements ShowAllBestStoer
         rvOnScrollListener();
         // Uses the second entry of the saved place info as the place id; the same lookup is
         // repeated for every page request.
-        mShowAllBestStorePresenter.getAllBestStore(first, 15, ((Place) userSessionManager.getPlaceInfo().get(1)).getId());
+        mShowAllBestStorePresenter.getAllBestStore(first, 15, userSessionManager.getPlaceInfo().get(1).getId());
     }
 
     @Override
@@ -170,7 +169,7 @@ public class ShowAllLatestStore extends BaseActivity implements ShowAllBestStoer
                             // Offset advances by the page size, e.g. 0, 15, 30, before the request
                             // is sent.
                             first = first + 15;
-                            mShowAllBestStorePresenter.getAllBestStore(first, 15, ((Place) userSessionManager.getPlaceInfo().get(1)).getId());
+                            mShowAllBestStorePresenter.getAllBestStore(first, 15, userSessionManager.getPlaceInfo().get(1).getId());
                             horizontalProgressBar.setVisibility(View.VISIBLE);
                         }
                     }

@@ -20,7 +20,6 @@ import com.veltabex.Injas_Kala.Helper.CustomerHelper;
 import com.veltabex.Injas_Kala.Model.Customer;
 import com.veltabex.Injas_Kala.Model.MainPage.DataItem;
 import com.veltabex.Injas_Kala.Model.MainPage.ShowMore.GetAllProduct;
-import com.veltabex.Injas_Kala.Model.Place;
 import com.veltabex.Injas_Kala.Presenter.ShowAllProductPresenter;
 import com.veltabex.Injas_Kala.R;
 import com.veltabex.Injas_Kala.Utility.UserSessionManager;
@@ -174,7 +173,7 @@ public class ShowAllProduct extends BaseActivity implements ShowAllProductContra
     void getProduct() {
         // Offset and page size are sent as strings; the place id is the second entry of the saved
         // place info.
-        myShowAllProductPresenter.getAllProduct(type, first + "", "10", ((Place) new UserSessionManager(this).getPlaceInfo().get(1)).getId());
+        myShowAllProductPresenter.getAllProduct(type, first + "", "10", new UserSessionManager(this).getPlaceInfo().get(1).getId());
 
     }
 

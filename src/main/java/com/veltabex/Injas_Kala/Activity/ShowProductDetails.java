@@ -771,7 +771,7 @@ public class ShowProductDetails extends BaseActivity implements ShowProductDetai
 
         progressbar1.setVisibility(View.VISIBLE);
         // The similar-products query uses the place stored at index 1 of the session's place info.
-        Place place = (Place) new UserSessionManager(this).getPlaceInfo().get(1);
+        Place place = new UserSessionManager(this).getPlaceInfo().get(1);
         showProductDetailsPresenter.getSimilarProduct(place.getId(), product.getCategory_id(), "product");
 
         progressbar2.setVisibility(View.VISIBLE);

@@ -515,7 +515,7 @@ public class ShowStoreDetails extends BaseActivity implements DataSet, ShowStore
         MenuBuilder menuBuilder = new MenuBuilder(this);
         MenuInflater inflater = new MenuInflater(this);
         inflater.inflate(R.menu.more_menu, menuBuilder);
-        MenuPopupHelper optionMenu = new MenuPopupHelper(this, (MenuBuilder) menuBuilder, view);
+        MenuPopupHelper optionMenu = new MenuPopupHelper(this, menuBuilder, view);
         optionMenu.setForceShowIcon(true);
         menuBuilder.setCallback(new MenuBuilder.Callback() {
             @Override
