@@ -767,7 +767,7 @@ public class OldChat extends AppCompatActivity implements ChatMessageContract.Vi
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Result code 0 is RESULT_CANCELED. It returns before any data is read.
-        if (resultCode == 0) {
+        if (resultCode == RESULT_CANCELED) {
             Toast.makeText(OldChat.this, "انصراف از انتخاب تصویر", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -797,7 +797,7 @@ public class OldChat extends AppCompatActivity implements ChatMessageContract.Vi
                         .start(OldChat.this);
             }
 
-        } else if (requestCode == 203) {
+        } else if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
 
             Log.d("test", "onActivityResult: " + resultCode);
             CropImage.ActivityResult result = CropImage.getActivityResult(data);
