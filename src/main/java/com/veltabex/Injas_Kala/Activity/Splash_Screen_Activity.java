@@ -84,7 +84,7 @@ public class Splash_Screen_Activity extends BaseActivity implements SplashScreen
     @Override
     protected void init(Bundle savedInstanceState) {
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = this.getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(Color.parseColor("#cb3b3b"));
