@@ -200,7 +200,7 @@ public class Show_Product_Comment extends AppCompatActivity implements OnAnswer_
 
     public void setupfeed() {
         // One span with orientation 1 (vertical) makes the grid behave as a plain vertical list.
-        layoutManager = new GridLayoutManager(this, 1, 1, false);
+        layoutManager = new GridLayoutManager(this, 1, GridLayoutManager.VERTICAL, false);
         feedAdapter = new Comment_Addapter(this, comments);
         rvFeed.setLayoutManager(layoutManager);
         rvFeed.setAdapter(feedAdapter);
