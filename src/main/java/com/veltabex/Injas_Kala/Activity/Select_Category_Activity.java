@@ -168,7 +168,6 @@ public class Select_Category_Activity extends AppCompatActivity {
             call.enqueue(new Callback<List<Cat_And_SubCat>>() {
                 @Override
                 public void onResponse(Call<List<Cat_And_SubCat>> call, Response<List<Cat_And_SubCat>> response) {
-                    final Response<List<Cat_And_SubCat>> response1 = response;
                     // Logs 0 when the body is null, so the log line itself cannot throw.
                     Log.v("cat_size", (response.body() == null ? 0 : response.body().size()) + "");
                     progressbar.setVisibility(View.GONE);
@@ -176,7 +175,7 @@ public class Select_Category_Activity extends AppCompatActivity {
                     if (response.isSuccessful()) {
                         // On success the body replaces category. onItemClick and onBackPressed
                         // index into and reuse this list.
-                        category = response1.body();
+                        category = response.body();
                         Select_Category_Activity.this.setupfeed(category);
                     } else {
                         Utils.showToast(Select_Category_Activity.this, "در ارتباط با سرور دچار مشکل شدیم لطفا مجددا تلاش فرمایید.");
@@ -199,12 +198,11 @@ public class Select_Category_Activity extends AppCompatActivity {
                     if (cat != requested) {
                         return;
                     }
-                    final Response<List<Cat_And_SubCat>> response1 = response;
                     Log.v("city_size", (response.body() == null ? 0 : response.body().size()) + "");
                     progressbar.setVisibility(View.GONE);
                     rvFeed.setVisibility(View.VISIBLE);
                     if (response.isSuccessful()) {
-                        sub_catgory = response1.body();
+                        sub_catgory = response.body();
                         Select_Category_Activity.this.setupfeed(sub_catgory);
                         // Slides the subcategory list in from 2000px right, mirroring the
                         // slide-out in onItemClick.
