@@ -184,11 +184,10 @@ public class Select_Playce_Activity extends AppCompatActivity {
             call.enqueue(new Callback<List<Place>>() {
                 @Override
                 public void onResponse(Call<List<Place>> call, Response<List<Place>> response) {
-                    final Response<List<Place>> response1 = response;
                     progressbar.setVisibility(View.GONE);
                     rvFeed.setVisibility(View.VISIBLE);
                     if (response.isSuccessful()) {
-                        provinces = response1.body();
+                        provinces = response.body();
                         Select_Playce_Activity.this.setupfeed(provinces);
                     } else {
                         Utils.showToast(Select_Playce_Activity.this, "در ارتباط با سرور دچار مشکل شدیم لطفا مجددا تلاش فرمایید.");
@@ -211,11 +210,10 @@ public class Select_Playce_Activity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<List<Place>> call, Response<List<Place>> response) {
                     if (province != requested) return;
-                    final Response<List<Place>> response1 = response;
                     progressbar.setVisibility(View.GONE);
                     rvFeed.setVisibility(View.VISIBLE);
                     if (response.isSuccessful()) {
-                        cites = response1.body();
+                        cites = response.body();
                         Select_Playce_Activity.this.setupfeed(cites);
                         TranslateAnimation animate = new TranslateAnimation(2000, 0, 0, 0);
                         animate.setDuration(200);
