@@ -1171,8 +1171,8 @@ public class ShowProductDetails extends BaseActivity implements ShowProductDetai
 
     public void setupAttribute() {
         AttributeVertical1_adapter attributeVertical1_adapter = new AttributeVertical1_adapter(this, attributeTypes, this);
-        GridLayoutManager horizontalLayoutManager = new GridLayoutManager(this, 1, GridLayoutManager.VERTICAL, false);
-        rvAttribute.setLayoutManager(horizontalLayoutManager);
+        GridLayoutManager verticalLayoutManager = new GridLayoutManager(this, 1, GridLayoutManager.VERTICAL, false);
+        rvAttribute.setLayoutManager(verticalLayoutManager);
         rvAttribute.setAdapter(attributeVertical1_adapter);
 
         attributeVertical1_adapter.notifyDataSetChanged();
@@ -1205,8 +1205,8 @@ public class ShowProductDetails extends BaseActivity implements ShowProductDetai
 
     public void setupfeedComment() {
         commentAdapter = new CommentProduct_Addapter(this, sellerProductComments);
-        GridLayoutManager horizontalLayoutManager = new GridLayoutManager(this, 1, GridLayoutManager.VERTICAL, false);
-        rv_comment.setLayoutManager(horizontalLayoutManager);
+        GridLayoutManager verticalLayoutManager = new GridLayoutManager(this, 1, GridLayoutManager.VERTICAL, false);
+        rv_comment.setLayoutManager(verticalLayoutManager);
         rv_comment.setAdapter(commentAdapter);
         commentAdapter.notifyDataSetChanged();
     }
