@@ -46,7 +46,7 @@ public class ShowAllLatestStore extends BaseActivity implements ShowAllBestStoer
      * of appending.
      */
     int first = 0;
-    ShowAllLatestStorePresenter mShowAllBestStorePresenter;
+    ShowAllLatestStorePresenter mShowAllLatestStorePresenter;
     List<Store> stores;
     UserSessionManager userSessionManager;
     Customer customer;
@@ -60,7 +60,7 @@ public class ShowAllLatestStore extends BaseActivity implements ShowAllBestStoer
 
     @Override
     protected void init(Bundle savedInstanceState) {
-        mShowAllBestStorePresenter = new ShowAllLatestStorePresenter();
+        mShowAllLatestStorePresenter = new ShowAllLatestStorePresenter();
         userSessionManager = new UserSessionManager(this);
         customer = CustomerHelper.LoadCustomerInfo(ShowAllLatestStore.this);
         rvFeed = findViewById(R.id.rvFeed);
@@ -71,7 +71,7 @@ public class ShowAllLatestStore extends BaseActivity implements ShowAllBestStoer
         rvOnScrollListener();
         // Uses the second entry of the saved place info as the place id; the same lookup is
         // repeated for every page request.
-        mShowAllBestStorePresenter.getAllBestStore(first, 15, userSessionManager.getPlaceInfo().get(1).getId());
+        mShowAllLatestStorePresenter.getAllBestStore(first, 15, userSessionManager.getPlaceInfo().get(1).getId());
     }
 
     @Override
@@ -103,13 +103,13 @@ public class ShowAllLatestStore extends BaseActivity implements ShowAllBestStoer
         super.onResume();
         // The presenter is attached only on resume, while the first request is already sent in
         // init.
-        mShowAllBestStorePresenter.attach(this);
+        mShowAllLatestStorePresenter.attach(this);
 
     }
 
     @Override
     protected void onDestroy() {
-        mShowAllBestStorePresenter.detach();
+        mShowAllLatestStorePresenter.detach();
         super.onDestroy();
     }
 
@@ -169,7 +169,7 @@ public class ShowAllLatestStore extends BaseActivity implements ShowAllBestStoer
                             // Offset advances by the page size, e.g. 0, 15, 30, before the request
                             // is sent.
                             first = first + 15;
-                            mShowAllBestStorePresenter.getAllBestStore(first, 15, userSessionManager.getPlaceInfo().get(1).getId());
+                            mShowAllLatestStorePresenter.getAllBestStore(first, 15, userSessionManager.getPlaceInfo().get(1).getId());
                             horizontalProgressBar.setVisibility(View.VISIBLE);
                         }
                     }
