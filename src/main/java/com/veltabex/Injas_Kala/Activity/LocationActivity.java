@@ -156,10 +156,10 @@ public class LocationActivity extends AppCompatActivity {
     public void setupfeed(List<Place> provinces) {
         shownPlaces = provinces;
         GridLayoutManager layoutManager = new GridLayoutManager(this, 1, RecyclerView.VERTICAL, false);
-        Select_Place_adapter categoryAdapter = new Select_Place_adapter(this, provinces);
+        Select_Place_adapter placeAdapter = new Select_Place_adapter(this, provinces);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.setAdapter(categoryAdapter);
-        categoryAdapter.notifyDataSetChanged();
+        recyclerView.setAdapter(placeAdapter);
+        placeAdapter.notifyDataSetChanged();
     }
 
     /**
