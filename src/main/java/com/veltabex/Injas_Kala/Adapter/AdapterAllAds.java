@@ -18,7 +18,6 @@ import com.veltabex.Injas_Kala.Activity.AdaDetailsPage;
 import com.veltabex.Injas_Kala.Activity.CreateNewStory;
 import com.veltabex.Injas_Kala.Activity.ShowProductDetails;
 import com.veltabex.Injas_Kala.Model.Ads.AllAds.AdsItem;
-import com.veltabex.Injas_Kala.Model.Ads.AllAds.ImagesItem;
 import com.veltabex.Injas_Kala.R;
 import com.veltabex.Injas_Kala.Utility.Utils;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -135,7 +134,7 @@ public class AdapterAllAds extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 // The first image's medium size is shown, with the placeholder used while loading
                 // and when there are no images.
                 if (adsItem.getImages().size() > 0) {
-                    Picasso.get().load(((ImagesItem) adsItem.getImages().get(0)).getImageMedium()).placeholder(R.drawable.wourki).into(imageView);
+                    Picasso.get().load(adsItem.getImages().get(0).getImageMedium()).placeholder(R.drawable.wourki).into(imageView);
                 } else {
                     imageView.setImageResource(R.drawable.wourki);
                 }
@@ -173,7 +172,7 @@ public class AdapterAllAds extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         intent.putExtra("user_image", adsItem.getUser_profile_photo());
                         intent.putExtra("username", adsItem.getUsername());
                         if (adsItem.getImages().size() > 0) {
-                            intent.putExtra("post_image", ((ImagesItem) adsItem.getImages().get(0)).getImageMedium());
+                            intent.putExtra("post_image", adsItem.getImages().get(0).getImageMedium());
                         }
                         intent.putExtra("description", adsItem.getTitle());
                         intent.putExtra("type", "ad");

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.veltabex.Injas_Kala.Activity.AdsUser_Detail;
 import com.veltabex.Injas_Kala.Activity.CreateNewStory;
 import com.veltabex.Injas_Kala.Model.Ads.AdsItem;
-import com.veltabex.Injas_Kala.Model.Ads.ImagesItem;
 import com.veltabex.Injas_Kala.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.squareup.picasso.Picasso;
@@ -83,7 +82,7 @@ public class AdapterListAds extends RecyclerView.Adapter<AdapterListAds.ViewHold
             // Only the first image is shown, at medium size; an ad with no images gets the default
             // drawable directly.
             if (adsItem.getImages().size() > 0) {
-                Picasso.get().load(((ImagesItem) adsItem.getImages().get(0)).getImageMedium()).placeholder(R.drawable.wourki).into(this.imageView);
+                Picasso.get().load(adsItem.getImages().get(0).getImageMedium()).placeholder(R.drawable.wourki).into(this.imageView);
             } else {
                 this.imageView.setImageResource(R.drawable.wourki);
             }
@@ -132,7 +131,7 @@ public class AdapterListAds extends RecyclerView.Adapter<AdapterListAds.ViewHold
                     intent.putExtra("user_image", adsItem.getUser_profile_photo());
                     intent.putExtra("username", adsItem.getUsername());
                     if (adsItem.getImages().size() > 0) {
-                        intent.putExtra("post_image", ((ImagesItem) adsItem.getImages().get(0)).getImageMedium());
+                        intent.putExtra("post_image", adsItem.getImages().get(0).getImageMedium());
                     }
                     intent.putExtra("description", adsItem.getTitle());
                     intent.putExtra("type", "ad");

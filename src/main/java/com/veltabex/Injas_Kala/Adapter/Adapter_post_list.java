@@ -632,7 +632,7 @@ public class Adapter_post_list extends RecyclerView.Adapter<RecyclerView.ViewHol
         // The same bottom-sheet window setup as the report dialog: full width, anchored at the
         // bottom, dimmed to 0.5 behind.
         lay_dialog.show();
-        Window window = (Window) lay_dialog.getWindow();
+        Window window = lay_dialog.getWindow();
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         (lay_dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams wlp = (lay_dialog.getWindow()).getAttributes();

@@ -50,7 +50,7 @@ public class AddressVertical_adapter extends RecyclerView.Adapter<RecyclerView.V
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View view = LayoutInflater.from(context).inflate(R.layout.adapter_location, parent, false);
-        return (CellFeedViewHolder) new CellFeedViewHolder(view);
+        return new CellFeedViewHolder(view);
     }
 
     @Override

@@ -38,7 +38,7 @@ public class AdsCategorieAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         // Holders come from PicGuildAdapter's holder class, not this class's own
         // CellFeedViewHolder, so binding must cast to the same type.
-        return (PicGuildAdapter.CellFeedViewHolder) new PicGuildAdapter.CellFeedViewHolder(view);
+        return new PicGuildAdapter.CellFeedViewHolder(view);
     }
 
     @Override

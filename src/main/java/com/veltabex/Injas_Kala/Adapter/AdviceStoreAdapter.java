@@ -36,7 +36,7 @@ public class AdviceStoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View view = LayoutInflater.from(context).inflate(R.layout.adapter_main_page_advice, parent, false);
-        return (AdviceStoreAdapter.CellFeedViewHolder) new AdviceStoreAdapter.CellFeedViewHolder(view);
+        return new AdviceStoreAdapter.CellFeedViewHolder(view);
     }
 
     @Override

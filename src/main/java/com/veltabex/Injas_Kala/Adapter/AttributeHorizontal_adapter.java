@@ -36,7 +36,7 @@ public class AttributeHorizontal_adapter extends RecyclerView.Adapter<RecyclerVi
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.adapter_product_attribute, parent, false);
-        return (CellFeedViewHolder) new CellFeedViewHolder(view);
+        return new CellFeedViewHolder(view);
     }
 
     @Override

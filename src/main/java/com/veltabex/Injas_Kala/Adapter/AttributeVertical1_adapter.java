@@ -41,7 +41,7 @@ public class AttributeVertical1_adapter extends RecyclerView.Adapter<RecyclerVie
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.adapter_attribute_type, parent, false);
-        return (CellFeedViewHolder) new CellFeedViewHolder(view);
+        return new CellFeedViewHolder(view);
     }
 
     @Override

@@ -76,10 +76,10 @@ public class FreDeliveties_Horizantal extends RecyclerView.Adapter<RecyclerView.
         // A null or empty photo list gets the placeholder, so a recycled ImageView does not keep
         // the previous store's image.
         if (store.getPhotos()!=null && store.getPhotos().size()>0){
-                // The first photo is cast to PhotosItem, so getPhotos() must hold PhotosItem
+                // The first photo is read as a PhotosItem, so getPhotos() must hold PhotosItem
                 // entries or this throws ClassCastException.
                 Picasso.get()
-                        .load(((PhotosItem) store.getPhotos().get(0)).getFileName())
+                        .load(store.getPhotos().get(0).getFileName())
                         .placeholder(R.drawable.product_playce_holder)
                         .fit()
                         .into(fHolder.imgStoreThumbnail);

@@ -111,11 +111,11 @@ public class Product_Adapter_Horizental_Most_Buy extends RecyclerView.Adapter<Re
             holder.txt_real_cost.setText(Utils.money_format(product.getPrice()+"")+" تومان");
 
         }
-        // Only the first photo is shown. The element is cast to Image_Product, and its name is
+        // Only the first photo is shown. The element is read as an Image_Product, and its name is
         // used as the image URL.
         if (product.getPhotos().size()>0) {
                 Picasso.get()
-                        .load(((Image_Product) product.getPhotos().get(0)).getName())
+                        .load(product.getPhotos().get(0).getName())
                         .placeholder(R.drawable.product_playce_holder)
                         .fit()
                         .into(holder.img_main);

@@ -21,7 +21,6 @@ import com.veltabex.Injas_Kala.Activity.Show_Product_Details;
 import com.veltabex.Injas_Kala.Helper.CustomerHelper;
 import com.veltabex.Injas_Kala.Interface.OnCartChange;
 import com.veltabex.Injas_Kala.Model.Customer;
-import com.veltabex.Injas_Kala.Model.Image_Product;
 import com.veltabex.Injas_Kala.Model.Product;
 import com.veltabex.Injas_Kala.Network.RetrofitProvide;
 import com.veltabex.Injas_Kala.R;
@@ -103,7 +102,7 @@ public class Product_Adapter_Vertical  extends RecyclerView.Adapter<RecyclerView
         }
         if (product.getPhotos().size()>0) {
             Picasso.get()
-                    .load(((Image_Product) product.getPhotos().get(0)).getName())
+                    .load(product.getPhotos().get(0).getName())
                     .placeholder(R.drawable.product_playce_holder)
                     .fit()
                     .into(holder.img_main);

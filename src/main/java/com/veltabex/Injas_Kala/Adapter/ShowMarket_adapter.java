@@ -30,7 +30,6 @@ import com.veltabex.Injas_Kala.Activity.ShowProductDetails;
 import com.veltabex.Injas_Kala.Contract.MarketContract;
 import com.veltabex.Injas_Kala.Fragment.Dialog.ShowUpgradeOptionDialog;
 import com.veltabex.Injas_Kala.Model.Cart;
-import com.veltabex.Injas_Kala.Model.Photo;
 import com.veltabex.Injas_Kala.Model.StoreProduct;
 import com.veltabex.Injas_Kala.Presenter.MarketPresenter;
 import com.veltabex.Injas_Kala.R;
@@ -165,12 +164,12 @@ public class ShowMarket_adapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // show the previous item's image.
         if (storeProduct.getPhotos() != null) {
             if (storeProduct.getPhotos().size() > 0) {
-                Picasso.get().load(((Photo) storeProduct.getPhotos().get(0)).getFile_name())
+                Picasso.get().load(storeProduct.getPhotos().get(0).getFile_name())
                         .placeholder(R.drawable.product_playce_holder)
                         .fit()
                         .into(holder.img_main);
 
-                photo_url = ((Photo) storeProduct.getPhotos().get(0)).getFile_name();
+                photo_url = storeProduct.getPhotos().get(0).getFile_name();
 
             } else {
                 Picasso.get().load(R.drawable.product_playce_holder)
