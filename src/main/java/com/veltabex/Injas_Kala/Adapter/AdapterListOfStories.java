@@ -50,15 +50,14 @@ public class AdapterListOfStories extends RecyclerView.Adapter<ViewHolderStoryLi
         // Role strings must match the server values exactly; any other role hides the badge and
         // leaves the ring untouched from a recycled row.
         if (item.getRole().equals("member")) {
-            // 8 is View.GONE, 0 is View.VISIBLE.
-            holder.user_role.setVisibility(8);
+            holder.user_role.setVisibility(View.GONE);
             if (item.isAllStoriesSeen()) {
                 holder.color_status.setBackground(this.context.getResources().getDrawable(R.drawable.story_has_been_seen));
             } else {
                 holder.color_status.setBackground(this.context.getResources().getDrawable(R.drawable.has_story_circle));
             }
         } else if (item.getRole().equals("seller")) {
-            holder.user_role.setVisibility(0);
+            holder.user_role.setVisibility(View.VISIBLE);
             holder.user_role.setImageDrawable(this.context.getResources().getDrawable(R.drawable.icons8badge64));
             if (item.isAllStoriesSeen()) {
                 holder.color_status.setBackground(this.context.getResources().getDrawable(R.drawable.story_has_been_seen));
@@ -66,7 +65,7 @@ public class AdapterListOfStories extends RecyclerView.Adapter<ViewHolderStoryLi
                 holder.color_status.setBackground(this.context.getResources().getDrawable(R.drawable.has_story_circle));
             }
         } else if (item.getRole().equals("programmer")) {
-            holder.user_role.setVisibility(0);
+            holder.user_role.setVisibility(View.VISIBLE);
             holder.user_role.setImageDrawable(this.context.getResources().getDrawable(R.drawable.icons8code60));
             if (item.isAllStoriesSeen()) {
                 holder.color_status.setBackground(this.context.getResources().getDrawable(R.drawable.story_has_been_seen));
@@ -74,7 +73,7 @@ public class AdapterListOfStories extends RecyclerView.Adapter<ViewHolderStoryLi
                 holder.color_status.setBackground(this.context.getResources().getDrawable(R.drawable.story_programmer_not_seen));
             }
         } else if (item.getRole().equals("owner")) {
-            holder.user_role.setVisibility(0);
+            holder.user_role.setVisibility(View.VISIBLE);
             holder.user_role.setImageDrawable(this.context.getResources().getDrawable(R.drawable.tick));
             if (item.isAllStoriesSeen()) {
                 holder.color_status.setBackground(this.context.getResources().getDrawable(R.drawable.story_has_been_seen));
@@ -82,7 +81,7 @@ public class AdapterListOfStories extends RecyclerView.Adapter<ViewHolderStoryLi
                 holder.color_status.setBackground(this.context.getResources().getDrawable(R.drawable.story_owner_not_been_seen));
             }
         } else {
-            holder.user_role.setVisibility(8);
+            holder.user_role.setVisibility(View.GONE);
         }
         holder.user_story.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
