@@ -497,7 +497,7 @@ public class Adapter_MyPosts extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         try {
                         // The overload taking a headers map is used from API 14 on, which allows a
                         // remote URL as the source.
-                        if (Build.VERSION.SDK_INT >= 14) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                             mediaMetadataRetriever.setDataSource(data.getMedia().get(0).getPath(), new HashMap<String, String>());
                         } else {
                             mediaMetadataRetriever.setDataSource(data.getMedia().get(0).getPath());

@@ -1075,7 +1075,7 @@ public class Adapter_post_list extends RecyclerView.Adapter<RecyclerView.ViewHol
             binding.videoview.setVisibility(View.VISIBLE);
 
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-            if (Build.VERSION.SDK_INT >= 14)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH)
                 retriever.setDataSource(videoUrl, new HashMap<String, String>());
             else
                 retriever.setDataSource(videoUrl);
