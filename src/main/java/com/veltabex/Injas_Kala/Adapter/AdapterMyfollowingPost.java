@@ -179,8 +179,7 @@ public class AdapterMyfollowingPost extends RecyclerView.Adapter<AdapterMyfollow
         // Passing the parent with attachToRoot false applies its layout params without adding the
         // view; RecyclerView attaches it itself.
         View view = LayoutInflater.from(context).inflate(R.layout.item_myfollowing_product, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override
