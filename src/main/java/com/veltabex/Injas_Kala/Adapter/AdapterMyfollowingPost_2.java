@@ -76,8 +76,7 @@ public class AdapterMyfollowingPost_2 extends RecyclerView.Adapter<AdapterMyfoll
         // Inflates with the parent's context rather than the stored one, so the parent's theme
         // applies.
         ItemPostForGridBinding binding = ItemPostForGridBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        ViewHolder viewHolder = new ViewHolder(binding, picasso);
-        return viewHolder;
+        return new ViewHolder(binding, picasso);
     }
 
     @Override
