@@ -51,8 +51,7 @@ public class AdapterPayHistory extends RecyclerView.Adapter<AdapterPayHistory.Vi
     @Override
     public AdapterPayHistory.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_pay_history, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override
