@@ -44,8 +44,7 @@ public class AdapterUpgradeTransaction extends RecyclerView.Adapter<AdapterUpgra
     @Override
     public AdapterUpgradeTransaction.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(context).inflate(R.layout.adapter_plan_bought_list, parent, false);
-        AdapterUpgradeTransaction.ViewHolder viewHolder = new AdapterUpgradeTransaction.ViewHolder(v);
-        return viewHolder;
+        return new AdapterUpgradeTransaction.ViewHolder(v);
     }
 
     @Override
