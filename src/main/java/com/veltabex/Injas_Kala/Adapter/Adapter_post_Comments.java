@@ -97,8 +97,7 @@ public class Adapter_post_Comments extends RecyclerView.Adapter<Adapter_post_Com
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(context).inflate(R.layout.item_comment_post, parent, false);
-        ViewHolder holder = new ViewHolder(v);
-        return holder;
+        return new ViewHolder(v);
     }
 
     @Override
