@@ -147,22 +147,19 @@ public class Adapter_post_list extends RecyclerView.Adapter<RecyclerView.ViewHol
             case (single):
 
                 ItemPostListSingleBinding binding = ItemPostListSingleBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-                ViewHolderSingle viewHolder = new ViewHolderSingle(binding);
-                return viewHolder;
+                return new ViewHolderSingle(binding);
 
 
             case (Slider):
 
                 View v = LayoutInflater.from(context).inflate(R.layout.item_post_list, parent, false);
-                ViewHolderSlider viewHolderSlider = new ViewHolderSlider(v);
-                return viewHolderSlider;
+                return new ViewHolderSlider(v);
 
 
             case (Reals):
 
                 View v2 = LayoutInflater.from(context).inflate(R.layout.item_rec_main_page_1_banner, parent, false);
-                ViewHolderReals viewHolderReals = new ViewHolderReals(v2);
-                return viewHolderReals;
+                return new ViewHolderReals(v2);
 
 
             default:
