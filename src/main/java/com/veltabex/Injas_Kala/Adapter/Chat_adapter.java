@@ -68,8 +68,7 @@ public class Chat_adapter extends RecyclerView.Adapter<Chat_adapter.ViewHolder> 
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.adapter_chat, parent, false);
-        ViewHolder mViewHolder = new ViewHolder(view);
-        return mViewHolder;
+        return new ViewHolder(view);
     }
 
     @Override
