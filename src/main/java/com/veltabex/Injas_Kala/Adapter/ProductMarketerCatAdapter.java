@@ -49,8 +49,7 @@ public class ProductMarketerCatAdapter extends RecyclerView.Adapter<RecyclerView
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = null;
         itemView = LayoutInflater.from(this.context).inflate(R.layout.item_cat_marketer, parent, false);
-        CellFeedViewHolder cellFeedViewHolder = new CellFeedViewHolder(itemView);
-        return cellFeedViewHolder;
+        return new CellFeedViewHolder(itemView);
     }
 
     @Override
