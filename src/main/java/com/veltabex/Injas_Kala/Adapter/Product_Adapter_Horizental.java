@@ -67,8 +67,7 @@ public class Product_Adapter_Horizental  extends RecyclerView.Adapter<RecyclerVi
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView=null;
          itemView = LayoutInflater.from(this.context).inflate(R.layout.adapter_product_horizental, parent,false);
-        CellFeedViewHolder cellFeedViewHolder = new CellFeedViewHolder(itemView);
-        return cellFeedViewHolder;
+        return new CellFeedViewHolder(itemView);
 
     }
 
