@@ -44,8 +44,7 @@ public class ReagentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         View cardView = LayoutInflater.from(context).inflate(R.layout.adapter_reagent, parent, false);
 
-        RecyclerView.ViewHolder cellFeedViewHolder = new CellFeedViewHolder(cardView);
-        return cellFeedViewHolder;
+        return new CellFeedViewHolder(cardView);
     }
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final  int position) {
