@@ -42,8 +42,7 @@ public class SearchCategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         View cardView = LayoutInflater.from(context).inflate(R.layout.adapter_category, parent, false);
 
-        RecyclerView.ViewHolder cellFeedViewHolder = new SearchCategoryAdapter.CellFeedViewHolder(cardView);
-        return cellFeedViewHolder;
+        return new SearchCategoryAdapter.CellFeedViewHolder(cardView);
     }
 
     @Override
