@@ -52,8 +52,7 @@ public class ServiceProductMarket_adapter extends RecyclerView.Adapter<RecyclerV
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View cardView = LayoutInflater.from(context).inflate(R.layout.adapter_service_product_market, parent, false);
 
-        RecyclerView.ViewHolder cellFeedViewHolder = new CellFeedViewHolder(cardView);
-        return cellFeedViewHolder;
+        return new CellFeedViewHolder(cardView);
     }
 
 
