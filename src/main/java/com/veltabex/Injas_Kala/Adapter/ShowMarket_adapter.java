@@ -71,8 +71,7 @@ public class ShowMarket_adapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(context)
                 .inflate(R.layout.adapter_service_product_market, parent, false);
-        CellFeedViewHolder vh1 = new CellFeedViewHolder(v);
-        return vh1;
+        return new CellFeedViewHolder(v);
     }
 
     @Override
