@@ -93,9 +93,8 @@ public class AdapterListOfStories extends RecyclerView.Adapter<ViewHolderStoryLi
     }
 
     public int getItemCount() {
-        List<UsersItem> list = this.users;
-        if (list != null) {
-            return list.size();
+        if (this.users != null) {
+            return this.users.size();
         }
         return 0;
     }
