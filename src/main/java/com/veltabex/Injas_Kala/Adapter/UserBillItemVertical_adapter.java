@@ -47,8 +47,7 @@ public class UserBillItemVertical_adapter extends RecyclerView.Adapter<RecyclerV
         CellFeedViewHolder holder = (CellFeedViewHolder) holder1;
         final DataItem userBillItem = userBillItems.get(position);
 
-        String attribute = userBillItem.getProductName();
-        holder.txt_productName.setText(attribute);
+        holder.txt_productName.setText(userBillItem.getProductName());
         // The empty string turns the count into text, so it is not read as a string resource id.
         holder.txt_productNumber.setText(userBillItem.getCountProduct() + "");
 
