@@ -71,9 +71,9 @@ public class CommentAddapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder position, int inta) {
-            CellFeedViewHolder holder=(CellFeedViewHolder)position;
-            SellerProductComment comment=SellerProductComments.get(inta);
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+            CellFeedViewHolder holder=(CellFeedViewHolder)viewHolder;
+            SellerProductComment comment=SellerProductComments.get(position);
             holder.txtComment.setText(comment.getComment());
 
 
