@@ -69,9 +69,9 @@ public class CommentProduct_Addapter extends RecyclerView.Adapter<RecyclerView.V
 
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder position, int inta) {
-            CellFeedViewHolder holder=(CellFeedViewHolder)position;
-            SellerProductComment comment=SellerProductComments.get(inta);
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+            CellFeedViewHolder holder=(CellFeedViewHolder)viewHolder;
+            SellerProductComment comment=SellerProductComments.get(position);
         holder.txt_comment.setText(comment.getComment());
         // Missing names show as the text "null", because of string concatenation.
         holder.txt_customer_name.setText(comment.getFirst_name()+" "+comment.getLast_name());
