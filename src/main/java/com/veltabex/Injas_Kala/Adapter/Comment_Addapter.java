@@ -65,9 +65,9 @@ public class Comment_Addapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder position, int inta) {
-            CellFeedViewHolder holder=(CellFeedViewHolder)position;
-            Comment comment=comments.get(inta);
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+            CellFeedViewHolder holder=(CellFeedViewHolder)viewHolder;
+            Comment comment=comments.get(position);
 
             holder.txt_comment.setText(comment.getComment());
             holder.txt_customer_name.setText(comment.getUser_first_name()+" "+comment.getUser_last_name());
