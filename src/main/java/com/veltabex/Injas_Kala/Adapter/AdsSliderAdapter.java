@@ -46,7 +46,7 @@ public class AdsSliderAdapter extends CardSliderAdapter<AdsSliderAdapter.AdsView
     }
 
     @Override
-    public AdsSliderAdapter.AdsViewHolder onCreateViewHolder(ViewGroup parent, int position) {
+    public AdsSliderAdapter.AdsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_main_page_advice, parent, false);
         return new AdsSliderAdapter.AdsViewHolder(itemView);
     }
