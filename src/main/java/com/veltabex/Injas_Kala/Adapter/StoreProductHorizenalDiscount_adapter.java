@@ -70,8 +70,8 @@ public class StoreProductHorizenalDiscount_adapter extends RecyclerView.Adapter<
         // This test must agree with getItemViewType, or the cast below fails with a
         // ClassCastException.
         if (position == 0) {
-            final HeaderViewHolder hinhThanhToan = (HeaderViewHolder) holder;
-            hinhThanhToan.txt_more.setOnClickListener(new View.OnClickListener() {
+            final HeaderViewHolder headerHolder = (HeaderViewHolder) holder;
+            headerHolder.txt_more.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     context.startActivity(new Intent(context, ShowAllProduct.class).putExtra("type",textMore));
