@@ -660,7 +660,7 @@ public class AdapterPostList extends RecyclerView.Adapter<AdapterPostList.ViewHo
      * success, or null on an error status or a network failure.
      */
     public LiveData<SmsInviteResponse> Report(String id, String reason,int position) {
-        MutableLiveData<SmsInviteResponse> requestNewsFragmentme = new MutableLiveData<>();
+        MutableLiveData<SmsInviteResponse> reportResponse = new MutableLiveData<>();
         RetrofitProvide retrofitProvide = new RetrofitProvide();
         Call<SmsInviteResponse> service = retrofitProvide.getMain_page_service().ReportPost(id, reason);
         service.enqueue(new Callback<SmsInviteResponse>() {
@@ -676,14 +676,14 @@ public class AdapterPostList extends RecyclerView.Adapter<AdapterPostList.ViewHo
                         Utils.showToast(TApplication.applicationcontext,response.body().getMessage());
                         // This is reached only after removal, redraw and toast succeed; if any of
                         // them throws, the LiveData is never set.
-                        requestNewsFragmentme.setValue(response.body());
+                        reportResponse.setValue(response.body());
                     } catch (Exception e) {
                         e.printStackTrace();
 
                     }
                 } else {
                     try {
-                        requestNewsFragmentme.setValue(null);
+                        reportResponse.setValue(null);
                         CustomerError customerError = CustomerError_Handler.parsError(response, retrofitProvide.getRetrofit2());
                         Utils.showToast(context, customerError.getMessage());
 
@@ -695,14 +695,14 @@ public class AdapterPostList extends RecyclerView.Adapter<AdapterPostList.ViewHo
 
             @Override
             public void onFailure(Call<SmsInviteResponse> call, Throwable t) {
-                requestNewsFragmentme.setValue(null);
+                reportResponse.setValue(null);
                 Utils.showToast(TApplication.applicationcontext, "خطا در دریافت اطلاعات.");
                 Log.e("TAG", "getProdList onFailure" + call.toString());
                 t.printStackTrace();
 
             }
         });
-        return requestNewsFragmentme;
+        return reportResponse;
     }
 
     /**
