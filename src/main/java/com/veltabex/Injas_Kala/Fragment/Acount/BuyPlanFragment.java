@@ -167,7 +167,7 @@ public class BuyPlanFragment extends BaseFragment implements ShowPlanContract.Vi
                                 public void onClick(DialogInterface dialog, int id) {
                                     // "201" with "online" tells the listener to go on to charging
                                     // the wallet.
-                                    myByePlanClick.byeClick("201", ((String) "online"));
+                                    myByePlanClick.byeClick("201", "online");
                                 }
                             })
                     .setNegativeButton("بعدا شارژ میکنم",

@@ -130,9 +130,8 @@ public class ManegeComment extends BaseFragment implements ManageCommentContract
                     visibleItemCount = layoutManager.getChildCount();
                     totalItemCount = layoutManager.getItemCount();
                     // The layoutManager is created as a GridLayoutManager, which extends
-                    // LinearLayoutManager, so this cast holds. Before setupfeed has run the field
-                    // is null.
-                    pastVisiblesItems = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
+                    // LinearLayoutManager. Before setupfeed has run the field is null.
+                    pastVisiblesItems = layoutManager.findFirstVisibleItemPosition();
 
                     if (!loadingMore) {
                         // Fires when the last item comes into view, for example 5 visible plus a

@@ -212,7 +212,7 @@ public class AllAds extends Fragment {
                     public void onScrollChanged() {
                         // Measures how far the bottom of the last child is from the visible bottom
                         // edge. A value of exactly 0 means the view is scrolled fully to the end.
-                        View view = (View) nestedscrollview.
+                        View view = nestedscrollview.
                                 getChildAt(nestedscrollview.getChildCount() - 1);
 
                         int diff = (view.getBottom() - (nestedscrollview.getHeight() + nestedscrollview

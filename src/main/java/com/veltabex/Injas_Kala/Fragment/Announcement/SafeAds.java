@@ -159,7 +159,7 @@ public class SafeAds extends Fragment {
                 addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
                     @Override
                     public void onScrollChanged() {
-                        View view = (View) nestedscrollview.
+                        View view = nestedscrollview.
                                 getChildAt(nestedscrollview.getChildCount() - 1);
 
                         int diff = (view.getBottom() - (nestedscrollview.getHeight() + nestedscrollview

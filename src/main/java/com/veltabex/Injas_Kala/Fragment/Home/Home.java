@@ -78,7 +78,6 @@ import com.veltabex.Injas_Kala.Model.Slider_image_Model;
 import com.veltabex.Injas_Kala.Model.Store;
 import com.veltabex.Injas_Kala.Model.StoreProduct;
 import com.veltabex.Injas_Kala.Model.Story.MyFollofingStorieList.MyFollowingStorieList;
-import com.veltabex.Injas_Kala.Model.Story.MyFollofingStorieList.UsersItem;
 import com.veltabex.Injas_Kala.Model.Story.UserStories.UserStories;
 import com.veltabex.Injas_Kala.Network.RetrofitProvide;
 import com.veltabex.Injas_Kala.Presenter.HomePresenter;
@@ -858,9 +857,9 @@ public class Home extends BaseFragment implements HomeContract.View, SliderContr
         cardSliderViewPager6 = v.findViewById(R.id.ads_viewPager6);
 
         txt_location = v.findViewById(R.id.txt_location);
-        // Reads entry 1 of the stored place info and casts it to Place. This assumes the session
+        // Reads entry 1 of the stored place info as a Place. This assumes the session
         // holds at least two entries and that the second one is a Place.
-        Place place1 = (Place) new UserSessionManager(TApplication.applicationcontext).getPlaceInfo().get(1);
+        Place place1 = new UserSessionManager(TApplication.applicationcontext).getPlaceInfo().get(1);
         txt_location.setText(place1.getName());
         searchView = v.findViewById(R.id.search_bar);
         // A skeleton placeholder covers the scroll view until main-page data arrives. It pulses
@@ -1577,7 +1576,7 @@ public class Home extends BaseFragment implements HomeContract.View, SliderContr
             v.Progress(true);
             // The position must index the same list the story adapter shows, which holds because
             // both come from the same response.
-            Splash_Screen_Activity.viewModelHome.getUserStories(((UsersItem) myFollowingStorieList1.getUsers().get(position)).getUser_id() + "").observe(getActivity(), new Observer<UserStories>() {
+            Splash_Screen_Activity.viewModelHome.getUserStories(myFollowingStorieList1.getUsers().get(position).getUser_id() + "").observe(getActivity(), new Observer<UserStories>() {
                 @Override
                 public void onChanged(UserStories userStories) {
                     v.Progress(false);

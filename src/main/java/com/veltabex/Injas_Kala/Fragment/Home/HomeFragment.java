@@ -60,11 +60,9 @@ import com.veltabex.Injas_Kala.Model.DiscountCode;
 import com.veltabex.Injas_Kala.Model.MainPage.MainPageData;
 import com.veltabex.Injas_Kala.Model.MainPage.SliderItem;
 import com.veltabex.Injas_Kala.Model.Main_Page_Model;
-import com.veltabex.Injas_Kala.Model.Place;
 import com.veltabex.Injas_Kala.Model.Store;
 import com.veltabex.Injas_Kala.Model.StoreProduct;
 import com.veltabex.Injas_Kala.Model.Story.MyFollofingStorieList.MyFollowingStorieList;
-import com.veltabex.Injas_Kala.Model.Story.MyFollofingStorieList.UsersItem;
 import com.veltabex.Injas_Kala.Model.Story.UserStories.UserStories;
 import com.veltabex.Injas_Kala.R;
 import com.veltabex.Injas_Kala.ResponceModel.DiscountCodeResponse;
@@ -177,7 +175,7 @@ public class HomeFragment extends Fragment implements BaseSliderView.OnSliderCli
         txt_location = view.findViewById(R.id.txt_location);
         // Index 1 of the saved place info is read as a Place and its name shown as the current
         // location.
-        txt_location.setText(((Place) new UserSessionManager(TApplication.applicationcontext).getPlaceInfo().get(1)).getName());
+        txt_location.setText(new UserSessionManager(TApplication.applicationcontext).getPlaceInfo().get(1).getName());
         searchView = view.findViewById(R.id.search_bar);
 
         skeletonScreen = Skeleton.bind(view.findViewById(R.id.nestedmain))
@@ -608,7 +606,7 @@ public class HomeFragment extends Fragment implements BaseSliderView.OnSliderCli
             v.Progress(true);
             // The position indexes myFollowingStorieList1, which must be the same list the adapter
             // shows; appends keep the two in step.
-            Splash_Screen_Activity.viewModelHome.getUserStories(((UsersItem) myFollowingStorieList1.getUsers().get(position)).getUser_id() + "").observe(getActivity(), new Observer<UserStories>() {
+            Splash_Screen_Activity.viewModelHome.getUserStories(myFollowingStorieList1.getUsers().get(position).getUser_id() + "").observe(getActivity(), new Observer<UserStories>() {
                 @Override
                 public void onChanged(UserStories userStories) {
 

@@ -226,7 +226,7 @@ public class HomeProduct extends BaseFragment implements HomeProductContract.Vie
             @Override
             public void onScrollChanged() {
 
-                View view = (View) nestedScrollView.getChildAt(nestedScrollView.getChildCount() - 1);
+                View view = nestedScrollView.getChildAt(nestedScrollView.getChildCount() - 1);
 
                 // diff is how far the last child's bottom lies below the visible bottom edge. For
                 // example, a child bottom of 2400, a view height of 800 and scrollY 1600 give 0,

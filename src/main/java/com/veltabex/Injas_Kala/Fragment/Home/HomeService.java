@@ -34,7 +34,6 @@ import com.veltabex.Injas_Kala.Contract.SelecteGuildWithCategoryContract;
 import com.veltabex.Injas_Kala.Contract.SliderContract;
 import com.veltabex.Injas_Kala.Model.Category;
 import com.veltabex.Injas_Kala.Model.Guild;
-import com.veltabex.Injas_Kala.Model.Place;
 import com.veltabex.Injas_Kala.Model.Slider_image_Model;
 import com.veltabex.Injas_Kala.Model.Store;
 import com.veltabex.Injas_Kala.Model.StoreProduct;
@@ -445,7 +444,7 @@ public class HomeService extends BaseFragment implements HomeProductContract.Vie
         progressbar.setVisibility(View.VISIBLE);
         loadingMore = true;
 
-        myHomeProductPresenter.getAllProduct(((Place) new UserSessionManager(getActivity()).getPlaceInfo().get(1)).getId(),
+        myHomeProductPresenter.getAllProduct(new UserSessionManager(getActivity()).getPlaceInfo().get(1).getId(),
                 guild == null ? null :guild.getId(),
                 category ==null?null:category.getId()
                 ,""+first, "" + first, "20", "service");

@@ -76,7 +76,6 @@ import com.veltabex.Injas_Kala.Model.Cart;
 import com.veltabex.Injas_Kala.Model.Customer;
 import com.veltabex.Injas_Kala.Model.InformationModel;
 import com.veltabex.Injas_Kala.Model.SmsInviteResponse;
-import com.veltabex.Injas_Kala.Model.Story.HighLight.DataItem;
 import com.veltabex.Injas_Kala.Model.Story.HighLight.HighLightList;
 import com.veltabex.Injas_Kala.Model.Story.HighLight.Items.HighLightItems;
 import com.veltabex.Injas_Kala.Model.profile.UserPrifileInfo;
@@ -1216,7 +1215,7 @@ public class Profile extends BaseFragment implements HomeActivityContract.View, 
     public void recyclerViewListClicked(ViewHolderStoryList v, int position) {
         if (highLightList != null) {
             v.Progress(true);
-            Splash_Screen_Activity.viewModelHome.getHighlight_Item("" + ((DataItem) highLightList.getData().get(position)).getId())
+            Splash_Screen_Activity.viewModelHome.getHighlight_Item("" + highLightList.getData().get(position).getId())
                     .observe(getActivity(), new Observer<HighLightItems>() {
                         @Override
                         public void onChanged(HighLightItems userStories) {
