@@ -542,7 +542,7 @@ public class UserClubFragment extends BaseFragment implements UserClubContract.V
 
     public void requestContactPermission() {
         // Below API 23, permissions are granted at install time, so contacts are read directly.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_CONTACTS)
                     != PackageManager.PERMISSION_GRANTED) {
                 if (ActivityCompat.shouldShowRequestPermissionRationale(

@@ -466,7 +466,7 @@ public class UserInfoFragment extends BaseFragment implements UserInfoContract.V
         String[] permissions;
         // From API 33 image access needs READ_MEDIA_IMAGES. Older versions use the external
         // storage permissions instead.
-        if (Build.VERSION.SDK_INT>=33)
+        if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.TIRAMISU)
             permissions=new String[]{Manifest.permission.READ_MEDIA_IMAGES};
         else
             permissions=new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
