@@ -51,8 +51,7 @@ public class Location extends Fragment {
     }
 
     public static Location newInstance(String param1, String param2) {
-        Location fragment = new Location();
-        return fragment;
+        return new Location();
     }
 
     @Override
