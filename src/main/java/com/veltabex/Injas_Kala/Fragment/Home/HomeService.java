@@ -627,9 +627,7 @@ public class HomeService extends BaseFragment implements HomeProductContract.Vie
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
             View viewItem = LayoutInflater.from(context).inflate(R.layout.adapter_guild, viewGroup, false);
-            RecyclerView.ViewHolder viewHolder = new CellFeedViewHolder(viewItem);
-
-            return viewHolder;
+            return new CellFeedViewHolder(viewItem);
         }
 
         @Override
@@ -706,9 +704,7 @@ public class HomeService extends BaseFragment implements HomeProductContract.Vie
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
             View viewItem = LayoutInflater.from(context).inflate(R.layout.adapter_guild, viewGroup, false);
-            RecyclerView.ViewHolder viewHolder = new CellFeedViewHolder(viewItem);
-
-            return viewHolder;
+            return new CellFeedViewHolder(viewItem);
         }
 
         @Override
