@@ -237,8 +237,7 @@ public class InviteFriendsFragment extends BaseFragment implements InvitedFriend
     @Override
     public void onResume() {
         super.onResume();
-        final InviteFriendsFragment mActivity = this;
-        invitedFriendPresenter.attach(mActivity);
+        invitedFriendPresenter.attach(this);
     }
 
     @Override
