@@ -385,11 +385,9 @@ public class UserClubFragment extends BaseFragment implements UserClubContract.V
                                 phone2 = phone2.substring(2);
                             }
                             if (x == data.size() - 1) {
-                                String append2 = append + phone2 + "]";
-                                append = append2;
+                                append = append + phone2 + "]";
                             } else {
-                                String append2 = append + phone2 + ",";
-                                append = append2;
+                                append = append + phone2 + ",";
                             }
                         }
                         dataAdapter.removeSelection();
