@@ -239,9 +239,9 @@ public class UpdateMyStore extends BaseFragment implements View.OnClickListener,
 
     }
     private void setupFeed(List<DataItem> planSubs) {
-        // Span count 1 with orientation 1 (vertical) and no reversal makes this grid behave as a
+        // Span count 1 with vertical orientation and no reversal makes this grid behave as a
         // plain vertical list.
-        final GridLayoutManager linearLayoutManager = new GridLayoutManager(getActivity(),1,1,false);
+        final GridLayoutManager linearLayoutManager = new GridLayoutManager(getActivity(),1,GridLayoutManager.VERTICAL,false);
         AdapterUpgradeTransaction exampleAdapter = new AdapterUpgradeTransaction(getActivity(),planSubs);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(exampleAdapter);
