@@ -17,8 +17,8 @@ public class AdsRabAdapter extends FragmentStateAdapter {
     private String Location;
     AdsPresenter2 adsPresenter2;
 
-    public AdsRabAdapter(@NonNull FragmentManager fragmentActivity, Lifecycle lifecycle, int tabCount, AdsPresenter2 adsPresenter2) {
-        super(fragmentActivity, lifecycle);
+    public AdsRabAdapter(@NonNull FragmentManager fragmentManager, Lifecycle lifecycle, int tabCount, AdsPresenter2 adsPresenter2) {
+        super(fragmentManager, lifecycle);
 
         this.TAB_COUNT = tabCount;
         this.adsPresenter2 = adsPresenter2;
