@@ -844,10 +844,10 @@ public class SubCategorieADS extends BaseFragment implements AdsContract.View {
 
         adsPresenter = new AdsPresenter();
         spinKitView = (SpinKitView) view.findViewById(R.id.spin_kit);
-        Sprite rotatingPlane = new ThreeBounce();
+        Sprite threeBounce = new ThreeBounce();
         spinKitView.setVisibility(View.VISIBLE);
         rel_noitem = (RelativeLayout) view.findViewById(R.id.rel_noitem);
-        spinKitView.setIndeterminateDrawable(rotatingPlane);
+        spinKitView.setIndeterminateDrawable(threeBounce);
         progressBar.setVisibility(View.GONE);
         rvFeed.setVisibility(View.GONE);
         lin_secure = (LinearLayout) view.findViewById(R.id.lin_secure_sell);
