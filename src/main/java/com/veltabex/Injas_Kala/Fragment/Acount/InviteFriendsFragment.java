@@ -205,8 +205,8 @@ public class InviteFriendsFragment extends BaseFragment implements InvitedFriend
      */
     private void setLinShareShow() {
         final InvitedFriends_adapter adapter = new InvitedFriends_adapter(getActivity(), customers);
-        LinearLayoutManager torList = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
-        rv_invited.setLayoutManager(torList);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
+        rv_invited.setLayoutManager(layoutManager);
         rv_invited.setAdapter(adapter);
         adapter.notifyDataSetChanged();
     }
