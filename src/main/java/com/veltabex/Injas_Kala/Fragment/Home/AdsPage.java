@@ -606,19 +606,19 @@ public class AdsPage extends BaseFragment implements AdsContract.View2, OnclickB
         adsPresenter.detach();
     }
     @Override
-    public void onCityItemClick(City cityID, String staus) {
+    public void onCityItemClick(City city, String staus) {
         /**
          * status from onCityItemClick == on Adapter
          * */
         if (staus.equals("add")) {
             // A city already in the selection (reported again when the dialog is reopened) is
             // not added twice.
-            if (!selectedCity.contains(cityID))
-                selectedCity.add(cityID);
-            cityID.setSelect(true);
+            if (!selectedCity.contains(city))
+                selectedCity.add(city);
+            city.setSelect(true);
         } else {
-            selectedCity.remove(cityID);
-            cityID.setSelect(false);
+            selectedCity.remove(city);
+            city.setSelect(false);
         }
     }
 
