@@ -242,12 +242,12 @@ public class UpdateMyStore extends BaseFragment implements View.OnClickListener,
         // Span count 1 with vertical orientation and no reversal makes this grid behave as a
         // plain vertical list.
         final GridLayoutManager linearLayoutManager = new GridLayoutManager(getActivity(),1,GridLayoutManager.VERTICAL,false);
-        AdapterUpgradeTransaction exampleAdapter = new AdapterUpgradeTransaction(getActivity(),planSubs);
+        AdapterUpgradeTransaction adapter = new AdapterUpgradeTransaction(getActivity(),planSubs);
         recyclerView.setLayoutManager(linearLayoutManager);
-        recyclerView.setAdapter(exampleAdapter);
+        recyclerView.setAdapter(adapter);
         // setAdapter already triggers a full bind, so this extra notify only redraws the same
         // data.
-        exampleAdapter.notifyDataSetChanged();
+        adapter.notifyDataSetChanged();
     }
     @Override
     public void onUpgradeTransactionFail() {
