@@ -1137,14 +1137,14 @@ public class SubCategorieADS extends BaseFragment implements AdsContract.View {
                     linspinnerform1.setVisibility(View.VISIBLE);
                     // The displayed labels come from the multiKeys values, and these same labels
                     // are what is submitted.
-                    String[] Echo = new String[categoriesAdsResponse.getForms().get(i).getMultiKeys().size()];
-                    for (int k = 0; k < Echo.length; k++) {
-                        Echo[k] = categoriesAdsResponse.getForms().get(i).getMultiKeys().get(k).getValue();
+                    String[] labels = new String[categoriesAdsResponse.getForms().get(i).getMultiKeys().size()];
+                    for (int k = 0; k < labels.length; k++) {
+                        labels[k] = categoriesAdsResponse.getForms().get(i).getMultiKeys().get(k).getValue();
                     }
                     spinnerForm.setBackground(getActivity().getResources().getDrawable(R.drawable.shape_btn3));
                     spinnerForm.setPadding(0, 20, 0, 20);
                     ArrayAdapter<String> adapter = new ArrayAdapter<String>(getActivity(),
-                            android.R.layout.simple_spinner_item, Echo);
+                            android.R.layout.simple_spinner_item, labels);
                     adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                     spinnerForm.setAdapter(adapter);
                     linspinnerform2.setVisibility(View.VISIBLE);
