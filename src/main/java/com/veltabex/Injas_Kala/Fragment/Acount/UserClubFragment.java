@@ -232,15 +232,15 @@ public class UserClubFragment extends BaseFragment implements UserClubContract.V
         char[] referCodeForm = new char[30];
         code.getChars(20, 50, referCodeForm, 0);
 
-        String len = "";
+        String referralCode = "";
         // Keeps only characters in 48..57 (digits), 65..90 (A-Z) and 97..122 (a-z), in order. For
         // example, a window reading "code: ab-12 C" yields "codeab12C".
         for (int x = 0; x < referCodeForm.length; x++) {
             if ((referCodeForm[x] > 47 && referCodeForm[x] <= 57) || (referCodeForm[x] >= 65 && referCodeForm[x] <= 90)
                     || (referCodeForm[x] >= 97 && referCodeForm[x] <= 122))
-                len += referCodeForm[x];
+                referralCode += referCodeForm[x];
         }
-        referCode.setText(len);
+        referCode.setText(referralCode);
     }
 
     @Override
