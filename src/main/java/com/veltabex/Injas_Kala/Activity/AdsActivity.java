@@ -57,9 +57,9 @@ public class AdsActivity extends AppCompatActivity implements AdsContract.View {
         spinKitView = findViewById(R.id.spin_kit);
         // The ThreeBounce animation is shown as the loading indicator until the first list
         // response arrives.
-        ThreeBounce doubleBounce = new ThreeBounce();
+        ThreeBounce threeBounce = new ThreeBounce();
         spinKitView.setVisibility(View.VISIBLE);
-        spinKitView.setIndeterminateDrawable(doubleBounce);
+        spinKitView.setIndeterminateDrawable(threeBounce);
         adsPresenter = new AdsPresenter();
         // The request is sent before onResume attaches this view to the presenter.
         adsPresenter.getListAds();

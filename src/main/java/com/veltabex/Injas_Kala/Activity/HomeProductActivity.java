@@ -94,9 +94,9 @@ public class HomeProductActivity extends AppCompatActivity implements HomeProduc
         guild=null;
         category=null;
         spinKitView = findViewById(R.id.spin_kit);
-        Circle doubleBounce = new Circle();
+        Circle circle = new Circle();
         spinKitView.setVisibility(View.VISIBLE);
-        spinKitView.setIndeterminateDrawable(doubleBounce);
+        spinKitView.setIndeterminateDrawable(circle);
         lin_latestStore = findViewById(R.id.lin_latestStore);
         rv_latestStore = findViewById(R.id.rv_latestStore);
         lin_latest = findViewById(R.id.lin_latest);

@@ -67,9 +67,9 @@ public class UserFollowing extends AppCompatActivity {
         status=findViewById(R.id.status);
 
         spinKitView = findViewById(R.id.spin_kit);
-        ThreeBounce doubleBounce = new ThreeBounce();
+        ThreeBounce threeBounce = new ThreeBounce();
         spinKitView.setVisibility(View.VISIBLE);
-        spinKitView.setIndeterminateDrawable(doubleBounce);
+        spinKitView.setIndeterminateDrawable(threeBounce);
         LoadData(id);
 
         searchView.setOnQueryTextListener(new androidx.appcompat.widget.SearchView.OnQueryTextListener() {

@@ -170,10 +170,10 @@ public class AdsPage extends BaseFragment implements AdsContract.View2, OnclickB
         SelectedCity=SelectedCity+placeList.get(0).getId();
 
         spinKitView = v.findViewById(R.id.spin_kit);
-        ThreeBounce doubleBounce = new ThreeBounce();
+        ThreeBounce threeBounce = new ThreeBounce();
         spinKitView.setVisibility(View.GONE);
         rel_noitem=v.findViewById(R.id.rel_noitem);
-        spinKitView.setIndeterminateDrawable(doubleBounce);
+        spinKitView.setIndeterminateDrawable(threeBounce);
         rvAds.setVisibility(View.GONE);
         first=0;
         latestPage=1;

@@ -337,9 +337,9 @@ public class HomeService extends BaseFragment implements HomeProductContract.Vie
     public void setupLatestStore(List<Store> store) {
         // This is a single-row horizontal grid with reverseLayout set to true, so the first store
         // is drawn at the far end, matching a right-to-left reading order.
-        GridLayoutManager verticalLayoutManager = new GridLayoutManager(getActivity(), 1, LinearLayoutManager.HORIZONTAL, true);
+        GridLayoutManager horizontalLayoutManager = new GridLayoutManager(getActivity(), 1, LinearLayoutManager.HORIZONTAL, true);
         feedAdapterStores = new StoreHorizental_adapter(getActivity(), store);
-        rv_latestStore.setLayoutManager(verticalLayoutManager);
+        rv_latestStore.setLayoutManager(horizontalLayoutManager);
         rv_latestStore.setAdapter(feedAdapterStores);
         feedAdapterStores.notifyDataSetChanged();
     }
@@ -588,9 +588,9 @@ public class HomeService extends BaseFragment implements HomeProductContract.Vie
      * same reversed horizontal layout as the guild row.
      */
     public void setCategory(List<Category> categories) {
-        GridLayoutManager verticalLayoutManager = new GridLayoutManager(getContext(), 1, LinearLayoutManager.HORIZONTAL, true);
+        GridLayoutManager horizontalLayoutManager = new GridLayoutManager(getContext(), 1, LinearLayoutManager.HORIZONTAL, true);
         CategoryListAdapter adapter = new CategoryListAdapter(getContext(), categories);
-        rv_category.setLayoutManager(verticalLayoutManager);
+        rv_category.setLayoutManager(horizontalLayoutManager);
         rv_category.setAdapter(adapter);
         adapter.notifyDataSetChanged();
     }
@@ -600,10 +600,10 @@ public class HomeService extends BaseFragment implements HomeProductContract.Vie
      * guilds and categories.
      */
     private void setGuild() {
-        GridLayoutManager verticalLayoutManager = new GridLayoutManager(getContext(), 1, LinearLayoutManager.HORIZONTAL, true);
+        GridLayoutManager horizontalLayoutManager = new GridLayoutManager(getContext(), 1, LinearLayoutManager.HORIZONTAL, true);
         GuildListAdapter adapter = new GuildListAdapter(getContext(), guildList);
 
-        rv_category.setLayoutManager(verticalLayoutManager);
+        rv_category.setLayoutManager(horizontalLayoutManager);
         rv_category.setAdapter(adapter);
         adapter.notifyDataSetChanged();
     }
