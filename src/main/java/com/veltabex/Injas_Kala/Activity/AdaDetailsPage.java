@@ -15,6 +15,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
+import android.widget.Toast;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -350,7 +351,7 @@ public class AdaDetailsPage extends AppCompatActivity implements AdsContract.Vie
             public void onResponse(Call<SmsInviteResponse> call, Response<SmsInviteResponse> response) {
                 if (response.isSuccessful()) {
                     try {
-                        Utils.showToast_Sucssful(AdaDetailsPage.this, response.body().getMessage(), 0);
+                        Utils.showToast_Sucssful(AdaDetailsPage.this, response.body().getMessage(), Toast.LENGTH_SHORT);
                         progressBar_addToCart.setVisibility(View.GONE);
                         txt_cartAdd.setVisibility(View.VISIBLE);
 

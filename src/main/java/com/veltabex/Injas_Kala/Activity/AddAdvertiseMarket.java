@@ -443,7 +443,7 @@ public class AddAdvertiseMarket extends BaseActivity implements AddAdviceContrac
         // later reads this id to pay for the ad just inserted.
         this.ads.setId(ads.getId());
 
-        Utils.showToast_Sucssful(context, "آگهی شما با موفقیت ثبت گردید و پس از پرداخت و تایید مدیر در وورکی به نمایش گذاشته میشود", 1);
+        Utils.showToast_Sucssful(context, "آگهی شما با موفقیت ثبت گردید و پس از پرداخت و تایید مدیر در وورکی به نمایش گذاشته میشود", Toast.LENGTH_LONG);
         // The server-supplied payment url is opened externally right after the success toast. The
         // activity stays open, so the wallet path is still available on return.
         goToPay(url);

@@ -401,7 +401,7 @@ public class AddAdvertiseProduct extends BaseActivity implements AddAdviceContra
         // Only the server-assigned id is copied into the local ad, which is later used for the
         // wallet payment. The other fields set on submit are kept as they are.
         ads.setId(ads_response.getId());
-        Utils.showToast_Sucssful(context, "آگهی شما با موفقیت ثبت گردید و پس از پرداخت و تایید مدیر در وورکی به نمایش گذاشته میشود", 1);
+        Utils.showToast_Sucssful(context, "آگهی شما با موفقیت ثبت گردید و پس از پرداخت و تایید مدیر در وورکی به نمایش گذاشته میشود", Toast.LENGTH_LONG);
         goToPay(link);
     }
 

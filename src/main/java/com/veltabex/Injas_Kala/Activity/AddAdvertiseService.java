@@ -444,7 +444,7 @@ public class AddAdvertiseService extends BaseActivity implements AddAdviceContra
         progressDialog.dismiss();
         this.ads.setId(ads.getId());
         Utils.showToast_Sucssful(context, "آگهی شما با موفقیت ثبت گردید و پس از پرداخت و تایید مدیر در "
-                + "وورکی به نمایش گذاشته میشود", 1);
+                + "وورکی به نمایش گذاشته میشود", Toast.LENGTH_LONG);
         goToPay(url);
     }
 

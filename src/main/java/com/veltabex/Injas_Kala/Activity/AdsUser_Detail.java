@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -256,7 +257,7 @@ public class AdsUser_Detail extends AppCompatActivity implements AdsContract.Vie
         progress_status.setVisibility(View.GONE);
         btnStatus.setVisibility(View.VISIBLE);
         if (adsResponse.isStatus()) {
-            Utils.showToast_Sucssful(this, adsResponse.getMessage(), 0);
+            Utils.showToast_Sucssful(this, adsResponse.getMessage(), Toast.LENGTH_SHORT);
             // Toggles the local copy between the two states without refetching; any status other
             // than "منتشر شده" becomes "منتشر شده", including "باز".
             if (ads.getStatus().equals("منتشر شده")) {

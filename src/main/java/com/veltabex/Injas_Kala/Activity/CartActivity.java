@@ -9,6 +9,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
+import android.widget.Toast;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -516,7 +517,7 @@ public class CartActivity extends BaseActivity implements SetPlace,
         // method just closes the screen.
         if (howtopay.equals("postal") || howtopay.equals("wallet")) {
             Utils.showToast_Sucssful(this,
-                    "سفارش شما با موفقیت ثبت شد.", 1);
+                    "سفارش شما با موفقیت ثبت شد.", Toast.LENGTH_LONG);
             userSessionManager.setNumber_of_cart("0");
         }
         finish();
@@ -712,7 +713,7 @@ public class CartActivity extends BaseActivity implements SetPlace,
         // with 5000 shipping, picked twice, shows 55000.
         total_pay_cost = total_pay_cost+shipping_price;
         txt_total_pay_cost.setText(Utils.money_format("" + total_pay_cost) + " تومان");
-        Utils.showToast_Sucssful(this,"آدرس مورد نظر بدرستی انتخاب گردید",1);
+        Utils.showToast_Sucssful(this,"آدرس مورد نظر بدرستی انتخاب گردید",Toast.LENGTH_LONG);
     }
 
 

@@ -12,6 +12,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.WindowManager;
+import android.widget.Toast;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.PopupMenu;
@@ -195,7 +196,7 @@ public class ChatList extends AppCompatActivity implements ChatContract.View, Me
                                     Show_Info_Diaog infoDiaog = new Show_Info_Diaog(rules);
                                     infoDiaog.show(getSupportFragmentManager(), "chatRules");
                                 } else
-                                    Utils.showToast_Sucssful(context, "متاسفانه خطایی در دریافت قوانین رخ داده است", 1);
+                                    Utils.showToast_Sucssful(context, "متاسفانه خطایی در دریافت قوانین رخ داده است", Toast.LENGTH_LONG);
                                 break;
                         }
 

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
+import android.widget.Toast;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -138,7 +139,7 @@ public class CreateMarket extends BaseActivity implements CreateStoreContract.Vi
                             }
                         }, 300L);
                     } else if (planId.equals("201")) {
-                        Utils.showToast_Sucssful(CreateMarket.this, "فروشگاه شما با موفقیت ثبت شد \n لطفا پس از شارژ کیف پول از منوی فروشگاه من برای فروشگاه خود اعتبار بخرید.", 1);
+                        Utils.showToast_Sucssful(CreateMarket.this, "فروشگاه شما با موفقیت ثبت شد \n لطفا پس از شارژ کیف پول از منوی فروشگاه من برای فروشگاه خود اعتبار بخرید.", Toast.LENGTH_LONG);
                         Intent intent = new Intent(CreateMarket.this, WalletAndLinkAdmin.class);
                         // Page 0 of WalletAndLinkAdmin. finish() follows so that back does not
                         // return into the wizard.

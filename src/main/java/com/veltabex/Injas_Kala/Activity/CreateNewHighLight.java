@@ -105,7 +105,7 @@ public class CreateNewHighLight extends AppCompatActivity {
                         // On success the screen closes through onBackPressed. On failure the
                         // server message is shown and the user stays on this screen to retry.
                         if (smsInviteResponse.isStatus()) {
-                            Utils.showToast_Sucssful(CreateNewHighLight.this, smsInviteResponse.getMessage(), 0);
+                            Utils.showToast_Sucssful(CreateNewHighLight.this, smsInviteResponse.getMessage(), Toast.LENGTH_SHORT);
                             onBackPressed();
                         } else {
                             Utils.showToast(CreateNewHighLight.this, smsInviteResponse.getMessage());

@@ -669,7 +669,7 @@ public class CreateNewStory extends AppCompatActivity implements Rec_Text_Click 
 
                         try {
 
-                            Utils.showToast_Sucssful(CreateNewStory.this, response.body().getMessage(), 0);
+                            Utils.showToast_Sucssful(CreateNewStory.this, response.body().getMessage(), Toast.LENGTH_SHORT);
                         } catch (Exception e) {
                             e.printStackTrace();
 

@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.transition.TransitionManager;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -225,7 +226,7 @@ public class CustomerVerryfiy extends AppCompatActivity {
                     // Here the resend status is compared with the string "200", unlike the verify
                     // call, which expects "true".
                     if (response.body().getStatus().equals("200")) {
-                        Utils.showToast_Sucssful(CustomerVerryfiy.this, "کد احراز هویت با موفقیت برای شما ارسال شد", 0);
+                        Utils.showToast_Sucssful(CustomerVerryfiy.this, "کد احراز هویت با موفقیت برای شما ارسال شد", Toast.LENGTH_SHORT);
                     } else {
                         Utils.showToast(CustomerVerryfiy.this, "در ارتباط با سرور به مشکل برخورده ایم لطفا مجددا تلاش فرمایید");
                     }
@@ -317,7 +318,7 @@ public class CustomerVerryfiy extends AppCompatActivity {
                     // so that back does not return to verification.
                     if (response.body().getToken() != null) {
                         CustomerHelper.SetSocketAccessToken(CustomerVerryfiy.this, response.body().getToken());
-                        Utils.showToast_Sucssful(CustomerVerryfiy.this, "احراز هویت شما با موفقیت انجام شد", 1);
+                        Utils.showToast_Sucssful(CustomerVerryfiy.this, "احراز هویت شما با موفقیت انجام شد", Toast.LENGTH_LONG);
 
                         startActivity(new Intent(CustomerVerryfiy.this, HomeActivity.class));
                         finish();
@@ -326,11 +327,11 @@ public class CustomerVerryfiy extends AppCompatActivity {
                         // without a socket token is not kept. A network failure in onFailure does
                         // not remove it.
                         CustomerHelper.RemoveCustomerInfo(CustomerVerryfiy.this);
-                        Utils.showToast_Sucssful(CustomerVerryfiy.this, "خطا! لطفا مجدد تلاش کنید.", 1);
+                        Utils.showToast_Sucssful(CustomerVerryfiy.this, "خطا! لطفا مجدد تلاش کنید.", Toast.LENGTH_LONG);
                     }
                 } else {
                     CustomerHelper.RemoveCustomerInfo(CustomerVerryfiy.this);
-                    Utils.showToast_Sucssful(CustomerVerryfiy.this, "خطا! لطفا مجدد تلاش کنید.", 1);
+                    Utils.showToast_Sucssful(CustomerVerryfiy.this, "خطا! لطفا مجدد تلاش کنید.", Toast.LENGTH_LONG);
 
                 }
             }

@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.transition.TransitionManager;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -223,7 +224,7 @@ public class CustomerVerryfiy2 extends AppCompatActivity {
                     // Success for this endpoint is the string "200" in the body's status. A body
                     // that parses with a null status would throw here.
                     if (response.body().getStatus().equals("200")) {
-                        Utils.showToast_Sucssful(CustomerVerryfiy2.this, "کد احراز هویت با موفقیت برای شما ارسال شد", 0);
+                        Utils.showToast_Sucssful(CustomerVerryfiy2.this, "کد احراز هویت با موفقیت برای شما ارسال شد", Toast.LENGTH_SHORT);
                     } else {
                         Utils.showToast(CustomerVerryfiy2.this, "در ارتباط با سرور به مشکل برخورده ایم لطفا مجددا تلاش فرمایید");
                     }
@@ -254,7 +255,7 @@ public class CustomerVerryfiy2 extends AppCompatActivity {
                     // status that the other endpoints use.
                     if(response.body().getStatus().equals("true"))
                     {
-                        Utils.showToast_Sucssful(CustomerVerryfiy2.this, "احراز هویت شما با موفقیت انجام شد", 1);
+                        Utils.showToast_Sucssful(CustomerVerryfiy2.this, "احراز هویت شما با موفقیت انجام شد", Toast.LENGTH_LONG);
                         // Customer info and access token are saved before HomeActivity starts.
                         // finish() then takes this screen off the back stack, so Back cannot
                         // return to verification.
@@ -353,8 +354,8 @@ public class CustomerVerryfiy2 extends AppCompatActivity {
     {
         progress_changeNumber.setVisibility(View.GONE);
         txt_chnageNumberBtnTitle.setVisibility(View.VISIBLE);
-        Utils.showToast_Sucssful(CustomerVerryfiy2.this,"شماره شما با موفقیت تغییر کرد.",1);
-        Utils.showToast_Sucssful(CustomerVerryfiy2.this,"بزودی کد فعال سازی به شماره جدید ارسال خواهد شد.",1);
+        Utils.showToast_Sucssful(CustomerVerryfiy2.this,"شماره شما با موفقیت تغییر کرد.",Toast.LENGTH_LONG);
+        Utils.showToast_Sucssful(CustomerVerryfiy2.this,"بزودی کد فعال سازی به شماره جدید ارسال خواهد شد.",Toast.LENGTH_LONG);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             TransitionManager.beginDelayedTransition(in_rootChangeNumber);
         }

@@ -14,6 +14,7 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
@@ -771,7 +772,7 @@ onClick ();
         save.setVisibility(View.VISIBLE);
         progres.setVisibility(View.GONE);
         save.setEnabled(true);
-        Utils.showToast_Sucssful(this,adsResponse.getMessage(),0);
+        Utils.showToast_Sucssful(this,adsResponse.getMessage(),Toast.LENGTH_SHORT);
         finish();
     }
 

@@ -15,6 +15,7 @@ import android.util.Log;
 import android.util.Patterns;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.Toast;
 import android.widget.ArrayAdapter;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -657,7 +658,7 @@ public class EditMarketDetails extends BaseActivity implements MyStoreContract.V
 
     @Override
     public void onSaveStoreResponceSuccess() {
-        Utils.showToast_Sucssful(EditMarketDetails.this, "فروشگاه شما منتظر تایید مدیر می باشد", 1);
+        Utils.showToast_Sucssful(EditMarketDetails.this, "فروشگاه شما منتظر تایید مدیر می باشد", Toast.LENGTH_LONG);
         EditMarketDetails.this.finish();
 
     }

@@ -15,6 +15,7 @@ import android.util.Log;
 import android.util.Patterns;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.Toast;
 import android.widget.ArrayAdapter;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -612,7 +613,7 @@ public class EditServiceDetails extends BaseActivity implements MyServiceContrac
 
     @Override
     public void onSaveStoreResponceSuccess() {
-        Utils.showToast_Sucssful(this, "فروشگاه شما منتظر تایید مدیر می باشد",1);
+        Utils.showToast_Sucssful(this, "فروشگاه شما منتظر تایید مدیر می باشد",Toast.LENGTH_LONG);
         // On success, the screen closes right after the message.
         finish();
 

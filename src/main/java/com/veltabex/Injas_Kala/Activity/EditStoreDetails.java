@@ -15,6 +15,7 @@ import android.util.Log;
 import android.util.Patterns;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.Toast;
 import android.widget.ArrayAdapter;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -615,7 +616,7 @@ public class EditStoreDetails extends BaseActivity implements MyStoreContract.Vi
     public void onSaveStoreResponceSuccess() {
         // Closes the screen after a successful save. On failure the submit text comes back, so the
         // user can try again.
-        Utils.showToast_Sucssful(this,"فروشگاه شما منتظر تایید مدیر می باشد",1);
+        Utils.showToast_Sucssful(this,"فروشگاه شما منتظر تایید مدیر می باشد",Toast.LENGTH_LONG);
         finish();
     }
 

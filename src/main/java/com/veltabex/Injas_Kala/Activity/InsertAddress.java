@@ -377,7 +377,7 @@ public class InsertAddress extends BaseActivity implements InsertAddressContract
 
         progressbar11.setVisibility(View.GONE);
         txt_submit.setVisibility(View.VISIBLE);
-        Utils.showToast_Sucssful(this,"آدرس مورد نظر بدرستی ذخیره گردید",1);
+        Utils.showToast_Sucssful(this,"آدرس مورد نظر بدرستی ذخیره گردید",Toast.LENGTH_LONG);
         // The screen finishes first, and then the caller is told that an address was added so it
         // can refresh.
         finish();
@@ -405,7 +405,7 @@ public class InsertAddress extends BaseActivity implements InsertAddressContract
 
 
 
-        Utils.showToast_Sucssful(this,"آدرس مورد نظر بدرستی ویرایش گردید",1);
+        Utils.showToast_Sucssful(this,"آدرس مورد نظر بدرستی ویرایش گردید",Toast.LENGTH_LONG);
     }
 
     @Override

@@ -18,6 +18,7 @@ import android.text.method.ScrollingMovementMethod;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.Toast;
 import android.widget.ArrayAdapter;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -752,7 +753,7 @@ public class InsertProduct extends BaseActivity implements InsertProductContract
     @Override
     public void onInsertProductResponceSuccess() {
 
-        Utils.showToast_Sucssful(this, "محصول مورد نظر در انتظار تایید مدیر می باشد.", 1);
+        Utils.showToast_Sucssful(this, "محصول مورد نظر در انتظار تایید مدیر می باشد.", Toast.LENGTH_LONG);
         txt_submit.setVisibility(View.VISIBLE);
         progressbar11.setVisibility(View.GONE);
         finish();
@@ -767,7 +768,7 @@ public class InsertProduct extends BaseActivity implements InsertProductContract
 
     @Override
     public void onUpdateProductResponceSuccess() {
-        Utils.showToast_Sucssful(this, "محصول مورد نظر در انتظار تایید مدیر می باشد.", 1);
+        Utils.showToast_Sucssful(this, "محصول مورد نظر در انتظار تایید مدیر می باشد.", Toast.LENGTH_LONG);
         txt_submit.setVisibility(View.VISIBLE);
         progressbar11.setVisibility(View.GONE);
         finish();
@@ -974,7 +975,7 @@ public class InsertProduct extends BaseActivity implements InsertProductContract
     @Override
     public void onAttribureAdd(Attribute attribute) {
         attributes.add(attribute);
-        Utils.showToast_Sucssful(this, "ویژگی مورد نظر بدرستی ذخیره گردید", 1);
+        Utils.showToast_Sucssful(this, "ویژگی مورد نظر بدرستی ذخیره گردید", Toast.LENGTH_LONG);
         if (feedAdapter != null) {
             feedAdapter.notifyDataSetChanged();
         } else {

@@ -18,6 +18,7 @@ import android.text.TextWatcher;
 import android.text.method.ScrollingMovementMethod;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 import android.widget.ArrayAdapter;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -842,7 +843,7 @@ public class  InsertService extends BaseActivity implements InsertProductContrac
     @Override
     public void onInsertProductResponceSuccess() {
 
-        Utils.showToast_Sucssful(this, "خدمت مورد نظر در انتظار تایید مدیر می باشد.", 1);
+        Utils.showToast_Sucssful(this, "خدمت مورد نظر در انتظار تایید مدیر می باشد.", Toast.LENGTH_LONG);
         txt_submit.setVisibility(View.VISIBLE);
         progressbar11.setVisibility(View.GONE);
         // The screen closes only on success; on failure the submit button is shown again so the
@@ -870,7 +871,7 @@ public class  InsertService extends BaseActivity implements InsertProductContrac
     @Override
     public void onUpdateProductResponceSuccess() {
 
-        Utils.showToast_Sucssful(this, "خدمت مورد نظر در انتظار تایید مدیر می باشد.", 1);
+        Utils.showToast_Sucssful(this, "خدمت مورد نظر در انتظار تایید مدیر می باشد.", Toast.LENGTH_LONG);
         txt_submit.setVisibility(View.VISIBLE);
         progressbar11.setVisibility(View.GONE);
         finish();
@@ -1113,7 +1114,7 @@ public class  InsertService extends BaseActivity implements InsertProductContrac
     public void onAttribureAdd(Attribute attribute) {
 
         attributes.add(attribute);
-        Utils.showToast_Sucssful(InsertService.this, "ویژگی مورد نظر بدرستی ذخیره گردید", 1);
+        Utils.showToast_Sucssful(InsertService.this, "ویژگی مورد نظر بدرستی ذخیره گردید", Toast.LENGTH_LONG);
         // In insert mode the list is set up on the first added attribute, because binddata, which
         // calls setupfeed, runs only in edit mode.
         if (feedAdapter != null)

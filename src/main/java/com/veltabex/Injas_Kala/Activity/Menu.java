@@ -236,7 +236,7 @@ public class Menu extends AppCompatActivity implements HomeActivityContract.View
                                 CustomerHelper.RemoveCustomerInfo(context);
                                 // As on a ban: a profile information reply still in flight would save the customer again.
                                 homeActivityPresenter.detach();
-                                Utils.showToast_Sucssful(context, "شما با موفقیت از حساب کاربری خود خارج شدید.", 1);
+                                Utils.showToast_Sucssful(context, "شما با موفقیت از حساب کاربری خود خارج شدید.", Toast.LENGTH_LONG);
                                 Intent intent1 = new Intent(context, HomeActivity.class);
                                 // NEW_TASK together with CLEAR_TASK drops every activity on the
                                 // task, so the signed-out user cannot navigate back into account

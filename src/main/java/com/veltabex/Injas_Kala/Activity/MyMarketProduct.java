@@ -4,6 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
@@ -96,7 +97,7 @@ public class MyMarketProduct extends AppCompatActivity implements Marketer.View,
 
     @Override
     public void onGetProductFail() {
-        Utils.showToast_Sucssful(this, "خطایی رخ داده است.", 0);
+        Utils.showToast_Sucssful(this, "خطایی رخ داده است.", Toast.LENGTH_SHORT);
     }
 
     @Override
@@ -121,7 +122,7 @@ public class MyMarketProduct extends AppCompatActivity implements Marketer.View,
 
     @Override
     public void onDeleteProductsSuccess(SmsInviteResponse response) {
-        Utils.showToast_Sucssful(this, response.getMessage(), 0);
+        Utils.showToast_Sucssful(this, response.getMessage(), Toast.LENGTH_SHORT);
         // After a delete the full product list is requested again to refresh the grid.
         presenter.MyProduct();
     }
@@ -129,7 +130,7 @@ public class MyMarketProduct extends AppCompatActivity implements Marketer.View,
 
     @Override
     public void onDeleteProductsFail() {
-        Utils.showToast_Sucssful(this, "خطایی رخ داده است.", 0);
+        Utils.showToast_Sucssful(this, "خطایی رخ داده است.", Toast.LENGTH_SHORT);
 
     }
 
@@ -154,7 +155,7 @@ public class MyMarketProduct extends AppCompatActivity implements Marketer.View,
                 ClipData clip = ClipData.newPlainText("کد معرفی", link);
                 // Set the clipboard's primary clip.
                 clipboard.setPrimaryClip(clip);
-                Utils.showToast_Sucssful(MyMarketProduct.this, "کپی شد.", 0);
+                Utils.showToast_Sucssful(MyMarketProduct.this, "کپی شد.", Toast.LENGTH_SHORT);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -10,6 +10,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.Toast;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -248,7 +249,7 @@ public class ReceivedAndPaidActivity extends AppCompatActivity implements Recive
         // Dismisses the dialog created in the bank info save handler. This callback assumes that
         // dialog was shown first.
         progressDialog.dismiss();
-        Utils.showToast_Sucssful(ReceivedAndPaidActivity.this,"اطلاعاتت بانکی با موفقیت به ثبت رسید",1);
+        Utils.showToast_Sucssful(ReceivedAndPaidActivity.this,"اطلاعاتت بانکی با موفقیت به ثبت رسید",Toast.LENGTH_LONG);
     }
 
     @Override
@@ -260,7 +261,7 @@ public class ReceivedAndPaidActivity extends AppCompatActivity implements Recive
     @Override
     public void onUpdateShabaCodeResponceSuccess() {
         progressDialog.dismiss();
-        Utils.showToast_Sucssful(ReceivedAndPaidActivity.this,"اطلاعاتت با موفقیت به ثبت رسید",1);
+        Utils.showToast_Sucssful(ReceivedAndPaidActivity.this,"اطلاعاتت با موفقیت به ثبت رسید",Toast.LENGTH_LONG);
     }
 
     @Override

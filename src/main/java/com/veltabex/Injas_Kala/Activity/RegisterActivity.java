@@ -8,6 +8,7 @@ import android.text.InputFilter;
 import android.text.Spanned;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -302,7 +303,7 @@ public class RegisterActivity extends AppCompatActivity {
                                 // A failure while moving to the verification screen shows a retry
                                 // message instead of crashing.
                                 try {
-                                    Utils.showToast_Sucssful(RegisterActivity.this, "ثبت نام با موفقیت انجام گرفت", 1);
+                                    Utils.showToast_Sucssful(RegisterActivity.this, "ثبت نام با موفقیت انجام گرفت", Toast.LENGTH_LONG);
                                     // The verification screen gets the token from the response,
                                     // and this activity closes so Back does not return to the
                                     // filled form.

@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.Toast;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -302,7 +303,7 @@ public class ShowMyStories extends AppCompatActivity implements StoriesProgressV
 
                             if (response.body().isStatus()) {
                                 try {
-                                    Utils.showToast_Sucssful(ShowMyStories.this, response.body().getMessage(), 0);
+                                    Utils.showToast_Sucssful(ShowMyStories.this, response.body().getMessage(), Toast.LENGTH_SHORT);
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                     Log.d("d_dev", "e:" + e.getMessage());
@@ -356,7 +357,7 @@ public class ShowMyStories extends AppCompatActivity implements StoriesProgressV
                                 storiesProgressView.resume();
                                 v.Progress(false);
                                 if (smsInviteResponse.isStatus()) {
-                                    Utils.showToast_Sucssful(ShowMyStories.this, smsInviteResponse.getMessage(), 0);
+                                    Utils.showToast_Sucssful(ShowMyStories.this, smsInviteResponse.getMessage(), Toast.LENGTH_SHORT);
                                     // A successful add leaves the screen; a failure keeps it open
                                     // so another highlight can be picked.
                                     onBackPressed();

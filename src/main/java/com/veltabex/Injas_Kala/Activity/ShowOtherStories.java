@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.Toast;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -404,7 +405,7 @@ public class ShowOtherStories extends AppCompatActivity implements StoriesProgre
                     // HTTP response with status false shows nothing.
                     if (response.body().isStatus()) {
                         try {
-                            Utils.showToast_Sucssful(ShowOtherStories.this, "پیغام ارسال شد.", 0);
+                            Utils.showToast_Sucssful(ShowOtherStories.this, "پیغام ارسال شد.", Toast.LENGTH_SHORT);
                         } catch (Exception e) {
                             e.printStackTrace();
                             Log.d("d_dev", "e:" + e.getMessage());
@@ -448,7 +449,7 @@ public class ShowOtherStories extends AppCompatActivity implements StoriesProgre
                     // a success toast when status is true, as a plain toast otherwise.
                     if (response.body().isStatus())
                     try {
-                        Utils.showToast_Sucssful(ShowOtherStories.this , response.body().getMessage(), 0);
+                        Utils.showToast_Sucssful(ShowOtherStories.this , response.body().getMessage(), Toast.LENGTH_SHORT);
                     } catch (Exception e) {
                         e.printStackTrace();
                         Log.d("d_dev", "e:" + e.getMessage());

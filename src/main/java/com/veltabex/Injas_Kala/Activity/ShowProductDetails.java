@@ -19,6 +19,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
+import android.widget.Toast;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -914,7 +915,7 @@ public class ShowProductDetails extends BaseActivity implements ShowProductDetai
             public void onResponse(Call<SmsInviteResponse> call, Response<SmsInviteResponse> response) {
                 if (response.isSuccessful()) {
                     Log.v("responseCode", response.code() + "");
-                    Utils.showToast_Sucssful(ShowProductDetails.this, response.body().getMessage(),1);
+                    Utils.showToast_Sucssful(ShowProductDetails.this, response.body().getMessage(),Toast.LENGTH_LONG);
                 } else {
                     Utils.showToast(ShowProductDetails.this, "در ارتباط با سرور به مشکل برخوردیم لطفا مجددا تللاش فرمایید");
 
@@ -1080,7 +1081,7 @@ public class ShowProductDetails extends BaseActivity implements ShowProductDetai
     public void onAddToCartResponceSuccess(SmsInviteResponse smsInviteResponse) {
         txt_cartAdd.setVisibility(View.VISIBLE);
         progressBar_addToCart.setVisibility(View.GONE);
-        Utils.showToast_Sucssful(this, smsInviteResponse.getMessage(),1);
+        Utils.showToast_Sucssful(this, smsInviteResponse.getMessage(),Toast.LENGTH_LONG);
     }
 
     @Override
@@ -1117,7 +1118,7 @@ public class ShowProductDetails extends BaseActivity implements ShowProductDetai
     @Override
     public void onSetProductRateSuccess(float rate) {
         progressDialog.dismiss();
-        Utils.showToast_Sucssful(this, "امتیاز شما بدرستی ذخیره گردید",1);
+        Utils.showToast_Sucssful(this, "امتیاز شما بدرستی ذخیره گردید",Toast.LENGTH_LONG);
         try {
             // The rate passed back is shown with the same 0–5 to percent conversion.
             txtCustomerSatisfaction.setText(((rate/5)*100)+"%");

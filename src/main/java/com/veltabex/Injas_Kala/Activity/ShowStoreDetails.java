@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.Toast;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -489,7 +490,7 @@ public class ShowStoreDetails extends BaseActivity implements DataSet, ShowStore
             public void onResponse(Call<ResponceWithStatousModel> call, Response<ResponceWithStatousModel> response) {
                 if (response.isSuccessful()) {
                     Log.v("responseCode", response.code() + "");
-                    Utils.showToast_Sucssful(ShowStoreDetails.this, "نظر شما با موفقیت ارسال شد و پس از تایید مدیر به نمایش گذاشته می شود", 1);
+                    Utils.showToast_Sucssful(ShowStoreDetails.this, "نظر شما با موفقیت ارسال شد و پس از تایید مدیر به نمایش گذاشته می شود", Toast.LENGTH_LONG);
                 } else {
                     // Non-success bodies are parsed into the server's error message and shown as
                     // is.
@@ -608,7 +609,7 @@ public class ShowStoreDetails extends BaseActivity implements DataSet, ShowStore
         // progressDialog is never assigned in this class, so these rate callbacks rely on it being
         // set before they run.
         progressDialog.dismiss();
-        Utils.showToast_Sucssful(this, "امتیاز شما بدرستی ذخیره گردید", 1);
+        Utils.showToast_Sucssful(this, "امتیاز شما بدرستی ذخیره گردید", Toast.LENGTH_LONG);
 
         try {
             ratestore.setText("" + rate);

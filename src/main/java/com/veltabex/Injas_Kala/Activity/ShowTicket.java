@@ -12,6 +12,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.Toast;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -309,7 +310,7 @@ public class ShowTicket extends AppCompatActivity implements TicketContract.View
     public void tickekCloseSuccess(Messagemodel messagemodel) {
         // A false status leaves the screen open with the refresh spinner still running.
         if (messagemodel.isStatus()){
-            Utils.showToast_Sucssful(this,messagemodel.getMessage(),0);
+            Utils.showToast_Sucssful(this,messagemodel.getMessage(),Toast.LENGTH_SHORT);
             finish();
         }
     }

@@ -2,6 +2,7 @@ package com.veltabex.Injas_Kala.Activity;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -86,7 +87,7 @@ public class StoryArchiveList extends AppCompatActivity {
 
                                 alertDialog.dismiss();
                                 if(smsInviteResponse.isStatus()){
-                                    Utils.showToast_Sucssful(StoryArchiveList.this , smsInviteResponse.getMessage() ,0);
+                                    Utils.showToast_Sucssful(StoryArchiveList.this , smsInviteResponse.getMessage() ,Toast.LENGTH_SHORT);
                                     onBackPressed();
                                 }else{
                                     Utils.showToast(StoryArchiveList.this , smsInviteResponse.getMessage());

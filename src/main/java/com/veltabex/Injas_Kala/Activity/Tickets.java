@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.Toast;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
@@ -341,7 +342,7 @@ public class Tickets extends AppCompatActivity implements TicketContract.View{
     public void ticketStoreSuccess(Messagemodel message) {
         fab.setVisibility(View.VISIBLE);
         progressBar.setVisibility(View.GONE);
-        Utils.showToast_Sucssful(Tickets.this,message.getMessage(),0);
+        Utils.showToast_Sucssful(Tickets.this,message.getMessage(),Toast.LENGTH_SHORT);
         // Calling onResume reattaches the presenter and fetches the list again, so the new ticket
         // appears.
         onResume();

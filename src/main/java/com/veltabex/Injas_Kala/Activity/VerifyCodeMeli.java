@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -114,7 +115,7 @@ public class VerifyCodeMeli extends AppCompatActivity {
                         // before the home screen starts, so both are set once this screen has
                         // finished.
                         new UserSessionManager(VerifyCodeMeli.this).setCodeMeli(code);
-                        Utils.showToast_Sucssful(VerifyCodeMeli.this, "احراز هویت شما با موفقیت انجام شد", 1);
+                        Utils.showToast_Sucssful(VerifyCodeMeli.this, "احراز هویت شما با موفقیت انجام شد", Toast.LENGTH_LONG);
                         CustomerHelper.SetCodemeli(VerifyCodeMeli.this, code);
                         startActivity(new Intent(VerifyCodeMeli.this, HomeActivity.class));
                         finish();

@@ -10,6 +10,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -285,7 +286,7 @@ public class Cart_Product_Adapter_Vertical extends RecyclerView.Adapter<Recycler
                 if (response.isSuccessful()) {
 
                     UserSessionManager userSessionManager = new UserSessionManager(context);
-                    Utils.showToast_Sucssful(context, response.body().getMessage(), 1);
+                    Utils.showToast_Sucssful(context, response.body().getMessage(), Toast.LENGTH_LONG);
                     if (response.body().isStatus()) {
                         update_count_cart_model.setQuantity((Integer.parseInt(update_count_cart_model.getQuantity()) + 1) + "");
                     }
@@ -332,9 +333,9 @@ public class Cart_Product_Adapter_Vertical extends RecyclerView.Adapter<Recycler
                             response.body()
                     );
                     if (delet_one.equals("1")) {
-                        Utils.showToast_Sucssful(context, "تعداد محصول مورد نظر بدرستی کاهش یافت", 1);
+                        Utils.showToast_Sucssful(context, "تعداد محصول مورد نظر بدرستی کاهش یافت", Toast.LENGTH_LONG);
                     } else {
-                        Utils.showToast_Sucssful(context, "تعداد محصول مورد نظر بدرستی  حذف شد", 1);
+                        Utils.showToast_Sucssful(context, "تعداد محصول مورد نظر بدرستی  حذف شد", Toast.LENGTH_LONG);
                     }
                     myOnCartChange.OnlistChange(
 

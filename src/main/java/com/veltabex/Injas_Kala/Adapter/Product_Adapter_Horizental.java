@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
+import android.widget.Toast;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -185,7 +186,7 @@ public class Product_Adapter_Horizental  extends RecyclerView.Adapter<RecyclerVi
                     // The response body is the full cart, so its size is stored as the cart count.
                     userSessionManager.setNumber_of_cart(response.body().size()+"");
 
-                    Utils.showToast_Sucssful(context,"محصول مورد نظر با موفقیت به سبد خرید اضافه شد.",1);
+                    Utils.showToast_Sucssful(context,"محصول مورد نظر با موفقیت به سبد خرید اضافه شد.",Toast.LENGTH_LONG);
 
                 }else {
                     // 401 clears the stored customer and opens login; 402 means the requested

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
+import android.widget.Toast;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -255,7 +256,7 @@ public class Product_Adapter_Horizental_Most_Buy extends RecyclerView.Adapter<Re
                             // A successful response returns the cart contents. Its size is stored
                             // as the cart badge count. A null body would throw here.
                             userSessionManager.setNumber_of_cart(response.body().size()+"");
-                            Utils.showToast_Sucssful(context,"محصول مورد نظر با موفقیت به سبد خرید اضافه شد.",1);
+                            Utils.showToast_Sucssful(context,"محصول مورد نظر با موفقیت به سبد خرید اضافه شد.",Toast.LENGTH_LONG);
 
 
                         }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
+import android.widget.Toast;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -221,7 +222,7 @@ public class Product_Adapter_Vertical  extends RecyclerView.Adapter<RecyclerView
                             UserSessionManager userSessionManager=new UserSessionManager(context);
                             // The size of the returned cart list becomes the stored badge count.
                             userSessionManager.setNumber_of_cart(response.body().size()+"");
-                            Utils.showToast_Sucssful(context,"محصول مورد نظر با موفقیت به سبد خرید اضافه شد.",1);
+                            Utils.showToast_Sucssful(context,"محصول مورد نظر با موفقیت به سبد خرید اضافه شد.",Toast.LENGTH_LONG);
 
 
                         }

@@ -343,7 +343,7 @@ public class ShowMarket_adapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public void onAddToCartResponseSuccess(List<Cart> carts, int position) {
         notifyItemChanged(position);
-        Utils.showToast_Sucssful(context, "با موفقیت به سبد خرید افزوده شد", 1);
+        Utils.showToast_Sucssful(context, "با موفقیت به سبد خرید افزوده شد", Toast.LENGTH_LONG);
         // The stored cart badge count is the size of the returned cart list, saved as a string.
         userSessionManager.setNumber_of_cart(carts.size() + "");
     }

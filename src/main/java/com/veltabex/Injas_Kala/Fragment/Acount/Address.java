@@ -198,7 +198,7 @@ public class Address extends BaseFragment implements AddressContract.View, AddAd
                 rvFeed.setVisibility(View.GONE);
                 myAddressPresenter.getAddress("" + first, "10");
                 showLoading();
-                Utils.showToast_Sucssful(getActivity(), "آدرس مورد نظر بدرستی حذف گردید.", 1);
+                Utils.showToast_Sucssful(getActivity(), "آدرس مورد نظر بدرستی حذف گردید.", Toast.LENGTH_LONG);
             }
 
             @Override

@@ -164,7 +164,7 @@ public class Create_new_high_light extends Fragment {
 
                         if (smsInviteResponse.isStatus()){
 
-                            Utils.showToast_Sucssful(getActivity(),smsInviteResponse.getMessage(),0);
+                            Utils.showToast_Sucssful(getActivity(),smsInviteResponse.getMessage(),Toast.LENGTH_SHORT);
                             getActivity().onBackPressed();
                         }else {
                             Utils.showToast(getActivity(),smsInviteResponse.getMessage());

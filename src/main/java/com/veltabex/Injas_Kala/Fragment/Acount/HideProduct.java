@@ -219,7 +219,7 @@ public class HideProduct extends BaseFragment implements HideProductContract.Vie
                         myHideProductPresenter.getAllShowProduct(page + "", store.getStore_type());
                         rvfeed.setVisibility(View.GONE);
                         Utils.showToast_Sucssful(getActivity(),
-                                "محصول مورد نظر بدرستی حذف گردید.", 1);
+                                "محصول مورد نظر بدرستی حذف گردید.", Toast.LENGTH_LONG);
 
                     }
 

@@ -221,7 +221,7 @@ public class InviteFriendsFragment extends BaseFragment implements InvitedFriend
     public void onSendSmsSuccess(SmsInviteResponse smsInviteResponse) {
         hideLoading();
         if (smsInviteResponse.isStatus()) {
-            Utils.showToast_Sucssful(getContext(), smsInviteResponse.getMessage(), 0);
+            Utils.showToast_Sucssful(getContext(), smsInviteResponse.getMessage(), Toast.LENGTH_SHORT);
         } else {
             Utils.showToast(getContext(), smsInviteResponse.getMessage());
         }

@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.view.View;
 import android.view.animation.TranslateAnimation;
+import android.widget.Toast;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -183,7 +184,7 @@ public class MarketerFragment extends BaseFragment implements MarketerContract.V
     @Override
     public void onInsertShebaCodeResponseSuccess() {
         progressDialog.dismiss();
-        Utils.showToast_Sucssful(getActivity(), "کد شبا با موفقیت ثبت گردید ", 1);
+        Utils.showToast_Sucssful(getActivity(), "کد شبا با موفقیت ثبت گردید ", Toast.LENGTH_LONG);
     }
 
     @Override

@@ -132,7 +132,7 @@ public class Marketer_cat_item_fragment extends BaseFragment implements Marketer
 
     @Override
     public void onaddProductSuccess(SmsInviteResponse smsInviteResponse) {
-        Utils.showToast_Sucssful(getActivity(), smsInviteResponse.getMessage(), 0);
+        Utils.showToast_Sucssful(getActivity(), smsInviteResponse.getMessage(), Toast.LENGTH_SHORT);
     }
 
     @Override
@@ -160,7 +160,7 @@ public class Marketer_cat_item_fragment extends BaseFragment implements Marketer
             // back.
             ClipData clip = ClipData.newPlainText("کد معرفی", Url);
             mClipboard.setPrimaryClip(clip);
-            Utils.showToast_Sucssful(getActivity(), "کپی شد.",0);
+            Utils.showToast_Sucssful(getActivity(), "کپی شد.",Toast.LENGTH_SHORT);
         }
     }
 

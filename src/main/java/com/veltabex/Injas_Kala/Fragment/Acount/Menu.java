@@ -372,7 +372,7 @@ public class Menu extends BaseFragment implements HomeActivityContract.View, Use
                                 // Customer info is cleared before HomeActivity starts, so the new
                                 // screen sees a logged-out user.
                                 CustomerHelper.RemoveCustomerInfo(context);
-                                Utils.showToast_Sucssful(context, "شما با موفقیت از حساب کاربری خود خارج شدید.", 1);
+                                Utils.showToast_Sucssful(context, "شما با موفقیت از حساب کاربری خود خارج شدید.", Toast.LENGTH_LONG);
                                 startActivity(new Intent(getActivity(), HomeActivity.class));
                                 getActivity().finish();
                             }

@@ -667,7 +667,7 @@ public class MyMarket extends BaseFragment implements MyStoreContract.View, ByeP
     public void onSaveStoreResponceSuccess() {
         // After a save the whole form is reset. The plan and guilds are then reloaded, so the
         // screen shows the freshly saved store.
-        Utils.showToast_Sucssful(getActivity(), "فروشگاه شما منتظر تایید مدیر می باشد", 1);
+        Utils.showToast_Sucssful(getActivity(), "فروشگاه شما منتظر تایید مدیر می باشد", Toast.LENGTH_LONG);
         progressbar11.setVisibility(View.GONE);
         txt_submit.setVisibility(View.VISIBLE);
         store = new Store();

@@ -698,7 +698,7 @@ public class MyService extends BaseFragment implements MyServiceContract.View, B
      */
     @Override
     public void onSaveStoreResponceSuccess() {
-        Utils.showToast_Sucssful(getActivity(), "فروشگاه شما منتظر تایید مدیر می باشد", 1);
+        Utils.showToast_Sucssful(getActivity(), "فروشگاه شما منتظر تایید مدیر می باشد", Toast.LENGTH_LONG);
         progressbar11.setVisibility(View.GONE);
         txt_submit.setVisibility(View.VISIBLE);
         store = new Store();

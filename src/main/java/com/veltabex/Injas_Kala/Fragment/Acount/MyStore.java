@@ -667,7 +667,7 @@ public class MyStore extends BaseFragment implements MyStoreContract.View , ByeP
 
     @Override
     public void onSaveStoreResponceSuccess() {
-        Utils.showToast_Sucssful(getActivity(),"فروشگاه شما منتظر تایید مدیر می باشد",1);
+        Utils.showToast_Sucssful(getActivity(),"فروشگاه شما منتظر تایید مدیر می باشد",Toast.LENGTH_LONG);
         progressbar11.setVisibility(View.GONE);
         txt_submit.setVisibility(View.VISIBLE);
         store=new Store();

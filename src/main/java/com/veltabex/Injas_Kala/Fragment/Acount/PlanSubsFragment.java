@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -193,9 +194,9 @@ public class PlanSubsFragment extends BaseFragment implements PlanSubsContract.V
                 startActivity(new Intent(Intent.ACTION_VIEW, uri));
             }
         } else if (status.equals("201")) {
-            Utils.showToast_Sucssful(getActivity(), "اعتبار رایگان شما بدرستی فعال گردید.", 1);
+            Utils.showToast_Sucssful(getActivity(), "اعتبار رایگان شما بدرستی فعال گردید.", Toast.LENGTH_LONG);
         } else if (status.equals("202")) {
-            Utils.showToast_Sucssful(getActivity(), "اعتبار برای شما ثبت گردید", 1);
+            Utils.showToast_Sucssful(getActivity(), "اعتبار برای شما ثبت گردید", Toast.LENGTH_LONG);
         } else if (status.equals("402")) {
             Utils.showToast(getActivity(), "شما قبلا یکبار دیگر از اعتبار رایگان استفاده کرده اید لطفا مجددا تلاش نفرمایید.");
         } else if (status.equals("401")) {
@@ -210,7 +211,7 @@ public class PlanSubsFragment extends BaseFragment implements PlanSubsContract.V
 
     @Override
     public void onBlanFromWalletResponseSuccess() {
-        Utils.showToast_Sucssful(getActivity(), "اعتبار  شما بدرستی فعال گردید.", 1);
+        Utils.showToast_Sucssful(getActivity(), "اعتبار  شما بدرستی فعال گردید.", Toast.LENGTH_LONG);
     }
 
     @Override
@@ -225,7 +226,7 @@ public class PlanSubsFragment extends BaseFragment implements PlanSubsContract.V
 
     @Override
     public void buyPlanSuccess() {
-        Utils.showToast_Sucssful(getActivity(), "اعتبار برای شما ثبت گردید", 1);
+        Utils.showToast_Sucssful(getActivity(), "اعتبار برای شما ثبت گردید", Toast.LENGTH_LONG);
     }
 
     private void payWithBazzar(String planId) {

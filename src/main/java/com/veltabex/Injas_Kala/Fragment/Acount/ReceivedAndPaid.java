@@ -10,6 +10,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.Toast;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -373,7 +374,7 @@ public class ReceivedAndPaid extends BaseFragment implements ReciveAndPaidContra
         // progressDialog is the one made by the last dialog or checkout tap; these callbacks
         // expect it to be non-null.
         progressDialog.dismiss();
-        Utils.showToast_Sucssful(getActivity(), "اطلاعاتت بانکی با موفقیت به ثبت رسید",1);
+        Utils.showToast_Sucssful(getActivity(), "اطلاعاتت بانکی با موفقیت به ثبت رسید",Toast.LENGTH_LONG);
 
     }
 
@@ -388,7 +389,7 @@ public class ReceivedAndPaid extends BaseFragment implements ReciveAndPaidContra
     public void onUpdateShabaCodeResponceSuccess() {
 
         progressDialog.dismiss();
-        Utils.showToast_Sucssful(getActivity(), "اطلاعاتت با موفقیت به ثبت رسید",1);
+        Utils.showToast_Sucssful(getActivity(), "اطلاعاتت با موفقیت به ثبت رسید",Toast.LENGTH_LONG);
 
     }
 

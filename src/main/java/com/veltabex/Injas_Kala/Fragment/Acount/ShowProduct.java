@@ -211,7 +211,7 @@ public class ShowProduct extends BaseFragment implements ShowProductContract.Vie
                 myShowProductPresenter.getAllShowProduct("" + page, store.getStore_type());
 
                 rvfeed.setVisibility(View.GONE);
-                Utils.showToast_Sucssful(getActivity(),"محصول مورد نظر بدرستی حذف گردید.",1);
+                Utils.showToast_Sucssful(getActivity(),"محصول مورد نظر بدرستی حذف گردید.",Toast.LENGTH_LONG);
             }
 
             @Override

@@ -598,7 +598,7 @@ public class UserInfoFragment extends BaseFragment implements UserInfoContract.V
         edt_shaba.setEnabled(false);
         edt_number.setEnabled(false);
 
-        Utils.showToast_Sucssful(getActivity(),"اطلاعات کاربری با موفقیت تغییر نمود",1);
+        Utils.showToast_Sucssful(getActivity(),"اطلاعات کاربری با موفقیت تغییر نمود",Toast.LENGTH_LONG);
 
     }
 

@@ -3,6 +3,7 @@ package com.veltabex.Injas_Kala.Fragment.Acount;
 import android.os.Bundle;
 import android.view.View;
 import android.view.animation.TranslateAnimation;
+import android.widget.Toast;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -303,7 +304,7 @@ String storeStatus;
              @Override
              public void onResponceSuccess(String msg) {
 
-                 Utils.showToast_Sucssful(getActivity(), msg, 0);
+                 Utils.showToast_Sucssful(getActivity(), msg, Toast.LENGTH_SHORT);
                  // After a status change succeeds, the first page is reloaded with the current
                  // filter so the changed bill shows its new state.
                  first = 0;

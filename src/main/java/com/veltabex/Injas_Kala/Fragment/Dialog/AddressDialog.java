@@ -199,7 +199,7 @@ public class AddressDialog extends BaseDialogFragment implements AddressContract
                 rvFeed.setVisibility(View.GONE);
                 myAddressPresenter.getAddress(first+"","10");
                 showLoading();
-                Utils.showToast_Sucssful(getActivity(),"آدرس مورد نظر بدرستی حذف گردید.",1);
+                Utils.showToast_Sucssful(getActivity(),"آدرس مورد نظر بدرستی حذف گردید.",Toast.LENGTH_LONG);
             }
             @Override
             public void ondeleteFaild() {

@@ -144,7 +144,7 @@ public class Forget_Pass_Dialog extends DialogFragment {
                     // The body is assumed non-null on a successful response. A 2xx reply with an
                     // empty body would throw here.
                     if (response.body().isStatus()) {
-                       Utils.showToast_Sucssful(getActivity(), response.body().getMessage(),1);
+                       Utils.showToast_Sucssful(getActivity(), response.body().getMessage(),Toast.LENGTH_LONG);
                     } else {
                         Log.d("TAG", "forget password");
                         Utils.showToast(getActivity(), response.body().getMessage());
@@ -182,7 +182,7 @@ public class Forget_Pass_Dialog extends DialogFragment {
                 // non-null.
                 if (response.isSuccessful()) {
                     if (response.body().isStatus()) {
-                        Utils.showToast_Sucssful(getActivity(), response.body().getMessage(),1);
+                        Utils.showToast_Sucssful(getActivity(), response.body().getMessage(),Toast.LENGTH_LONG);
                     } else {
                         Log.d("TAG", "forget password");
                         Utils.showToast(getActivity(), response.body().getMessage());

@@ -8,6 +8,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.widget.Toast;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -159,10 +160,10 @@ public class MarketerDialog extends BaseDialogFragment implements MarketerDialog
         // Only 200 counts as accepted and closes the dialog. Any other code is treated as a
         // request already pending, and the dialog stays open.
         if (responseCode == 200) {
-            Utils.showToast_Sucssful(getActivity(), "در خواست شما با موفقیت ارسال گردید \nپس از تایید مدیر شما بازاریاب ووکی خواهید شد", 1);
+            Utils.showToast_Sucssful(getActivity(), "در خواست شما با موفقیت ارسال گردید \nپس از تایید مدیر شما بازاریاب ووکی خواهید شد", Toast.LENGTH_LONG);
             dismiss();
         } else {
-            Utils.showToast_Sucssful(getActivity(), "شما قبلا این درخواست را ارسال کرده اید \n درخواست شما در انتظار تایید مدیر می باشد", 1);
+            Utils.showToast_Sucssful(getActivity(), "شما قبلا این درخواست را ارسال کرده اید \n درخواست شما در انتظار تایید مدیر می باشد", Toast.LENGTH_LONG);
         }
     }
 

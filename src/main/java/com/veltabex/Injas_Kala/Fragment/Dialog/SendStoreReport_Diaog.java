@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.widget.Toast;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -181,7 +182,7 @@ public class SendStoreReport_Diaog extends BaseDialogFragment implements SendSto
 
     @Override
     public void onSendReportResponseSuccess() {
-        Utils.showToast_Sucssful(getActivity(), "گزارش شما با موفقیت به ثبت رسید", 1);
+        Utils.showToast_Sucssful(getActivity(), "گزارش شما با موفقیت به ثبت رسید", Toast.LENGTH_LONG);
         // The progress dialog is dismissed before the dialog itself so it does not stay on screen
         // after the fragment closes.
         progressDialog.dismiss();

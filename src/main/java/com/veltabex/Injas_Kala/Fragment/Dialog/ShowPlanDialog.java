@@ -1,5 +1,6 @@
 package com.veltabex.Injas_Kala.Fragment.Dialog;
 
+import android.widget.Toast;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
@@ -114,13 +115,13 @@ public class ShowPlanDialog extends BaseDialogFragment implements ShowPlanContra
 
         } else if (statous.equals("201")) {
 
-            Utils.showToast_Sucssful(getActivity(), "اعتبار رایگان شما بدرستی فعال گردید.", 1);
+            Utils.showToast_Sucssful(getActivity(), "اعتبار رایگان شما بدرستی فعال گردید.", Toast.LENGTH_LONG);
             // "200" is passed as the status here, not as a plan id, together with "online" as the
             // type.
             myByePlanClick.byeClick("200", "online");
             dismiss();
         } else if (statous.equals("202")) {//success
-            Utils.showToast_Sucssful(getActivity(), "اعتبار برای شما ثبت گردید", 1);
+            Utils.showToast_Sucssful(getActivity(), "اعتبار برای شما ثبت گردید", Toast.LENGTH_LONG);
             myByePlanClick.byeClick("200", "online");
             dismiss();
         } else if (statous.equals("402")) {
@@ -146,7 +147,7 @@ public class ShowPlanDialog extends BaseDialogFragment implements ShowPlanContra
     public void onBlanFromWalletResponseSuccess() {
 
 
-        Utils.showToast_Sucssful(getActivity(), "اعتبار  شما بدرستی فعال گردید.", 1);
+        Utils.showToast_Sucssful(getActivity(), "اعتبار  شما بدرستی فعال گردید.", Toast.LENGTH_LONG);
         myByePlanClick.byeClick("200", null);
         dismiss();
         progressDialog.dismiss();

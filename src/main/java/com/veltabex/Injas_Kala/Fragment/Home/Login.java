@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.text.method.PasswordTransformationMethod;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -132,7 +133,7 @@ public class Login extends BaseFragment {
                         CallForSocketAccessToken(""+response.body().getInfo().getId());
 
                     }else if (response.body().getStatus().equals("deactive")){
-                            Utils.showToast_Sucssful(getContext(),"لطفا ابتدا حساب کاربری خود را تایید کنید",1);
+                            Utils.showToast_Sucssful(getContext(),"لطفا ابتدا حساب کاربری خود را تایید کنید",Toast.LENGTH_LONG);
                             Intent intent = new Intent(getActivity(), CustomerVerryfiy2.class);
                             intent.putExtra("token",response.body().getToken());
                             startActivity(intent);
@@ -219,17 +220,17 @@ public class Login extends BaseFragment {
                     // and the saved customer info is discarded.
                     if (response.body().getToken()!=null){
                         CustomerHelper.SetSocketAccessToken(getActivity(),response.body().getToken());
-                        Utils.showToast_Sucssful(getContext(), "شما با موفقیت وارد حساب کاربری خود شدید", 1);
+                        Utils.showToast_Sucssful(getContext(), "شما با موفقیت وارد حساب کاربری خود شدید", Toast.LENGTH_LONG);
                         startActivity(new Intent(getActivity(), HomeActivity.class));
                         getActivity().finish();
                     }else {
                         CustomerHelper.RemoveCustomerInfo(getActivity());
-                        Utils.showToast_Sucssful(getContext(), "خطا در ورود لطفا مجدد تلاش کنید.", 1);
+                        Utils.showToast_Sucssful(getContext(), "خطا در ورود لطفا مجدد تلاش کنید.", Toast.LENGTH_LONG);
                     }
 
                 }else {
                     CustomerHelper.RemoveCustomerInfo(getActivity());
-                    Utils.showToast_Sucssful(getContext(), "خطا در ورود لطفا مجدد تلاش کنید.", 1);
+                    Utils.showToast_Sucssful(getContext(), "خطا در ورود لطفا مجدد تلاش کنید.", Toast.LENGTH_LONG);
                 }
             }
 
