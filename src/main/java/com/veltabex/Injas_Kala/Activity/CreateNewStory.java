@@ -489,7 +489,7 @@ public class CreateNewStory extends AppCompatActivity implements Rec_Text_Click 
         Dialog dialog = new Dialog(CreateNewStory.this, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
         dialog.setContentView(R.layout.text_story_dialog);
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCancelable(false);
 
         LinearLayout lin_text_action = dialog.findViewById(R.id.lin_text_action);
@@ -592,7 +592,7 @@ public class CreateNewStory extends AppCompatActivity implements Rec_Text_Click 
         Dialog dialog = new Dialog(CreateNewStory.this, R.style.PauseDialog);
         dialog.setContentView(R.layout.dialog_user_posts);
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCancelable(true);
 
         LinearLayout lin_line = dialog.findViewById(R.id.lin_line);
