@@ -2,12 +2,13 @@ package com.veltabex.Injas_Kala.Model.ChatDir.GetMessageChat;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * Chat header nested in a message, carrying both parties and block flags.
  */
-public class Chat {
+public class Chat implements Serializable {
     @SerializedName("is_block_by_admin")
     private String isBlockByAdmin;
 

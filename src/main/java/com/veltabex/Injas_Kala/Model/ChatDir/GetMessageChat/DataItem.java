@@ -5,9 +5,8 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
- * One chat message. Serializable, yet it holds Chat, Product, MessageFrom and MessageTo; Java
- * serialization fails with NotSerializableException if any non-null one of those is not
- * Serializable.
+ * One chat message. Serializable, and so are the Chat, Product, MessageFrom and MessageTo it holds
+ * and the types they hold in turn.
  */
 public class DataItem implements Serializable {
     @SerializedName("id")

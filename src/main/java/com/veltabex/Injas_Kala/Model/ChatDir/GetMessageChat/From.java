@@ -2,12 +2,13 @@ package com.veltabex.Injas_Kala.Model.ChatDir.GetMessageChat;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * Sender profile under Chat's "form" key.
  */
-public class From {
+public class From implements Serializable {
     @SerializedName("mobile")
     private String mobile;
     @SerializedName("name")

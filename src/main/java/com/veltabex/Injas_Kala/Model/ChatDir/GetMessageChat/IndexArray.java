@@ -1,4 +1,6 @@
 package com.veltabex.Injas_Kala.Model.ChatDir.GetMessageChat;
 
-public class IndexArray {
+import java.io.Serializable;
+
+public class IndexArray implements Serializable {
 }

@@ -2,13 +2,14 @@ package com.veltabex.Injas_Kala.Model.ChatDir.GetMessageChat;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * Gson model of a user profile with the same keys as MessageTo. Here profile_photo is read as a
  * plain string, so a JSON object under that key makes Gson throw during parsing.
  */
-public class MessageFrom {
+public class MessageFrom implements Serializable {
 
 	@SerializedName("activation_date")
 	private String activationDate;

@@ -2,13 +2,14 @@ package com.veltabex.Injas_Kala.Model.ChatDir.GetMessageChat;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * Gson model of a profile with the same keys as MessageFrom. To maps profile_photo to a
  * ProfilePhoto object instead, so the two are not interchangeable when the server's shape changes.
  */
-public class MessageTo {
+public class MessageTo implements Serializable {
 
 	@SerializedName("activation_date")
 	private String activationDate;

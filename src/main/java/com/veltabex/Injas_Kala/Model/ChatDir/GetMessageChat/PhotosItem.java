@@ -2,11 +2,13 @@ package com.veltabex.Injas_Kala.Model.ChatDir.GetMessageChat;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * One photo of a product. file_name is kept exactly as sent, and any base path or URL must be
  * added by the caller.
  */
-public class PhotosItem {
+public class PhotosItem implements Serializable {
 
 	@SerializedName("file_name")
 	private String fileName;

@@ -2,6 +2,7 @@ package com.veltabex.Injas_Kala.Model.ChatDir.GetMessageChat;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -9,7 +10,7 @@ import java.util.List;
  * arithmetic needs parsing, and a non-numeric or empty value will fail at that step, not during
  * deserialization.
  */
-public class Product {
+public class Product implements Serializable {
 
 	@SerializedName("deliver_time_in_other_towns")
 	private String deliverTimeInOtherTowns;

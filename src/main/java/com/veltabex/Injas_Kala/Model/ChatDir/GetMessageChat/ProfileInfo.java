@@ -2,11 +2,13 @@ package com.veltabex.Injas_Kala.Model.ChatDir.GetMessageChat;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Follower counts and visibility switches of a profile. The show_* flags are kept as raw strings,
  * with no boolean conversion.
  */
-public class ProfileInfo{
+public class ProfileInfo implements Serializable {
 
 	@SerializedName("show_following")
 	private String showFollowing;

@@ -2,11 +2,13 @@ package com.veltabex.Injas_Kala.Model.ChatDir.GetMessageChat;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Photo descriptor that appears as an object under profile_photo in To and UserFrom. The image
  * location must be built from directory and currentImage by the caller.
  */
-public class ProfilePhoto {
+public class ProfilePhoto implements Serializable {
 
 	@SerializedName("indexArray")
 	private IndexArray indexArray;

@@ -2,13 +2,14 @@ package com.veltabex.Injas_Kala.Model.ChatDir.GetMessageChat;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * Same keys and types as Product and ToStoreProductsItem. Message.product uses this class, so a
  * key change must be made in all three to keep them consistent.
  */
-public class StoreProductsItem {
+public class StoreProductsItem implements Serializable {
 
 	@SerializedName("deliver_time_in_other_towns")
 	private String deliverTimeInOtherTowns;

@@ -2,13 +2,14 @@ package com.veltabex.Injas_Kala.Model.ChatDir.GetMessageChat;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * Type of Message.to. Unlike MessageTo, profile_photo here is parsed as a ProfilePhoto object, so
  * a plain string under that key makes Gson throw.
  */
-public class To {
+public class To implements Serializable {
 
 	@SerializedName("activation_date")
 	private String activationDate;

@@ -2,12 +2,13 @@ package com.veltabex.Injas_Kala.Model.ChatDir.GetMessageChat;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * Same keys and types as StoreProductsItem. Keep the two in step when the product JSON changes.
  */
-public class ToStoreProductsItem {
+public class ToStoreProductsItem implements Serializable {
 
 	@SerializedName("deliver_time_in_other_towns")
 	private String deliverTimeInOtherTowns;
