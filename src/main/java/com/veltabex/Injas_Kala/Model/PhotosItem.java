@@ -2,10 +2,12 @@ package com.veltabex.Injas_Kala.Model;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * One photo record; fileName holds only the stored file name as sent, not a full address.
  */
-public class PhotosItem {
+public class PhotosItem implements Serializable {
 
 	/**
 	 * The parent product id is a String here while id is an int, so compare them with that in
