@@ -2,11 +2,13 @@ package com.veltabex.Injas_Kala.Model.profile;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Gson model for a photo record shared by Store, FavoriteProductsItem and StoreProductsItem; ids
  * other than id come as strings.
  */
-public class PhotosItem {
+public class PhotosItem implements Serializable {
 
 	@SerializedName("file_name")
 	private String fileName;

@@ -7,8 +7,7 @@ import java.util.List;
 
 /**
  * Serializable so instances can be passed inside Android Intents or Bundles; every field type,
- * including PhotosItem, must then be serializable too, and PhotosItem does not declare it, so a
- * non-null photo list would fail at serialization time.
+ * including PhotosItem, is serializable too.
  */
 public class StoreProductsItem implements Serializable {
 
