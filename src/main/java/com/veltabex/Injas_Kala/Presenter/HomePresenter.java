@@ -130,34 +130,22 @@ public class HomePresenter extends BasePresenter<HomeContract.View> implements H
     }
 
     /**
-     * The store id is never sent; this fetches the same main page as getMainPageDetails and uses
-     * the same callbacks.
+     * Fetches the store with this id and delivers its Store through the store callbacks.
      */
     @Override
     public void getStoreDetail(String storeId) {
-        Main_Page_Service main_page_service = new RetrofitProvide().getMain_page_service();
-        Log.d("d_nora", "Main_Page_Model start");
-
-        main_page_service.GetMainPage().enqueue(new Callback<Main_Page_Model>() {
+        new RetrofitProvide().getStoreProductService().getStoreDetails(storeId).enqueue(new Callback<ProductDetailsResponceModel>() {
             @Override
-            public void onResponse(Call<Main_Page_Model> call, Response<Main_Page_Model> response) {
-
-                Log.d("d_nora", "Main_Page_Model " + response.code() + " " + String.valueOf(response.body()));
-
+            public void onResponse(Call<ProductDetailsResponceModel> call, Response<ProductDetailsResponceModel> response) {
                 if(response.isSuccessful()){
                     try {
-                        // Reading the high-visited list size first means a null list blocks the
-                        // success callback.
-                        Log.d("d_nora", "Main_Page_Model " + response.body().getHighVisitedProduct().size());
-
-                        getView().onGetMainPageDetailsSuccess(response.body());
-
+                        getView().ongetStoreResponseSuccess(response.body().getStore());
                     }catch (Exception e){
                         e.printStackTrace();
                     }
                 }else{
                     try {
-                        getView().onGetMainPageDetailsFaild();
+                        getView().ongetStoreResponseFaild();
                     }catch (Exception e){
                         e.printStackTrace();
                     }
@@ -165,10 +153,9 @@ public class HomePresenter extends BasePresenter<HomeContract.View> implements H
             }
 
             @Override
-            public void onFailure(Call<Main_Page_Model> call, Throwable t) {
-                Log.d("d_nora", "Main_Page_Model fail " + t.getMessage());
+            public void onFailure(Call<ProductDetailsResponceModel> call, Throwable t) {
                 try {
-                    getView().onGetMainPageDetailsFaild();
+                    getView().ongetStoreResponseFaild();
                 }catch (Exception e){
                     e.printStackTrace();
                 }
