@@ -208,6 +208,21 @@ public class CatalogJobsTest extends AppTest {
         assertEquals(Json.str(product(st, SHOES), "id"), ((StoreProduct) next(home).getSerializableExtra("storeProduct")).getId());
     }
 
+    /** The own-story tile tapped, then the ads tab chosen before the reply: no story screen opens over that tab. */
+    @Test
+    public void storyReplyAfterLeavingTheHomeTabOpensNothing() {
+        signIn("09130000901");
+        Splash_Screen_Activity.viewModelHome = new ViewModelHome();
+        HomeActivity home = start(HomeActivity.class, new Intent());
+        synchronized (server.db) {   // the reply waits until the tab has changed
+            home.findViewById(R.id.constrainlayout).performClick();
+            ((BottomNavigationView) home.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_ads);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        idle();
+        assertNull(next(home));
+    }
+
     @Test
     public void productPageRatesCommentsFavouritesAndAddsToCart() {
         JsonObject st = store("09130000501");

@@ -749,9 +749,9 @@ public class Home extends BaseFragment implements HomeContract.View, SliderContr
             @Override
             public void onClick(View v) {
                 progress_load_story.setVisibility(View.VISIBLE);
-                // A new observer is added on every tap and is bound to the activity lifecycle, so
-                // repeated taps register several observers on the returned LiveData.
-                Splash_Screen_Activity.viewModelHome.getUserStories(CustomerHelper.LoadCustomerInfo(getActivity()).getInfo().getId() + "").observe(getActivity(), new Observer<UserStories>() {
+                // Each tap observes a new LiveData with this fragment's view as lifecycle owner, so a
+                // reply that comes after the view is gone opens nothing.
+                Splash_Screen_Activity.viewModelHome.getUserStories(CustomerHelper.LoadCustomerInfo(getActivity()).getInfo().getId() + "").observe(getViewLifecycleOwner(), new Observer<UserStories>() {
                     @Override
                     public void onChanged(UserStories userStories) {
                         progress_load_story.setVisibility(View.GONE);
@@ -1576,7 +1576,7 @@ public class Home extends BaseFragment implements HomeContract.View, SliderContr
             v.Progress(true);
             // The position must index the same list the story adapter shows, which holds because
             // both come from the same response.
-            Splash_Screen_Activity.viewModelHome.getUserStories(myFollowingStorieList1.getUsers().get(position).getUser_id() + "").observe(getActivity(), new Observer<UserStories>() {
+            Splash_Screen_Activity.viewModelHome.getUserStories(myFollowingStorieList1.getUsers().get(position).getUser_id() + "").observe(getViewLifecycleOwner(), new Observer<UserStories>() {
                 @Override
                 public void onChanged(UserStories userStories) {
                     v.Progress(false);
