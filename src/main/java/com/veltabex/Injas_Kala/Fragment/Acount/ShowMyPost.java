@@ -86,7 +86,8 @@ public class ShowMyPost extends Fragment {
                 .observe(getViewLifecycleOwner(), new Observer<UserProductsResponce>() {
                     @Override
                     public void onChanged(UserProductsResponce postModelResponse) {
-                        if (postModelResponse.isStatus()) {
+                        // A failed request delivers null, which leaves the list as it is.
+                        if (postModelResponse != null && postModelResponse.isStatus()) {
 
                             if (postModelResponse.getData().size() > 0) {
 
