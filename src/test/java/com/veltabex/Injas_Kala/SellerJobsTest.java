@@ -113,6 +113,21 @@ public class SellerJobsTest extends AppTest {
     }
 
     @Test
+    public void theSuccessPageShowsAfterTheScreenWasLeftAsTheStoreWasAdded() {
+        address(signIn("09120001205").getInfo().getId());
+        ActivityController<CreateStore> create = Robolectric.buildActivity(CreateStore.class).setup();
+        run();
+        fillStoreForm(create.get(), "shop1205");
+        type(create.get(), R.id.edt_min_pay, "50000");
+        create.get().findViewById(R.id.lin_submitBtn).performClick();
+        idle();   // added: the success page comes half a second later, and the user has left by then
+        create.pause().stop();
+        run();
+        create.start().resume();
+        assertTrue(create.get().getSupportFragmentManager().findFragmentById(R.id.headFrag) instanceof ShowStoreCreatedSuccess);
+    }
+
+    @Test
     public void theVisibilitySwitchTappedWhileTheDashboardLoads() {
         int me = signIn("09120001203").getInfo().getId();
         store(me);
@@ -275,6 +290,21 @@ public class SellerJobsTest extends AppTest {
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The store form's fields that both store types ask for, with the user's first address. */
+    private static void fillStoreForm(FragmentActivity create, String userName) {
+        type(create, R.id.edt_storeUserName, userName);
+        run();
+        type(create, R.id.edt_store_name, "فروشگاه");
+        type(create, R.id.edt_store_slwgon, "بهترین");
+        type(create, R.id.edt_store_description, "خدمات");
+        type(create, R.id.edt_store_phone, "02112345678");
+        create.findViewById(R.id.lin_select_address).performClick();
+        run();
+        tap(dialog(create).getView().findViewById(R.id.rvFeed), 0);
+        ((Spinner) create.findViewById(R.id.spin_guild)).setSelection(1);
+        create.findViewById(R.id.check_onlinePay).performClick();
     }
 
     /** The dialog fragment the screen shows. */

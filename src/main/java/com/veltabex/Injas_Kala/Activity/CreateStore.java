@@ -122,7 +122,7 @@ public class CreateStore extends BaseActivity  implements CreateStoreContract.Vi
 
                     // The switch to step 2 is delayed by 500 ms on the main thread. If the
                     // activity finishes first, the Runnable still runs and calls handleStep on the
-                    // finished activity.
+                    // finished activity, whose manager then drops the transaction.
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -170,7 +170,8 @@ public class CreateStore extends BaseActivity  implements CreateStoreContract.Vi
 
     /**
      * Replaces the fragment in headFrag and adds the change to the back stack under the given
-     * name. Both current callers pass an empty name.
+     * name. Both current callers pass an empty name. The commit is allowed after the state is
+     * saved, so the delayed success page still shows when the user comes back to the screen.
      */
     public void setFragment(BaseFragment frag, String backstate) {
         fragmentManager = getSupportFragmentManager();
@@ -188,7 +189,7 @@ public class CreateStore extends BaseActivity  implements CreateStoreContract.Vi
         }
 
         statous++;
-        fragmentTransaction.commit();
+        fragmentTransaction.commitAllowingStateLoss();
 
     }
 
