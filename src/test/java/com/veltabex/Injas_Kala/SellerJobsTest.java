@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.veltabex.Injas_Kala.Activity.AddStoreDiscount;
+import com.veltabex.Injas_Kala.Activity.CreateService;
 import com.veltabex.Injas_Kala.Activity.CreateStore;
 import com.veltabex.Injas_Kala.Activity.InsertProduct;
 import com.veltabex.Injas_Kala.Activity.Menu;
@@ -121,6 +122,20 @@ public class SellerJobsTest extends AppTest {
         type(create.get(), R.id.edt_min_pay, "50000");
         create.get().findViewById(R.id.lin_submitBtn).performClick();
         idle();   // added: the success page comes half a second later, and the user has left by then
+        create.pause().stop();
+        run();
+        create.start().resume();
+        assertTrue(create.get().getSupportFragmentManager().findFragmentById(R.id.headFrag) instanceof ShowStoreCreatedSuccess);
+    }
+
+    @Test
+    public void theServiceSuccessPageShowsAfterTheScreenWasLeftAsTheStoreWasAdded() {
+        address(signIn("09120001206").getInfo().getId());
+        ActivityController<CreateService> create = Robolectric.buildActivity(CreateService.class).setup();
+        run();
+        fillStoreForm(create.get(), "shop1206");
+        create.get().findViewById(R.id.lin_submitBtn).performClick();
+        idle();
         create.pause().stop();
         run();
         create.start().resume();

@@ -149,7 +149,9 @@ public class CreateService extends BaseActivity implements CreateStoreContract.V
 
     /**
      * The replace transaction is queued before popBackStack runs, but it is committed after it, so
-     * the earlier entry is popped first and the back stack keeps a single entry.
+     * the earlier entry is popped first and the back stack keeps a single entry. The commit is
+     * allowed after the state is saved, so the success page delayed in handleStep still shows when
+     * the user comes back (the pop then fails and is caught); after destroy it is dropped.
      */
     public void setFragment(BaseFragment fragment, String backstack) {
         fragmentManager = getSupportFragmentManager();
@@ -165,7 +167,7 @@ public class CreateService extends BaseActivity implements CreateStoreContract.V
             }
         }
         statous++;
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
     }
 
     @Override
