@@ -11,6 +11,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -160,6 +161,25 @@ public class AccountJobsTest extends AppTest {
         idle();
         follow(menu, HomeActivity.class);
         assertFalse(loggedIn());
+    }
+
+    /** The dialog closed with the back key while the new password is being sent. */
+    @Test
+    public void forgottenPasswordDialogClosedBeforeTheReply() {
+        String mobile = "09120000304";
+        server.signUp(mobile, "forgotten");
+        HomeActivity home = home();
+        click(home, R.id.navigation_login);
+        click(home, R.id.lin_forget_pass);
+        DialogFragment forget = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("forget_pass_dialog");
+        type(forget.getView(), R.id.edt_mobile_number, mobile);
+        synchronized (server.db) {   // the server answers once the dialog is gone
+            forget.getView().findViewById(R.id.lin_submit).performClick();
+            forget.getDialog().cancel();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        idle();
+        assertEquals(server.lastSms(mobile), user(mobile, "_password"));
     }
 
     /** The guest-gated screens' login keeps the session; a ban the server sets ends it at the next Menu. */

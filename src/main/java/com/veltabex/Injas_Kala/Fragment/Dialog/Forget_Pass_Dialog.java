@@ -133,6 +133,8 @@ public class Forget_Pass_Dialog extends DialogFragment {
             @Override
             public void onResponse(Call<SmsInviteResponse> call, Response<SmsInviteResponse> response) {
                 Log.d("d_dev_a","GetVerrifycode "+response.code()+" "+ String.valueOf(response.body()));
+                // The user may have closed the dialog before the reply; there is nothing to show.
+                if (getActivity() == null) return;
 
                 txt_submit.setVisibility(View.VISIBLE);
                 progressbar.setVisibility(View.GONE);
@@ -160,6 +162,7 @@ public class Forget_Pass_Dialog extends DialogFragment {
 
             @Override
             public void onFailure(Call<SmsInviteResponse> call, Throwable t) {
+                if (getActivity() == null) return;
 
                 progressbar.setVisibility(View.GONE);
                 txt_submit.setVisibility(View.VISIBLE);
