@@ -31,11 +31,13 @@ import com.veltabex.Injas_Kala.Activity.AddStoreDiscount;
 import com.veltabex.Injas_Kala.Activity.CreateService;
 import com.veltabex.Injas_Kala.Activity.CreateStore;
 import com.veltabex.Injas_Kala.Activity.InsertProduct;
+import com.veltabex.Injas_Kala.Activity.InsertService;
 import com.veltabex.Injas_Kala.Activity.Menu;
 import com.veltabex.Injas_Kala.Fragment.Acount.MyStore;
 import com.veltabex.Injas_Kala.Fragment.Acount.ShowStoreCreatedSuccess;
 import com.veltabex.Injas_Kala.Helper.CustomerHelper;
 import com.veltabex.Injas_Kala.Model.Customer;
+import com.veltabex.Injas_Kala.Model.Store;
 import com.veltabex.Injas_Kala.UI.product.ProductStore;
 import com.veltabex.Injas_Kala.UI.service.serviceStore;
 
@@ -222,6 +224,18 @@ public class SellerJobsTest extends AppTest {
         run();
         assertTrue(edit.isFinishing());
         assertEquals("200000 pending", keys(product, "price", "status"));
+    }
+
+    @Test
+    public void aServicePhotoSlotOpensTheGalleryOnceMediaImagesAreGranted() {
+        int me = signIn("09120001302").getInfo().getId();
+        Store shop = json(Store.class, row("stores", "{user_id:" + me + ",store_type:'service',user_name:'shop" + me + "',name:'خدمات',status:'approved'}"));
+        InsertService insert = start(InsertService.class, new Intent().putExtra("store", shop));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        insert.findViewById(R.id.img_pic1).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.insert));
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(insert).getNextStartedActivityForResult().intent.getAction());
     }
 
     @Test
