@@ -36,9 +36,11 @@ import com.veltabex.Injas_Kala.Activity.CreateNewStory;
 import com.veltabex.Injas_Kala.Activity.HomeActivity;
 import com.veltabex.Injas_Kala.Activity.ShowMyStories;
 import com.veltabex.Injas_Kala.Activity.ShowMyhighLights;
+import com.veltabex.Injas_Kala.Activity.ShowOtherHighlight;
 import com.veltabex.Injas_Kala.Activity.ShowOtherStories;
 import com.veltabex.Injas_Kala.Activity.Splash_Screen_Activity;
 import com.veltabex.Injas_Kala.Activity.StoryArchiveList;
+import com.veltabex.Injas_Kala.Activity.UserProfile2;
 import com.veltabex.Injas_Kala.Fragment.Acount.MyFollowingPost;
 import com.veltabex.Injas_Kala.Helper.CustomerHelper;
 import com.veltabex.Injas_Kala.Model.Customer;
@@ -243,6 +245,29 @@ public class SocialJobsTest extends AppTest {
         ShowOtherStories watch = start(ShowOtherStories.class, new Intent().putExtra("user_id", author));
         click(watch, R.id.rel_post);
         assertNull(shadowOf(watch).getNextStartedActivity());
+    }
+
+    /** A follower answers a story of the author's highlight, from the author's profile: the text reaches the author, on that story. */
+    @Test
+    public void highlightReplyCarriesItsTextAndStory() {
+        String author = "" + signIn("09120002271").getInfo().getId();
+        String story, highlight;
+        synchronized (server.db) {
+            server.db.insert("stories", Json.obj("user_id", author, "status", "1", "diff_time", "۲ روز پیش"));
+            story = Json.str(server.db.insert("stories", Json.obj("user_id", author, "status", "1", "diff_time", "۱ روز پیش")), "id");
+            highlight = Json.str(server.db.insert("highlights", Json.obj("user_id", author, "name", "کوه")), "id");
+            server.db.insert("highlight_stories", Json.obj("highlight_id", highlight, "story_id", story));
+        }
+        signIn("09120002272");
+        UserProfile2 profile = start(UserProfile2.class, new Intent().putExtra("userid", author));
+        RecyclerView rail = profile.findViewById(R.id.rec_highlight);
+        click(rail.getLayoutManager().findViewByPosition(0), R.id.user_story);
+        ShowOtherHighlight watch = follow(profile, ShowOtherHighlight.class);
+        ((EditText) watch.findViewById(R.id.message)).setText("کجاست؟");
+        click(watch, R.id.add_new_story);
+        until("the answer reaches the author's chat", () -> count("chat_messages", "to_id", author) == 1);
+        JsonObject sent = first("chat_messages", "to_id", author);
+        assertEquals("کجاست؟ " + story, Json.str(sent, "message") + " " + Json.str(sent, "reply_id"));
     }
 
     /** A rotation while the profile shows its posts page: the pages come back and the first still lists the store's product. */

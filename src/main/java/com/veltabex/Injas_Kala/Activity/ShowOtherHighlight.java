@@ -209,13 +209,13 @@ public class ShowOtherHighlight extends AppCompatActivity implements StoriesProg
         send.setOnClickListener(v->{
             if (!message_text.isEmpty())
             {
-                // enqueue is already asynchronous, so the thread only issues the call. Story id,
-                // owner id and text are read when the thread runs, which can be after the field is
-                // cleared below.
+                // enqueue is already asynchronous, so the thread only issues the call. Story id and
+                // text are kept here, before the field is cleared below and the story moves on.
+                String storyId=userStories.getStories().get(counter).getStoryId()+"",text=message_text;
                 Thread thread=new Thread(new Runnable(){
                     @Override
                     public void run() {
-                        Reply(userStories.getStories().get(counter).getId()+"",userStories.getUserId(),message_text);
+                        Reply(storyId,userStories.getUserId(),text);
                     }
                 });
                 thread.start();
