@@ -234,15 +234,16 @@ public class ShowOtherStories extends AppCompatActivity implements StoriesProgre
 
             }
         });
-        // The text is kept before this handler clears message_text, as the worker thread may run
-        // after that. The Retrofit call itself is asynchronous through enqueue.
+        // The story id and text are kept before this handler clears message_text and playback
+        // resumes, as the worker thread may run after that. The Retrofit call itself is
+        // asynchronous through enqueue.
         send.setOnClickListener(view -> {
             if (!message_text.isEmpty()){
-                String text = message_text;
+                String storyId = userStories.getUser().getStories().get(counter).getId() + "", text = message_text;
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        Reply(userStories.getUser().getStories().get(counter).getId() + "", userStories.getUser().getUser_id(), text);
+                        Reply(storyId, userStories.getUser().getUser_id(), text);
                     }
                 }).start();
                 // Clearing the text triggers afterTextChanged with an empty string, which resumes
