@@ -104,9 +104,11 @@ final class ChatRoutes {
         });
         s.api.delete("chats/message/group-delete", r -> {
             String me = Json.str(r.needUser(), "id");
-            for (JsonElement id : r.json.getAsJsonObject().getAsJsonArray("ids"))
+            for (JsonElement id : r.json.getAsJsonObject().getAsJsonArray("ids")) {
                 db.table("support_messages").removeIf(m -> Json.same(m, "id", id.getAsString()) && Json.same(m, "user_id", me)
                         && !Json.same(m, "_admin", true));
+                db.table("chat_messages").removeIf(m -> Json.same(m, "id", id.getAsString()) && Json.same(m, "from_id", me));
+            }
             return "ok";
         });
 

@@ -279,6 +279,33 @@ public class ChatJobsTest extends AppTest {
         }
     }
 
+    /** The writer selects two of their messages in a chat and deletes them: both go from the server too. */
+    @Test
+    public void selectedMessagesAreAllDeleted() {
+        String other = "" + new Gson().fromJson(server.signUp("09120002471", "secret123"), Customer.class).getInfo().getId();
+        String me = "" + signIn("09120002472").getInfo().getId();
+        synchronized (server.db) {
+            String chat = Json.str(server.db.insert("chats", Json.obj("from_id", me, "to_id", other)), "id");
+            for (String text : new String[]{"سلام", "هنوز موجود است؟"})
+                server.db.insert("chat_messages", Json.obj("chat_id", chat, "from_id", me, "to_id", other, "message", text, "type", "message", "_unread", true));
+        }
+        HomeActivity home = start(HomeActivity.class, new Intent());
+        home.findViewById(R.id.navigation_chat).performClick();
+        idle();
+        touch(home.findViewById(R.id.rvfeed), 50);
+        OldChat old = start(OldChat.class, next(home));
+        RecyclerView feed = old.findViewById(R.id.rvFeed);
+        touch(feed, 0, ViewConfiguration.getLongPressTimeout() + 100);
+        touch(feed, 1, 50);
+        old.findViewById(R.id.btn_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.linAccept).performClick();
+        idle();
+        assertEquals(List.of(), texts(feed, R.id.txt_message));
+        synchronized (server.db) {
+            assertEquals(0, server.db.where("chat_messages", "from_id", me).size());
+        }
+    }
+
     private static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
     }
@@ -310,8 +337,13 @@ public class ChatJobsTest extends AppTest {
 
     /** A finger held on the shown part of a list's first row for ms (a tap, or a long press), then lifted. */
     private static void touch(RecyclerView list, long ms) {
+        touch(list, 0, ms);
+    }
+
+    /** As touch(list, ms), on the shown row at index. */
+    private static void touch(RecyclerView list, int index, long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // no double tap with the touch before
-        View row = list.getChildAt(0);
+        View row = list.getChildAt(index);
         int[] at = new int[2];
         row.getLocationInWindow(at);
         float x = at[0] + row.getWidth() / 2f, y = at[1] + Math.min(row.getHeight(), list.getHeight() - row.getTop()) / 2f;

@@ -414,16 +414,14 @@ public class ChatMessagePresenter extends BasePresenter<ChatMessageContract.View
 
     @Override
     public void deleteChatList(List<Integer> ids) {
-        // The list is wrapped in IDsDelete only to read it back; get(0) throws
-        // IndexOutOfBoundsException on an empty list before any request is made.
+        // The ids travel together in IDsDelete as one request body.
         IDsDelete iDs = new IDsDelete();
         iDs.setIds(ids);
         RetrofitProvide utilsApi = new RetrofitProvide();
-        // Only the first id of the list is sent to the server.
-        utilsApi.getMessageService().deleteMessage(iDs.getIds().get(0)).enqueue(new Callback<MessageModel>() {
+        utilsApi.getMessageService().deleteChatMessageList(iDs).enqueue(new Callback<String>() {
 
             @Override
-            public void onResponse(Call<MessageModel> call, Response<MessageModel> response) {
+            public void onResponse(Call<String> call, Response<String> response) {
 
                 Log.d("d_sina", "delete chats : " + new Gson().toJson(response.body()));
                 // Gson serializes the whole OkHttp Request object here for logging.
@@ -448,7 +446,7 @@ public class ChatMessagePresenter extends BasePresenter<ChatMessageContract.View
             }
 
             @Override
-            public void onFailure(Call<MessageModel> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 Log.d("d_sina", "delete chats : " + new Gson().toJson(call.request()));
 
                 try {

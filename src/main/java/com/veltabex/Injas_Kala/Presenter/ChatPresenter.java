@@ -75,7 +75,7 @@ public class ChatPresenter extends BasePresenter<ChatContract.View> implements C
         IDsDelete iDs = new IDsDelete();
         iDs.setIds(ids);
         RetrofitProvide utilsApi = new RetrofitProvide();
-        // Unlike ChatMessagePresenter.deleteChatList, the whole id list is sent in one request; an
+        // As in ChatMessagePresenter.deleteChatList, the whole id list is sent in one request; an
         // empty list is sent as is.
         utilsApi.getMessageService().deleteChatList(iDs).enqueue(new Callback<String>() {
 
