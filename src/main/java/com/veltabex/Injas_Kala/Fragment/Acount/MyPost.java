@@ -218,8 +218,8 @@ public class MyPost extends Fragment implements PostClick {
             @Override
             public void onChanged(GetListCommentResponse getListCommentResponse) {
                 // The layoutManager and adapter fields are reassigned here; the send handler below
-                // relies on them for the new comment.
-                if (getListCommentResponse.getData().size()>0){
+                // relies on them for the new comment. A failed load (null) is shown as no comments.
+                if (getListCommentResponse != null && getListCommentResponse.getData().size()>0){
                     textView.setVisibility(View.GONE);
                     recyclerView.setVisibility(View.VISIBLE);
                     layoutManager = new LinearLayoutManager(getActivity());
@@ -270,7 +270,7 @@ public class MyPost extends Fragment implements PostClick {
                 Splash_Screen_Activity.viewModelHome.AddComment(id, editText.getText().toString()).observe(getActivity(), new Observer<AddCommentToPostResponse>() {
                     @Override
                     public void onChanged(AddCommentToPostResponse addCommentToPostResponse) {
-                        if (addCommentToPostResponse.isStatus()) {
+                        if (addCommentToPostResponse != null && addCommentToPostResponse.isStatus()) {
                             DataItem item = new DataItem();
                             // Builds the comment locally from the typed text and the cached
                             // customer instead of reloading the list; the body is read before the
@@ -286,8 +286,8 @@ public class MyPost extends Fragment implements PostClick {
                             adapter.AddNewComment(item);
                             layoutManager.scrollToPosition(adapter.getItemCount() - 1);
                             editText.setText("");
-                            // On a false status the progress bar keeps showing and the text
-                            // remains.
+                            // On a false status or a failed request the progress bar keeps
+                            // showing and the text remains.
                             progressbar.setVisibility(View.GONE);
                             textView.setVisibility(View.GONE);
                             recyclerView.setVisibility(View.VISIBLE);
