@@ -142,7 +142,8 @@ public class MyPostListVertical extends Fragment implements PostClick {
         Splash_Screen_Activity.viewModelHome.GetcommentList(id).observe(getActivity(), new Observer<GetListCommentResponse>() {
             @Override
             public void onChanged(GetListCommentResponse getListCommentResponse) {
-                if (getListCommentResponse.getData().size()>0){
+                // A failed load (null) is shown as no comments.
+                if (getListCommentResponse != null && getListCommentResponse.getData().size()>0){
                     textView.setVisibility(View.GONE);
                     recyclerView.setVisibility(View.VISIBLE);
                     // Replaces the post list's layout manager field, so later uses of
@@ -190,8 +191,8 @@ public class MyPostListVertical extends Fragment implements PostClick {
                     @Override
                     public void onChanged(AddCommentToPostResponse addCommentToPostResponse) {
                         // On success the comment is appended locally using the text before it is
-                        // cleared.
-                        if (addCommentToPostResponse.isStatus()) {
+                        // cleared. A failed request (null) leaves the text in place.
+                        if (addCommentToPostResponse != null && addCommentToPostResponse.isStatus()) {
                             DataItem item = new DataItem();
                             item.setBody(editText.getText().toString());
                             item.setProfile(customer.getInfo().getThumbnail_photo());
