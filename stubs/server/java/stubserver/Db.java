@@ -19,7 +19,8 @@ import java.util.Map;
 /**
  * Reference data from data.json, plus named tables of rows that the app's screens create. A row is
  * a JsonObject in the JSON shape the app reads; keys starting with "_" are server-side only and
- * {@link #pub} strips them. Every table gets int ids from 1.
+ * {@link #pub} strips them. Every table gets int ids from 1; support and chat messages share one
+ * sequence, as one group delete takes ids of either.
  */
 public final class Db {
     public final JsonObject ref;
@@ -43,7 +44,7 @@ public final class Db {
 
     /** Adds row to table, giving it the next id and created_at/updated_at; returns it. */
     public JsonObject insert(String table, JsonObject row) {
-        int id = lastIds.merge(table, 1, Integer::sum);
+        int id = lastIds.merge(table.endsWith("_messages") ? "messages" : table, 1, Integer::sum);
         row.addProperty("id", id);
         row.addProperty("created_at", now());
         row.addProperty("updated_at", now());
