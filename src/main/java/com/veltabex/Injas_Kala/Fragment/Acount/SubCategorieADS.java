@@ -726,6 +726,13 @@ public class SubCategorieADS extends BaseFragment implements AdsContract.View {
             Toast.makeText(getContext(), "خطا در دریافت تصویر", Toast.LENGTH_SHORT).show();
             return;
         }
+        // A picture picked in the gallery under REQUEST_IMAGE goes to the crop screen first, whose
+        // result is handled below.
+        if (requestCode == REQUEST_IMAGE && resultCode == Activity.RESULT_OK) {
+            Intent intent = new Intent(getActivity(), UcropActivity.class);
+            intent.putExtra("SendImageData", data.getData().toString());
+            startActivityForResult(intent, 100);
+        }
         // The crop screen reports success with result code 101 and puts the cropped image URI as a
         // string in the "CROP" extra.
         if (requestCode == 100 && resultCode == 101) {
