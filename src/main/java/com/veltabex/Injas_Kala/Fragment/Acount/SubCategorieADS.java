@@ -957,6 +957,7 @@ public class SubCategorieADS extends BaseFragment implements AdsContract.View {
         List<CitiesItem> temp_city = new ArrayList<>();
         for (int i = 0; i < citiesItems.size(); i++) {
             temp_cites.add(citiesItems.get(i).getName());
+            temp_city.add(citiesItems.get(i));
         }
 
 
@@ -985,7 +986,8 @@ public class SubCategorieADS extends BaseFragment implements AdsContract.View {
         spin_city.setOnSpinnerItemClickListener(new AwesomeSpinner.onSpinnerItemClickListener<String>() {
             @Override
             public void onItemSelected(int position, String itemAtPosition) {
-                // The position indexes temp_city, which is empty until a province has been chosen.
+                // The position indexes temp_city, which holds every city until a province has
+                // been chosen.
                 city_id = "" + temp_city.get(position).getId();
 
             }
