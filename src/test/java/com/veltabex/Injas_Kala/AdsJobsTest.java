@@ -277,6 +277,46 @@ public class AdsJobsTest extends AppTest {
         }
     }
 
+    @Test
+    public void anAdWhoseFormAsksForAPictureIsPostedInThePickedCity() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        Customer owner = signIn("09120001771");
+        JsonObject land = Json.obj("id", 90, "parent_id", 1, "name", "زمین", "is_ad_cart", "0");
+        JsonObject[] forms = {form("number", "amount", "قیمت", "required"), form("text", "area", "متراژ", ""), form("file", "deed", "سند", "")};
+        synchronized (server.db) {   // a land category whose form's third field is a picture
+            server.db.ref.getAsJsonArray("ad_categories").add(land);
+            for (JsonObject f : forms) server.db.ref.getAsJsonArray("ad_forms").add(f);
+        }
+        try {
+            HomeActivity home = start(HomeActivity.class, new Intent());
+            home.findViewById(R.id.navigation_ads).performClick();
+            run();
+            home.findViewById(R.id.addnew).performClick();
+            run();
+            tap(visible(home, R.id.rvFeed), 0);                // real estate
+            tap(visible(home, R.id.rvFeed), 1);                // land: the ad form
+            type(home, R.id.title, "زمین کشاورزی");
+            type(home, R.id.des, "سند دار");
+            LinearLayout fields = visible(home, R.id.lin_other);
+            ((EditText) fields.getChildAt(0)).setText("900000000");
+            ((EditText) fields.getChildAt(3)).setText("300");
+            ((AwesomeSpinner) visible(home, R.id.city_spinner)).setSelection(1);   // Shahriar, with no province picked
+            pick(home, R.id.img_car1);
+            visible(home, R.id.save).performClick();
+            run();
+            synchronized (server.db) {
+                JsonObject ad = server.db.where("ads", "user_id", owner.getInfo().getId()).get(0);
+                assertEquals("90 2 900000000", Json.str(ad, "category_id") + " " + Json.str(ad, "city_id") + " " + Json.str(ad, "amount"));
+            }
+        } finally {
+            synchronized (server.db) {   // and the ad, whose category is gone
+                server.db.table("ads").removeIf(a -> Json.same(a, "category_id", "90"));
+                server.db.ref.getAsJsonArray("ad_categories").remove(land);
+                for (JsonObject f : forms) server.db.ref.getAsJsonArray("ad_forms").remove(f);
+            }
+        }
+    }
+
     // ---- helpers ----
 
     private static void type(Activity a, int id, String text) {
@@ -319,6 +359,25 @@ public class AdsJobsTest extends AppTest {
         list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         run();
+    }
+
+    /** A form field of the land category, shown. */
+    private static JsonObject form(String type, String key, String subject, String rules) {
+        return Json.obj("category_id", 90, "tag_name", "input", "tag_type", type, "key_name", key,
+                "subject", subject, "description", "", "rules", rules, "is_show", "1", "sort", "1", "multi_keys", new JsonArray());
+    }
+
+    /** Picks a picture for the image view through its menu, the gallery and the crop screen. */
+    private static void pick(Activity a, int image) throws Exception {
+        visible(a, image).performClick();
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.insert));
+        Uri photo = photo(a);
+        ShadowActivity.IntentForResult gallery = shadowOf(a).getNextStartedActivityForResult();
+        shadowOf(a).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(photo));
+        ShadowActivity.IntentForResult crop = shadowOf(a).getNextStartedActivityForResult();
+        assertNotNull("no crop screen", crop);
+        shadowOf(a).receiveResult(crop.intent, 101, new Intent().putExtra("CROP", photo.toString()));
     }
 
     private static Uri photo(Activity a) throws Exception {

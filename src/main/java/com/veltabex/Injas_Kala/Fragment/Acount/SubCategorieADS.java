@@ -543,7 +543,7 @@ public class SubCategorieADS extends BaseFragment implements AdsContract.View {
                         if (photobitmap_form[img] != null) {
                             File file = new File(photobitmap_form[img]);
                             RequestBody surveyBody = RequestBody.create(MediaType.parse("image/*"), file);
-                            surveyImagesParts_form[i] = MultipartBody.Part.createFormData(formComponents.get(i).getFormsItem().getKeyName(), file.getName(), surveyBody);
+                            surveyImagesParts_form[img] = MultipartBody.Part.createFormData(formComponents.get(i).getFormsItem().getKeyName(), file.getName(), surveyBody);
                             done = true;
                         }
                     }
