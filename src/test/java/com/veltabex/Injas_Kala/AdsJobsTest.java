@@ -22,6 +22,8 @@ import android.widget.LinearLayout;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -39,6 +41,7 @@ import com.veltabex.Injas_Kala.Activity.Menu;
 import com.veltabex.Injas_Kala.Activity.MyMarketProduct;
 import com.veltabex.Injas_Kala.Activity.ShowMarketerCategories;
 import com.veltabex.Injas_Kala.Activity.Splash_Screen_Activity;
+import com.veltabex.Injas_Kala.Fragment.Announcement.AllAds;
 import com.veltabex.Injas_Kala.Helper.CustomerHelper;
 import com.veltabex.Injas_Kala.Model.Customer;
 import com.veltabex.Injas_Kala.Model.Place;
@@ -56,6 +59,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -315,6 +319,27 @@ public class AdsJobsTest extends AppTest {
                 for (JsonObject f : forms) server.db.ref.getAsJsonArray("ad_forms").remove(f);
             }
         }
+    }
+
+    @Test
+    public void changingTheCitiesAfterASecondPageListsTheNewCitiesFromTheTop() {
+        new UserSessionManager(RuntimeEnvironment.getApplication()).setPlaceInfo(new Place("3", "اصفهان"), new Place("2", "اصفهان"));
+        String me = "" + signIn("09120001772").getInfo().getId();
+        for (int i = 0; i <= 16; i++)   // two pages of Isfahan's, then the newest ad of all, in Kashan
+            row("ads", "{user_id:" + me + ",category_id:'2',province_id:'2',city_id:'" + (i < 16 ? 3 : 4) + "',title:'" + (i < 16 ? "فرش " + i : "تابلو")
+                    + "',description:'دستباف',amount:'1000000',show_mobile:'0',is_chat:'1',is_cart:'0',form_values:[],images:[],status:'منتشر شده'}");
+        HomeActivity home = start(HomeActivity.class, new Intent());
+        home.findViewById(R.id.navigation_ads).performClick();
+        run();
+        View all = null;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) if (f instanceof AllAds) all = f.getView();
+        NestedScrollView scroll = all.findViewById(R.id.nestedscrollview);
+        scroll.scrollTo(0, scroll.getChildAt(0).getBottom() - scroll.getHeight());   // to the end: the second page
+        ReflectionHelpers.callInstanceMethod(scroll.getViewTreeObserver(), "dispatchOnScrollChanged");
+        run();
+        tap(visible(home, R.id.rec_city), 0);   // Isfahan taken off: every city's ads
+        RecyclerView ads = all.findViewById(R.id.rec_list_ads);
+        assertEquals("تابلو", text(row(ads, 0), R.id.ads_title));
     }
 
     // ---- helpers ----

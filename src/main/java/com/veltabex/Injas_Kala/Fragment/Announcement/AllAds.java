@@ -109,6 +109,9 @@ public class AllAds extends Fragment {
                 location="";
                 for (City city: cities) {
                 location +=city.getId()+",";}
+                // The new cities' list starts over from its first page, which replaces the old one.
+                first = 0;
+                loadingMore = true;
                 // Each change to the selected cities adds one more observer, so earlier ones keep
                 // firing as well.
                 Splash_Screen_Activity.viewModelHome.GetAllAds(location,"0",""+offset).observe(getActivity(), new Observer<GetAllAds>() {
