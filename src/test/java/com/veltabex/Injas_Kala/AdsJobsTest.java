@@ -337,8 +337,15 @@ public class AdsJobsTest extends AppTest {
         scroll.scrollTo(0, scroll.getChildAt(0).getBottom() - scroll.getHeight());   // to the end: the second page
         ReflectionHelpers.callInstanceMethod(scroll.getViewTreeObserver(), "dispatchOnScrollChanged");
         run();
-        tap(visible(home, R.id.rec_city), 0);   // Isfahan taken off: every city's ads
         RecyclerView ads = all.findViewById(R.id.rec_list_ads);
+        List<String> titles = new ArrayList<>(), isfahans = new ArrayList<>();
+        for (int i = 0; i < ads.getChildCount(); i++) {
+            TextView title = ads.getChildAt(i).findViewById(R.id.ads_title);
+            if (title != null) titles.add(title.getText().toString());
+        }
+        for (int i = 15; i >= 0; i--) isfahans.add("فرش " + i);
+        assertEquals(isfahans, titles);   // the second page is Isfahan's too
+        tap(visible(home, R.id.rec_city), 0);   // Isfahan taken off: every city's ads
         assertEquals("تابلو", text(row(ads, 0), R.id.ads_title));
     }
 

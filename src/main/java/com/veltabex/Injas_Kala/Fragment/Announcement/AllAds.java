@@ -227,9 +227,8 @@ public class AllAds extends Fragment {
                                 loadingMore = true;
                                 first = first + offset;
 
-                                // This request passes "" as the location, so later pages are not
-                                // filtered by the selected cities.
-                                Splash_Screen_Activity.viewModelHome.GetAllAds( "",""+first,""+offset).observe(getActivity(), new Observer<GetAllAds>() {
+                                // Later pages are filtered by the same selected cities as the first.
+                                Splash_Screen_Activity.viewModelHome.GetAllAds(location,""+first,""+offset).observe(getActivity(), new Observer<GetAllAds>() {
                                     @Override
                                     public void onChanged(GetAllAds getAllAds) {
                                         if (getAllAds!= null) {
