@@ -42,11 +42,14 @@ public class MarketerDialog extends BaseDialogFragment implements MarketerDialog
     }
 
     /**
-     * This flag is a plain field, not a fragment argument. After the fragment is recreated, the
-     * no-argument constructor runs and isMarketer falls back to false.
+     * The flag is also kept as a fragment argument, so a fragment recreated by the system through
+     * the no-argument constructor reads it back in init.
      */
     public MarketerDialog(boolean _isMarketer) {
         isMarketer = _isMarketer;
+        Bundle args = new Bundle();
+        args.putBoolean("isMarketer", _isMarketer);
+        setArguments(args);
         Log.v("isMarketer", "" + _isMarketer);
     }
 
@@ -111,6 +114,8 @@ public class MarketerDialog extends BaseDialogFragment implements MarketerDialog
         cardBecomeMarketer = myView.findViewById(R.id.cardBecomeMarketer);
         cardMarketer = myView.findViewById(R.id.cardMarketer);
         lin_back = myView.findViewById(R.id.lin_back);
+        // recreated by the system: the flag comes back from the arguments
+        if (getArguments() != null) isMarketer = getArguments().getBoolean("isMarketer");
         Log.v("isMarketer", "" + isMarketer);
         // Exactly one of the two cards is visible at a time.
         if (!isMarketer) {
