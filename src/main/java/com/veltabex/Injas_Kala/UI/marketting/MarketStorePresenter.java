@@ -20,23 +20,25 @@ public class MarketStorePresenter extends BasePresenter<MarketStoreContract.View
             @Override
             public void onResponse(Call<HasPlanResponciveModel> call, Response<HasPlanResponciveModel> response) {
                 if (response.isSuccessful()) {
-                    // This log parses day and dereferences the body and address outside the try,
-                    // so a null body or address, or a non-numeric day, throws here before any view
-                    // callback.
-                    Log.v("d_store", "responceHasPlan " + Integer.parseInt(response.body().getDay()) + "***" +
-                            response.body().getAddressModel().getAddress() + "***" +
-                            response.body().getStore());
-                    // Inside the try, exceptions from the view or parsing are only logged, so the
-                    // view gets neither success nor failure and the loading indicator stays up.
+                    // A null body, a non-numeric day or a detached view throws inside the try; it is
+                    // logged and reported as a failure, so the screen does not stay on its loading
+                    // state. A null address reaches the view as it is.
                     try {
+                        Log.v("d_store", "responceHasPlan " + Integer.parseInt(response.body().getDay()) + "***" +
+                                response.body().getAddressModel() + "***" +
+                                response.body().getStore());
                         Log.v("d_store", "responceHasPlan success" +
-                                response.body().getAddressModel().getCity_name() + " " +
-                                response.body().getAddressModel().getProvince_name());
+                                response.body().getAddressModel());
                         getView().onHasPlanResponceSuccess(Integer.parseInt(response.body().getDay()), response.body().getAddressModel(), response.body().getStore());
 
                     } catch (Exception e) {
                         Log.v("d_store", "responceHasPlan exception " + e.getMessage());
                         e.printStackTrace();
+                        try {
+                            getView().onHasPlanResponceFaild();
+                        } catch (Exception exception) {
+                            exception.printStackTrace();
+                        }
                     }
 
 
