@@ -349,6 +349,28 @@ public class AdsJobsTest extends AppTest {
         assertEquals("تابلو", text(row(ads, 0), R.id.ads_title));
     }
 
+    @Test
+    public void leavingTheFormBeforeTheServerRefusesTheAd() {
+        String me = "" + signIn("09120001773").getInfo().getId();
+        HomeActivity home = start(HomeActivity.class, new Intent());
+        home.findViewById(R.id.navigation_ads).performClick();
+        run();
+        home.findViewById(R.id.addnew).performClick();
+        run();
+        tap(visible(home, R.id.rvFeed), 1);                // vehicles
+        tap(visible(home, R.id.rvFeed), 0);                // cars: the ad form
+        type(home, R.id.title, "پراید");
+        type(home, R.id.des, "تصادفی");
+        ((EditText) ((LinearLayout) visible(home, R.id.lin_other)).getChildAt(0)).setText("1000");
+        ((AwesomeSpinner) visible(home, R.id.cart)).setSelection(1);   // safe buy under its least price: refused
+        visible(home, R.id.save).performClick();
+        home.onBackPressed();                              // before the reply
+        run();
+        synchronized (server.db) {
+            assertTrue(server.db.where("ads", "user_id", me).isEmpty());
+        }
+    }
+
     // ---- helpers ----
 
     private static void type(Activity a, int id, String text) {

@@ -234,8 +234,8 @@ public class AdsPresenter extends BasePresenter<AdsContract.View> implements Ads
 
                 if (response.isSuccessful()){
                     // A 2xx response is only a success when the body's status flag is true.
-                    // Otherwise the server's own message is passed to the view. This branch sits
-                    // outside any try, so an exception here is not caught.
+                    // Otherwise the server's own message is passed to the view, unless the view
+                    // has been detached meanwhile.
                     if (response.body().isStatus()){
                         try {
                             getView().onInsertAdsSuccess(response.body()) ;
@@ -246,7 +246,11 @@ public class AdsPresenter extends BasePresenter<AdsContract.View> implements Ads
                             Log.d("d_debug","e:"+e.getMessage());
                         }
                     }else {
-                        getView().onInsertAdsFiald(response.body().getMessage());
+                        try {
+                            getView().onInsertAdsFiald(response.body().getMessage());
+                        }catch (Exception e){
+                            e.printStackTrace();
+                        }
                     }
                 }else {
                     try {
@@ -301,7 +305,11 @@ public class AdsPresenter extends BasePresenter<AdsContract.View> implements Ads
                             Log.d("d_debug","e:"+e.getMessage());
                         }
                     }else {
-                        getView().onInsertAdsFiald(response.body().getMessage());
+                        try {
+                            getView().onInsertAdsFiald(response.body().getMessage());
+                        }catch (Exception e){
+                            e.printStackTrace();
+                        }
                     }
                 }else {
                     try {
