@@ -438,8 +438,7 @@ onClick ();
         MultipartBody.Part[] part_photo = new MultipartBody.Part[photobitmap.length + 1];
         // This array is built but never filled or sent in this method.
         MultipartBody.Part[] part_form = new MultipartBody.Part[formComponents.size() + 1];
-        // Filled by the index of the form component, not by a running count, so a "file" component
-        // at position i writes to part_formfile[i].
+        // A "file" component writes each picked form picture to its own slot, part_formfile[l].
         MultipartBody.Part[] part_formfile = new MultipartBody.Part[Math.max(3, formComponents.size())];
 
         //array photo---
@@ -509,8 +508,7 @@ onClick ();
                 }
                 else if (formComponents.get(i).getForm().getForm().getTagType().equals ( "file" )){
                     // A file field counts as complete only when at least one of the two form
-                    // pictures was picked. Each picked picture overwrites the same
-                    // part_formfile[i], so the last non-null slot wins.
+                    // pictures was picked. Each picked picture has its own part_formfile[l].
                     boolean file_picked = false;
                     for (int l = 0; l < photobitmap_form.length; l++) {
                         if (photobitmap_form[l] != null) {
@@ -519,7 +517,7 @@ onClick ();
                             file_picked = true;
                             File file = new File(photobitmap_form[l]);
                             RequestBody fileBody = RequestBody.create(MediaType.parse("image/*"), file);
-                            part_formfile[i] = MultipartBody.Part.createFormData
+                            part_formfile[l] = MultipartBody.Part.createFormData
                                     (formComponents.get(i).getForm().getForm().getKeyName(), file.getName(), fileBody);
                         }
                     }
