@@ -239,6 +239,18 @@ public class SellerJobsTest extends AppTest {
     }
 
     @Test
+    public void theStoreFormPhotoOpensTheGalleryOnceMediaImagesAreGranted() {
+        signIn("09120001207");
+        CreateStore create = start(CreateStore.class, new Intent());
+        run();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        create.findViewById(R.id.img_pic1).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.gallery));
+        assertEquals(Intent.ACTION_PICK, shadowOf(create).getNextStartedActivityForResult().intent.getAction());
+    }
+
+    @Test
     public void sellerApprovesAndAnswersACommentThatTheBuyerSeesAsApproved() {
         Customer buyer = signIn("09120001402");
         int me = signIn("09120001401").getInfo().getId();

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.text.Editable;
@@ -354,8 +355,10 @@ public class MyStore extends BaseFragment implements MyStoreContract.View , ByeP
         }
 
         // Storage permission is needed both to read the gallery and to insert the camera bitmap
-        // into the media store.
-        String[] per = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
+        // into the media store; from API 33 on, reading images needs READ_MEDIA_IMAGES instead.
+        String[] per = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                ? new String[]{Manifest.permission.READ_MEDIA_IMAGES}
+                : new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
         Permissions.Options options = new Permissions.Options()
                 .setRationaleDialogTitle("خطای دسترسی به تصاویر")
                 .setSettingsDialogMessage("لطفا از بخش تنظیمات برنامه امکان دسترسی به تصاویر را فعال کنید")
