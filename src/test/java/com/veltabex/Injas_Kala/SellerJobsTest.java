@@ -251,6 +251,18 @@ public class SellerJobsTest extends AppTest {
     }
 
     @Test
+    public void theServiceFormPhotoOpensTheGalleryOnceMediaImagesAreGranted() {
+        signIn("09120001208");
+        CreateService create = start(CreateService.class, new Intent());
+        run();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        create.findViewById(R.id.img_pic1).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.gallery));
+        assertEquals(Intent.ACTION_PICK, shadowOf(create).getNextStartedActivityForResult().intent.getAction());
+    }
+
+    @Test
     public void sellerApprovesAndAnswersACommentThatTheBuyerSeesAsApproved() {
         Customer buyer = signIn("09120001402");
         int me = signIn("09120001401").getInfo().getId();

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.text.Editable;
@@ -350,7 +351,7 @@ public class MyService extends BaseFragment implements MyServiceContract.View, B
 
     /**
      * Hides the keyboard first so it does not cover the popup. The chooser opens only after
-     * storage permissions are granted, and denial does nothing.
+     * storage permissions (media images from API 33) are granted, and denial does nothing.
      */
     private void click() {
         View view = getActivity().getCurrentFocus();
@@ -358,11 +359,9 @@ public class MyService extends BaseFragment implements MyServiceContract.View, B
             InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
-        String[] PERMISSIONS = {
-                Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE,
-
-        };
+        String[] PERMISSIONS = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                ? new String[]{Manifest.permission.READ_MEDIA_IMAGES}
+                : new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
 
         Permissions.Options options = new Permissions.Options()
                 .setRationaleDialogTitle("خطای دسترسی به تصاویر")
