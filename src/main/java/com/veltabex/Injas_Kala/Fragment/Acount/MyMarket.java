@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.text.Editable;
@@ -63,6 +64,7 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
+import static android.Manifest.permission.READ_MEDIA_IMAGES;
 import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 
 /**
@@ -154,8 +156,8 @@ public class MyMarket extends BaseFragment implements MyStoreContract.View, ByeP
             new ShowPlanDialog(MyMarket.this, "market").show(getChildFragmentManager(), "");
 
         });
-        // Tapping the picture hides the keyboard and asks for storage permission. The image picker
-        // opens only after that.
+        // Tapping the picture hides the keyboard and asks for storage permission (from API 33,
+        // media images). The image picker opens only after that.
         img_pic1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -356,7 +358,8 @@ public class MyMarket extends BaseFragment implements MyStoreContract.View, ByeP
             InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
-        String[] permissions = new String[]{WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE};
+        String[] permissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                ? new String[]{READ_MEDIA_IMAGES} : new String[]{WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE};
         Permissions.Options options = new Permissions.Options()
                 .setRationaleDialogTitle("خطای دسترسی به تصاویر")
                 .setSettingsDialogMessage("لطفا از بخش تنظمیات برنامه امکان دسترسی به تصاویر را فعال کنید")
