@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -461,7 +462,9 @@ public class Profile extends BaseFragment implements HomeActivityContract.View, 
             InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
-        String[] PERMISSIONS = {android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE};
+        String[] PERMISSIONS = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                ? new String[]{android.Manifest.permission.READ_MEDIA_IMAGES}
+                : new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE};
         Permissions.Options options = new Permissions.Options().setRationaleDialogTitle("خطای دسترسی به تصاویر").setSettingsDialogMessage("لطفا از بخش تنظمیات برنامه امکان دسترسی به تصاویر را فعال کنید").setSettingsDialogTitle("خطای دسترسی به تصاویر");
         Permissions.check(getActivity(), PERMISSIONS, "لطفا برای دسترسی به تصاویر اجازه دهید", options, new PermissionHandler() {
             @Override
