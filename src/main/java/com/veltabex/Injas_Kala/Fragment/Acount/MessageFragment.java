@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.ActionMode;
@@ -357,10 +358,11 @@ public class MessageFragment extends BaseFragment implements MessageContract.Vie
                     .getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
-        // The popup opens only after both storage permissions are granted. On denial nothing
-        // happens.
-        String[] myPermissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE};
+        // The popup opens only after the storage permissions (from API 33, media images) are
+        // granted. On denial nothing happens.
+        String[] myPermissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                ? new String[]{Manifest.permission.READ_MEDIA_IMAGES}
+                : new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
 
         Permissions.Options options = new Permissions.Options()
                 .setRationaleDialogTitle("خطای دسترسی به تصاویر")
