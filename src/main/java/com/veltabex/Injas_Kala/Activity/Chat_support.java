@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.ActionMode;
@@ -355,15 +356,17 @@ public class Chat_support extends AppCompatActivity implements
             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
 
-        String permissions[] = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
+        String permissions[] = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                ? new String[]{Manifest.permission.READ_MEDIA_IMAGES}
+                : new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
         String rationale = "لطفا برای دسترسی به تصاویر اجازه دهید";
         Permissions.Options options = new Permissions.Options()
                 .setRationaleDialogTitle("خطای دسترسی به تصاویر")
                 .setSettingsDialogMessage("لطفا از بخش تنظیمات برنامه امکان دسترسی به تصاویر را فعال کنید")
                 .setSettingsDialogTitle("خطای دسترسی به تصاویر");
 
-        // The picker menu is shown only after the storage permissions are granted; denial just
-        // leaves the feature unused.
+        // The picker menu is shown only after the storage permissions (from API 33, media images)
+        // are granted; denial just leaves the feature unused.
         Permissions.check(this/*context*/, permissions, rationale, options, new PermissionHandler() {
             @Override
             public void onGranted() {
