@@ -587,14 +587,15 @@ public class SubCategorieADS extends BaseFragment implements AdsContract.View {
     }
 
     /**
-     * Asks for storage and camera permissions under request code 101 when storage read access is
-     * missing. Otherwise it opens the system chooser with the current REQUEST_IMAGE as its request
-     * code.
+     * Asks for image read (from API 33, media images) and camera permissions under request code
+     * 101 when image read access is missing. Otherwise it opens the system chooser with the current
+     * REQUEST_IMAGE as its request code.
      */
     private void pickImage() {
+        String read = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN && ActivityCompat.checkSelfPermission(Objects.requireNonNull(getContext()),
-                Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            requestPermission(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA},
+                read) != PackageManager.PERMISSION_GRANTED) {
+            requestPermission(new String[]{read, Manifest.permission.CAMERA},
                     getString(R.string.permission_rationale),
                     REQUEST_STORAGE_READ_ACCESS_PERMISSION);
         } else {
