@@ -150,14 +150,7 @@ public class AdsJobsTest extends AppTest {
         ((AwesomeSpinner) visible(home, R.id.cart)).setSelection(1);   // safe buy: the cart, with its shipping prices
         type(home, R.id.Shipping_price_to_tehran, "500000");
         type(home, R.id.Shipping_price_to_other_towns, "900000");
-        visible(home, R.id.img_pic1).performClick();
-        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.insert));
-        Uri photo = photo(home);
-        ShadowActivity.IntentForResult gallery = shadowOf(home).getNextStartedActivityForResult();
-        shadowOf(home).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(photo));
-        ShadowActivity.IntentForResult crop = shadowOf(home).getNextStartedActivityForResult();
-        shadowOf(home).receiveResult(crop.intent, 101, new Intent().putExtra("CROP", photo.toString()));
+        pick(home, R.id.img_pic1);
         visible(home, R.id.save).performClick();
         run();
         JsonObject ad;

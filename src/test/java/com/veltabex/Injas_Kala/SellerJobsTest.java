@@ -240,26 +240,12 @@ public class SellerJobsTest extends AppTest {
 
     @Test
     public void theStoreFormPhotoOpensTheGalleryOnceMediaImagesAreGranted() {
-        signIn("09120001207");
-        CreateStore create = start(CreateStore.class, new Intent());
-        run();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
-        create.findViewById(R.id.img_pic1).performClick();
-        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.gallery));
-        assertEquals(Intent.ACTION_PICK, shadowOf(create).getNextStartedActivityForResult().intent.getAction());
+        formPhotoOpensTheGallery(CreateStore.class, "09120001207");
     }
 
     @Test
     public void theServiceFormPhotoOpensTheGalleryOnceMediaImagesAreGranted() {
-        signIn("09120001208");
-        CreateService create = start(CreateService.class, new Intent());
-        run();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
-        create.findViewById(R.id.img_pic1).performClick();
-        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.gallery));
-        assertEquals(Intent.ACTION_PICK, shadowOf(create).getNextStartedActivityForResult().intent.getAction());
+        formPhotoOpensTheGallery(CreateService.class, "09120001208");
     }
 
     @Test
@@ -361,6 +347,18 @@ public class SellerJobsTest extends AppTest {
     }
 
     /** The dialog fragment the screen shows. */
+    /** The create form's photo, with media images granted: its gallery item opens the picker. */
+    private void formPhotoOpensTheGallery(Class<? extends Activity> form, String mobile) {
+        signIn(mobile);
+        Activity create = start(form, new Intent());
+        run();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        create.findViewById(R.id.img_pic1).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.gallery));
+        assertEquals(Intent.ACTION_PICK, shadowOf(create).getNextStartedActivityForResult().intent.getAction());
+    }
+
     private static DialogFragment dialog(FragmentActivity a) {
         for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments())
             if (f instanceof DialogFragment) return (DialogFragment) f;
