@@ -1,9 +1,11 @@
 package com.veltabex.Injas_Kala;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -37,6 +39,7 @@ import com.veltabex.Injas_Kala.Activity.OldChat;
 import com.veltabex.Injas_Kala.Activity.ShowTicket;
 import com.veltabex.Injas_Kala.Activity.Splash_Screen_Activity;
 import com.veltabex.Injas_Kala.Activity.Tickets;
+import com.veltabex.Injas_Kala.Activity.WalletAndLinkAdmin;
 import com.veltabex.Injas_Kala.Helper.CustomerHelper;
 import com.veltabex.Injas_Kala.Model.Customer;
 import com.veltabex.Injas_Kala.Model.Place;
@@ -212,6 +215,11 @@ public class ChatJobsTest extends AppTest {
             List<JsonObject> rows = server.db.where("support_messages", "user_id", me);
             assertEquals("false false", Json.str(rows.get(0), "_unread") + " " + Json.str(rows.get(1), "_admin"));
         }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        assertEquals(Intent.ACTION_PICK, galleryFrom(support));
+        WalletAndLinkAdmin messages = start(WalletAndLinkAdmin.class, new Intent().putExtra("page", 1));   // the account's messages
+        idle();
+        assertEquals(Intent.ACTION_PICK, galleryFrom(messages));
     }
 
     @Test
@@ -352,5 +360,15 @@ public class ChatJobsTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
         row.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
         idle();
+    }
+
+    /** Taps the attach button, then the gallery item of the menu it shows; the action of the screen it starts. */
+    private static String galleryFrom(Activity a) {
+        PopupMenu shown = ShadowPopupMenu.getLatestPopupMenu();
+        a.findViewById(R.id.lin_attach).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        assertNotSame("no menu", shown, menu);
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.gallery));
+        return shadowOf(a).getNextStartedActivityForResult().intent.getAction();
     }
 }

@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.veltabex.Injas_Kala.Activity.AddStoreDiscount;
+import com.veltabex.Injas_Kala.Activity.CreateMarket;
 import com.veltabex.Injas_Kala.Activity.CreateService;
 import com.veltabex.Injas_Kala.Activity.CreateStore;
 import com.veltabex.Injas_Kala.Activity.InsertProduct;
@@ -246,6 +247,11 @@ public class SellerJobsTest extends AppTest {
     @Test
     public void theServiceFormPhotoOpensTheGalleryOnceMediaImagesAreGranted() {
         formPhotoOpensTheGallery(CreateService.class, "09120001208");
+    }
+
+    @Test
+    public void theMarketFormPhotoOpensTheGalleryOnceMediaImagesAreGranted() {
+        formPhotoOpensTheGallery(CreateMarket.class, "09120001209");
     }
 
     @Test
