@@ -136,13 +136,7 @@ public class AdsJobsTest extends AppTest {
     public void postsAnAdWithAPhotoThatOthersBrowseAndTheOwnerEdits() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         Customer owner = signIn("09120001701");
-        HomeActivity home = start(HomeActivity.class, new Intent());
-        home.findViewById(R.id.navigation_ads).performClick();
-        run();
-        home.findViewById(R.id.addnew).performClick();
-        run();
-        tap(visible(home, R.id.rvFeed), 1);                // vehicles
-        tap(visible(home, R.id.rvFeed), 0);                // cars: the ad form
+        HomeActivity home = newAdForm(1, 0);                // vehicles, cars
         type(home, R.id.title, "پژو ۲۰۶ مدل ۹۸");
         type(home, R.id.des, "بدون رنگ");
         EditText price = (EditText) ((LinearLayout) visible(home, R.id.lin_other)).getChildAt(0);
@@ -285,13 +279,7 @@ public class AdsJobsTest extends AppTest {
             for (JsonObject f : forms) server.db.ref.getAsJsonArray("ad_forms").add(f);
         }
         try {
-            HomeActivity home = start(HomeActivity.class, new Intent());
-            home.findViewById(R.id.navigation_ads).performClick();
-            run();
-            home.findViewById(R.id.addnew).performClick();
-            run();
-            tap(visible(home, R.id.rvFeed), 0);                // real estate
-            tap(visible(home, R.id.rvFeed), 1);                // land: the ad form
+            HomeActivity home = newAdForm(0, 1);            // real estate, land
             type(home, R.id.title, "زمین کشاورزی");
             type(home, R.id.des, "سند دار");
             LinearLayout fields = visible(home, R.id.lin_other);
@@ -345,13 +333,7 @@ public class AdsJobsTest extends AppTest {
     @Test
     public void leavingTheFormBeforeTheServerRefusesTheAd() {
         String me = "" + signIn("09120001773").getInfo().getId();
-        HomeActivity home = start(HomeActivity.class, new Intent());
-        home.findViewById(R.id.navigation_ads).performClick();
-        run();
-        home.findViewById(R.id.addnew).performClick();
-        run();
-        tap(visible(home, R.id.rvFeed), 1);                // vehicles
-        tap(visible(home, R.id.rvFeed), 0);                // cars: the ad form
+        HomeActivity home = newAdForm(1, 0);                // vehicles, cars
         type(home, R.id.title, "پراید");
         type(home, R.id.des, "تصادفی");
         ((EditText) ((LinearLayout) visible(home, R.id.lin_other)).getChildAt(0)).setText("1000");
@@ -406,6 +388,18 @@ public class AdsJobsTest extends AppTest {
         list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         run();
+    }
+
+    /** The home screen on the ads tab, its new-ad button tapped, then a group and one of its categories: the ad form. */
+    private static HomeActivity newAdForm(int group, int category) {
+        HomeActivity home = start(HomeActivity.class, new Intent());
+        home.findViewById(R.id.navigation_ads).performClick();
+        run();
+        home.findViewById(R.id.addnew).performClick();
+        run();
+        tap(visible(home, R.id.rvFeed), group);
+        tap(visible(home, R.id.rvFeed), category);
+        return home;
     }
 
     /** A form field of the land category, shown. */
