@@ -40,11 +40,11 @@ public class ChatPresenter extends BasePresenter<ChatContract.View> implements C
                     }
                 } else {
                     try {
-                        // If the error body is not JSON with error.message, the catch runs and
-                        // onDeleteChatListFail is skipped.
+                        // The view is told before the error body is read, so a body that is
+                        // not JSON with error.message is only logged.
+                        getView().onDeleteChatListFail();
                         JSONObject jsonObject = new JSONObject(response.errorBody().string());
                         Log.d("d_neda", "error: " + jsonObject.getJSONObject("error").getString("message"));
-                        getView().onDeleteChatListFail();
 
                     } catch (Exception e) {
                         e.printStackTrace();
