@@ -186,14 +186,13 @@ public class ChatMessagePresenter extends BasePresenter<ChatMessageContract.View
                     }
                 } else {
                     try {
-                        // errorBody().string() consumes the stream, so it can be read only once;
-                        // if the error JSON lacks "error" or "message", the catch runs and
-                        // onSendMessageResponseFaild is never called.
+                        // The view is told before the error body is read, so a body that is
+                        // not JSON with error.message is only logged. The view always gets an
+                        // empty message; the server's error text only goes to the log.
+                        getView().onSendMessageResponseFaild("");
+                        // errorBody().string() consumes the stream, so it can be read only once.
                         JSONObject jsonObject = new JSONObject(response.errorBody().string());
                         Log.d("d_sina", "error: " + jsonObject.getJSONObject("error").getString("message"));
-                        // The view always gets an empty message; the server's error text only goes
-                        // to the log.
-                        getView().onSendMessageResponseFaild("");
 
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -236,11 +235,10 @@ public class ChatMessagePresenter extends BasePresenter<ChatMessageContract.View
                     }
                 } else {
                     try {
-                        // As in sendMessage, unparseable error JSON skips the view failure
-                        // callback entirely.
+                        // As in sendMessage, the view is told before the error body is read.
+                        getView().onSendMessageResponseFaild("");
                         JSONObject jsonObject = new JSONObject(response.errorBody().string());
                         Log.d("d_sina", "error: " + jsonObject.getJSONObject("error").getString("message"));
-                        getView().onSendMessageResponseFaild("");
                     } catch (Exception e) {
                         e.printStackTrace();
                         Log.d("d_sina", " exception: " + e.getMessage());
@@ -282,11 +280,11 @@ public class ChatMessagePresenter extends BasePresenter<ChatMessageContract.View
                     }
                 } else {
                     try {
-                        // A malformed error body ends in the catch, so onDeleteMessageResponseFail
-                        // is not called in that case.
+                        // The view is told before the error body is read, so a malformed body
+                        // is only logged.
+                        getView().onDeleteMessageResponseFail();
                         JSONObject jsonObject = new JSONObject(response.errorBody().string());
                         Log.d("d_neda", "error: " + jsonObject.getJSONObject("error").getString("message"));
-                        getView().onDeleteMessageResponseFail();
 
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -332,11 +330,11 @@ public class ChatMessagePresenter extends BasePresenter<ChatMessageContract.View
                     }
                 } else {
                     try {
-                        // Error-body parsing can fail before the view is told; the view then gets
-                        // no callback.
+                        // The view is told before the error body is read, so a parse failure
+                        // is only logged.
+                        getView().onReportMessageResponseFail();
                         JSONObject jsonObject = new JSONObject(response.errorBody().string());
                         Log.d("d_neda", "error: " + jsonObject.getJSONObject("error").getString("message"));
-                        getView().onReportMessageResponseFail();
 
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -381,11 +379,11 @@ public class ChatMessagePresenter extends BasePresenter<ChatMessageContract.View
                     }
                 } else {
                     try {
-                        // Same rule as the other error branches: the view is notified only if the
-                        // error JSON has error.message.
+                        // Same rule as the other error branches: the view is notified before the
+                        // error JSON is read for error.message.
+                        getView().onBlockMessageResponseFail();
                         JSONObject jsonObject = new JSONObject(response.errorBody().string());
                         Log.d("d_neda", "error: " + jsonObject.getJSONObject("error").getString("message"));
-                        getView().onBlockMessageResponseFail();
 
                     } catch (Exception e) {
                         e.printStackTrace();
