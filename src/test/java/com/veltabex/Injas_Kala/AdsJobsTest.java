@@ -346,6 +346,21 @@ public class AdsJobsTest extends AppTest {
         }
     }
 
+    @Test
+    public void backingOutOfTheGalleryLeavesTheAdFormAsItWas() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        signIn("09120001774");
+        HomeActivity home = newAdForm(1, 0);                // vehicles, cars
+        visible(home, R.id.img_pic1).performClick();
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.insert));
+        ShadowActivity.IntentForResult gallery = shadowOf(home).getNextStartedActivityForResult();
+        shadowOf(home).receiveResult(gallery.intent, Activity.RESULT_CANCELED, null);   // back, nothing chosen
+        run();
+        assertEquals(null, shadowOf(home).getNextStartedActivityForResult());   // no crop screen
+        assertTrue(visible(home, R.id.save).isShown());
+    }
+
     // ---- helpers ----
 
     private static void type(Activity a, int id, String text) {

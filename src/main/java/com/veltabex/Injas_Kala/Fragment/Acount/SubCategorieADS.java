@@ -924,6 +924,10 @@ public class SubCategorieADS extends BaseFragment implements AdsContract.View {
         // The activity-result launcher is registered here. registerForActivityResult must be
         // called while the fragment is still being created, not from a click handler.
         cropImage = registerForActivityResult(new ActivityResultContracts.GetContent(), uri -> {
+            // no image chosen
+            if (uri == null) {
+                return;
+            }
             Intent intent = new Intent(getActivity(), UcropActivity.class);
             intent.putExtra("SendImageData", uri.toString());
             startActivityForResult(intent, 100);
