@@ -164,6 +164,7 @@ public class ShowUpgradeAdsOptionDialog extends Dialog implements View.OnClickLi
                         upgradeStore.setStore_id(sps_id);
                         upgradeStore.setPay_type("online");
                         upgradeStore.setPosition_id(position_id);
+                        upgradeStore.setDiscount(discountID);
                         upgradePresenter.upgradeStore(upgradeStore);
                     } else {
                         Log.d("d_upgrade", "type= " + type + " , id=" + sps_id + "," + position_id);
@@ -171,6 +172,7 @@ public class ShowUpgradeAdsOptionDialog extends Dialog implements View.OnClickLi
                         upgradeProductService.setProduct_id(sps_id);
                         upgradeProductService.setPay_type("online");
                         upgradeProductService.setPosition_id(position_id);
+                        upgradeProductService.setDiscount(discountID);
                         upgradePresenter.upgradeProductService(upgradeProductService);
                     }
 
