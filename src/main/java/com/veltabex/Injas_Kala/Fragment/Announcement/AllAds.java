@@ -112,9 +112,9 @@ public class AllAds extends Fragment {
                 // The new cities' list starts over from its first page, which replaces the old one.
                 first = 0;
                 loadingMore = true;
-                // Each change to the selected cities adds one more observer, so earlier ones keep
-                // firing as well.
-                Splash_Screen_Activity.viewModelHome.GetAllAds(location,"0",""+offset).observe(getActivity(), new Observer<GetAllAds>() {
+                // Tied to this fragment's view like the observers above, so an answer that comes
+                // after the view is destroyed is dropped.
+                Splash_Screen_Activity.viewModelHome.GetAllAds(location,"0",""+offset).observe(getViewLifecycleOwner(), new Observer<GetAllAds>() {
                     @Override
                     public void onChanged(GetAllAds getAllAds) {
                         if (getAllAds!= null) {
@@ -228,7 +228,7 @@ public class AllAds extends Fragment {
                                 first = first + offset;
 
                                 // Later pages are filtered by the same selected cities as the first.
-                                Splash_Screen_Activity.viewModelHome.GetAllAds(location,""+first,""+offset).observe(getActivity(), new Observer<GetAllAds>() {
+                                Splash_Screen_Activity.viewModelHome.GetAllAds(location,""+first,""+offset).observe(getViewLifecycleOwner(), new Observer<GetAllAds>() {
                                     @Override
                                     public void onChanged(GetAllAds getAllAds) {
                                         if (getAllAds!= null) {
