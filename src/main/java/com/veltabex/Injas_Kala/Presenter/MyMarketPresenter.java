@@ -160,10 +160,8 @@ public class MyMarketPresenter extends BasePresenter<MyStoreContract.View> imple
                                 getView().onSaveStoreResponceSuccess();
                             }else
                             {
-                                // Reads the first error entry for the log; an empty or null error
-                                // list throws here, the catch runs, and onSaveStoreResponceFaild
-                                // is then skipped.
-                                Log.d("d_dev", "insert: "+response.body().getError().get(0));
+                                // Logs the whole error list, which may be empty or null.
+                                Log.d("d_dev", "insert: "+response.body().getError());
                                 getView().onSaveStoreResponceFaild();
                             }
                         }else
