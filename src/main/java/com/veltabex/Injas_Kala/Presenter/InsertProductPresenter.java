@@ -206,9 +206,8 @@ public class InsertProductPresenter extends BasePresenter<InsertProductContract.
                                     try
                                     {
                                         // Only the first server error is logged; an empty or null
-                                        // error list still ends in onInsertProductFaild, or in the
-                                        // catch if getError() is null.
-                                        if (response.body().getError().size()>0)
+                                        // error list still ends in onInsertProductFaild.
+                                        if (response.body().getError()!=null && response.body().getError().size()>0)
                                         Log.d("d_sample","server error: "+response.body().getError().get(0));
                                         getView().onInsertProductFaild();
                                     }
