@@ -297,6 +297,7 @@ public class SellerJobsTest extends AppTest {
         type(add, R.id.edt_discount_code, "OFF1501");
         type(add, R.id.edt_discount_subject, "حراج");
         type(add, R.id.edt_discount_price, "5000");
+        type(add, R.id.edt_discount_description, "برای خرید اول");
         for (int date : new int[]{R.id.txt_discount_start_date, R.id.txt_discount_end_date}) {
             add.findViewById(date).performClick();
             run();
@@ -306,8 +307,8 @@ public class SellerJobsTest extends AppTest {
         run();
         assertTrue(add.isFinishing());
         String today = LocalDate.now().toString();
-        assertEquals(shop + " rial 5000 self " + today + " " + today,
-                keys(only("discounts", "code", "OFF1501"), "store_id", "type", "amount", "discount_for", "start_date", "end_date"));
+        assertEquals(shop + " rial 5000 self " + today + " " + today + " برای خرید اول",
+                keys(only("discounts", "code", "OFF1501"), "store_id", "type", "amount", "discount_for", "start_date", "end_date", "description"));
 
         signIn("09120001502");
         Menu menu = start(Menu.class, null);

@@ -64,6 +64,7 @@ public class AddStoreDiscount extends BaseActivity implements AddDiscountContrac
                 discountCode.setMin_price(edt_discount_price_min.getText().toString());
                 discountCode.setMax_price(edt_discount_price_max.getText().toString());
                 discountCode.setAmount(edt_discount_price.getText().toString());
+                discountCode.setDescription(edt_discount_description.getText().toString());
 
                 // The progress bar stays visible until a callback answers; only the failure
                 // callback hides it again, because success closes the screen.
