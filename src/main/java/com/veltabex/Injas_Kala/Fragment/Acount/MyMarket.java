@@ -918,9 +918,10 @@ public class MyMarket extends BaseFragment implements MyStoreContract.View, ByeP
             Log.v("id", id);
         }
         Log.v("stat", sw_phone.isChecked() ? "show" : "hide");
-        // Username and guild are sent only for a new store. A telegram or instagram visibility of
-        // "show" requires both non-empty text and an enabled switch. The minimum pay is sent
-        // without commas. The delete list is sent only when editing and only when it is non-empty.
+        // Username and guild are sent only for a new store. A mobile, telegram or instagram
+        // visibility of "show" requires both non-empty text and an enabled switch. The minimum pay
+        // is sent without commas. The delete list is sent only when editing and only when it is
+        // non-empty.
         myMarketPresenter.SaveStore(
                 edt_store_name.getText().toString(),
                 edt_store_slwgon.getText().toString(),
@@ -935,7 +936,7 @@ public class MyMarket extends BaseFragment implements MyStoreContract.View, ByeP
                 edt_store_telegram.getText().length() > 0 & sw_telegram.isChecked() ? "show" : "hide",
                 check_onlinePay.isChecked() ? check_postalPay.isChecked() ? "both" : "online" : "postal",
                 radio_show_in_all_contry.isChecked() ? "country" : "province",
-               "hide",
+                edt_Store_mobikle.getText().length() > 0 & sw_mobile.isChecked() ? "show" : "hide",
                 edt_store_instagram.getText().length() > 0 & sw_instagram.isChecked() ? "show" : "hide",
                 edt_min_pay.getText().toString().replaceAll(",", ""),
                 edt_store_instagram.getText().length() != 0 ? edt_store_instagram.getText().toString() : null,
