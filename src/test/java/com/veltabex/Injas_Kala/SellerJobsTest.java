@@ -77,6 +77,8 @@ public class SellerJobsTest extends AppTest {
         type(create, R.id.edt_store_slwgon, "بهترین");
         type(create, R.id.edt_store_description, "پوشاک مردانه");
         type(create, R.id.edt_store_phone, "02112345678");
+        type(create, R.id.edt_Store_mobile, "09350001201");
+        create.findViewById(R.id.sw_mobile).performClick();
         type(create, R.id.edt_min_pay, "50000");
         create.findViewById(R.id.lin_select_address).performClick();
         run();
@@ -87,8 +89,8 @@ public class SellerJobsTest extends AppTest {
         run();
 
         JsonObject store = only("stores", "user_id", me);
-        assertEquals("فروشگاه ۱۲ shop1201 product 1 " + place + " 50000 pending 0",
-                keys(store, "name", "user_name", "store_type", "guild_id", "address_id", "min_pay", "status", "visible"));
+        assertEquals("فروشگاه ۱۲ shop1201 product 1 " + place + " 50000 show pending 0",
+                keys(store, "name", "user_name", "store_type", "guild_id", "address_id", "min_pay", "mobile_visibility", "status", "visible"));
         assertTrue(create.getSupportFragmentManager().findFragmentById(R.id.headFrag) instanceof ShowStoreCreatedSuccess);
         create.findViewById(R.id.linFinishBtn).performClick();
         assertTrue(create.isFinishing());
@@ -133,16 +135,20 @@ public class SellerJobsTest extends AppTest {
 
     @Test
     public void theServiceSuccessPageShowsAfterTheScreenWasLeftAsTheStoreWasAdded() {
-        address(signIn("09120001206").getInfo().getId());
+        int me = signIn("09120001206").getInfo().getId();
+        address(me);
         ActivityController<CreateService> create = Robolectric.buildActivity(CreateService.class).setup();
         run();
         fillStoreForm(create.get(), "shop1206");
+        type(create.get(), R.id.edt_Store_mobile, "09350001206");
+        create.get().findViewById(R.id.sw_mobile).performClick();
         create.get().findViewById(R.id.lin_submitBtn).performClick();
         idle();
         create.pause().stop();
         run();
         create.start().resume();
         assertTrue(create.get().getSupportFragmentManager().findFragmentById(R.id.headFrag) instanceof ShowStoreCreatedSuccess);
+        assertEquals("show", keys(only("stores", "user_id", me), "mobile_visibility"));
     }
 
     @Test

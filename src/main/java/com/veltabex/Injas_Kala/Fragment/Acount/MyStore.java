@@ -866,7 +866,8 @@ public class MyStore extends BaseFragment implements MyStoreContract.View , ByeP
                 , sw_phone.isChecked() ? "show" : "hide", edt_store_telegram.getText().length() > 0 & sw_telegram.isChecked()
                         ? "show" : "hide",
                 check_onlinePay.isChecked() ? check_postalPay.isChecked() ? "both" :"online":"postal",
-                radio_show_in_all_contry.isChecked() ? "country" : "province", "hide", edt_store_instagram.getText().length() > 0 &
+                radio_show_in_all_contry.isChecked() ? "country" : "province", edt_Store_mobikle.getText().length() > 0 &
+                        sw_mobile.isChecked() ? "show" : "hide", edt_store_instagram.getText().length() > 0 &
                         sw_instagram.isChecked() ? "show" : "hide", edt_min_pay.getText().toString().replaceAll(",", ""),
                 edt_store_instagram.getText().length()!=0?edt_store_instagram.getText().toString():null, sw_visibility.isChecked() ? "1" : "0",
                 null, images,
