@@ -270,6 +270,20 @@ public class SocialJobsTest extends AppTest {
         assertEquals("کجاست؟ " + story, Json.str(sent, "message") + " " + Json.str(sent, "reply_id"));
     }
 
+    /** A follower opens the author's highlight that holds no story yet: its viewer closes. */
+    @Test
+    public void emptyHighlightOfAnotherClosesItsViewer() {
+        String author = "" + signIn("09120002281").getInfo().getId();
+        synchronized (server.db) {
+            server.db.insert("highlights", Json.obj("user_id", author, "name", "دریا"));
+        }
+        signIn("09120002282");
+        UserProfile2 profile = start(UserProfile2.class, new Intent().putExtra("userid", author));
+        RecyclerView rail = profile.findViewById(R.id.rec_highlight);
+        click(rail.getLayoutManager().findViewByPosition(0), R.id.user_story);
+        assertTrue(follow(profile, ShowOtherHighlight.class).isFinishing());
+    }
+
     /** A rotation while the profile shows its posts page: the pages come back and the first still lists the store's product. */
     @Test
     public void profilePagesOutlastARotation() {

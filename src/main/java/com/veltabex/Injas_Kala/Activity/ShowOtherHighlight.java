@@ -89,9 +89,11 @@ public class ShowOtherHighlight extends AppCompatActivity implements StoriesProg
         storiesProgressView = (StoriesProgressView) findViewById(R.id.stories);
         data = (Data) getIntent().getSerializableExtra("data");
 
-        // Unlike the own-highlight viewer there is no empty-list check; a highlight with no
-        // stories fails at the get(counter) below.
-        init(data);
+        // A highlight with no stories cannot be played, so the screen closes instead of calling
+        // init, which indexes the list.
+        if (data.getStories().size()>0){
+            init(data);
+        }else finish();
     }
 
     private void init(Data userStories) {
