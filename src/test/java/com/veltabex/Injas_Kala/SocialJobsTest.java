@@ -284,6 +284,29 @@ public class SocialJobsTest extends AppTest {
         assertTrue(follow(profile, ShowOtherHighlight.class).isFinishing());
     }
 
+    /** A follow from a profile's suggested users, then a scroll through them: every row keeps its button, and only the followed user shows followed. */
+    @Test
+    public void suggestedFollowStaysOnItsUser() {
+        String owner = "" + signIn("09120002283").getInfo().getId();
+        for (String mobile : new String[]{"09120002284", "09120002285", "09120002286", "09120002287", "09120002288", "09120002289", "09120002290", "09120002291"}) signIn(mobile);
+        signIn("09120002292");
+        UserProfile2 profile = start(UserProfile2.class, new Intent().putExtra("userid", owner));
+        RecyclerView list = profile.findViewById(R.id.rec_suggest);
+        View first = list.getLayoutManager().findViewByPosition(0);
+        String followed = ((TextView) first.findViewById(R.id.username)).getText().toString();
+        click(first, R.id.btn_follow);
+        for (int step = 1; step < 2 * list.getAdapter().getItemCount() - 1; step++) {   // row by row to the end, and back
+            list.scrollToPosition(Math.min(step, 2 * list.getAdapter().getItemCount() - 2 - step));
+            idle();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View row = list.getChildAt(i);
+                TextView button = row.findViewById(R.id.btn_follow);
+                assertEquals(View.VISIBLE, button.getVisibility());
+                assertEquals(followed.equals(((TextView) row.findViewById(R.id.username)).getText().toString()), "دنبال می کنید".equals(button.getText().toString()));
+            }
+        }
+    }
+
     /** A rotation while the profile shows its posts page: the pages come back and the first still lists the store's product. */
     @Test
     public void profilePagesOutlastARotation() {
