@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * Promotions are "advertises" rows (Add): "user_id", "store_type", "advice_posision" (a data.json
- * ads_positions row), "link_type", "description", "store" (the advertiser's store) and, for a
+ * ads_positions row), "link_type", "description", "pic" (its uploaded picture), "store" (the advertiser's store) and, for a
  * product link, "store_product"; "pay_status" unpaid | paid, "status" pending until an admin
  * approves (no screen does). Buying makes an unpaid "payments" row (OrderRoutes' shape) that only
  * StubServer.markPaid pays; the wallet is the user's "total_credit". A store upgrade (data.json
@@ -236,6 +236,7 @@ final class MoneyRoutes {
             return Json.obj("status", 422, "message", "اطلاعات تبلیغ نامعتبر است");
         JsonObject ad = db.insert("advertises", Json.obj("user_id", id(me), "store_type", r.param("store_type"), "advice_posision", pos,
                 "link_type", r.param("link_type"), "product_id", product == null ? null : id(product), "description", r.param("description"),
+                "pic", r.file("pic") == null ? null : s.fileUrl("ads", db.saveFile("ads", r.file("pic"))),
                 "store", Db.pub(st), "store_product", product == null ? null : Db.pub(product), "pay_status", "unpaid", "status", "pending"));
         JsonObject pay = payment(me, num(pos, "price"), "تبلیغ " + Json.str(pos, "name"), "ads", () -> ad.addProperty("pay_status", "paid"));
         return Json.obj("status", 200, "message", "تبلیغ ثبت شد", "entire",

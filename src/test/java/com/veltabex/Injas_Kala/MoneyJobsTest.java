@@ -5,10 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -20,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.veltabex.Injas_Kala.Activity.AddAdvertiseProduct;
 import com.veltabex.Injas_Kala.Activity.AddAdvertiseService;
 import com.veltabex.Injas_Kala.Activity.HomeActivity;
@@ -52,9 +57,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
@@ -83,11 +91,13 @@ public class MoneyJobsTest extends AppTest {
         assertEquals("50,000", text(add.getWindow().getDecorView(), R.id.txt_total_pay_cost));
         ((Spinner) add.findViewById(R.id.spinAdviceType)).setSelection(1);   // link to the store
         type(add.getWindow().getDecorView(), R.id.edtDec, "حراج پاییزه 1801");
+        pick(add, R.id.linAddImage);
         add.findViewById(R.id.linSubmit).performClick();
         run();
         JsonObject ad = only("advertises", "user_id", me), adPay = only("payments", "user_id", me);
         assertEquals("store product 1 unpaid", keys(ad, "link_type", "store_type") + " "
                 + keys(ad.getAsJsonObject("advice_posision"), "id") + " " + keys(ad, "pay_status"));
+        assertTrue(keys(ad, "pic"), keys(ad, "pic").startsWith(server.url()));   // the picked picture went with it
         Intent bank = next(add);
         assertEquals(Intent.ACTION_VIEW + " " + server.payUrl(adPay.get("id").getAsInt()), bank.getAction() + " " + bank.getDataString());
 
@@ -373,6 +383,24 @@ public class MoneyJobsTest extends AppTest {
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Picks a picture with the button: media images granted, one from the gallery, OK in the cropper. */
+    private static void pick(Activity a, int button) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        a.findViewById(button).performClick();
+        File png = new File(a.getCacheDir(), "ad.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ShadowActivity.IntentForResult gallery = shadowOf(a).getNextStartedActivityForResult();
+        shadowOf(a).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        ShadowActivity.IntentForResult crop = shadowOf(a).getNextStartedActivityForResult();
+        CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
+        ArrayList<View> ok = new ArrayList<>();
+        cropper.getWindow().getDecorView().findViewsWithText(ok, cropper.getString(android.R.string.ok), View.FIND_VIEWS_WITH_TEXT);
+        ok.get(0).performClick();
+        shadowOf(a).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
     }
 
     /** The view of the screen's fragment of this type. */

@@ -44,6 +44,7 @@ public interface AdviceService {
                                              @Part("description") RequestBody description,
                                              @Part("product_id") RequestBody product_id,
                                              @Part("store_type") RequestBody store_type,
+                                             @Part("discount") RequestBody discount,
                                              @Part MultipartBody.Part photo);
 
     @POST("upgrades/product-service")

@@ -14,7 +14,10 @@ import com.veltabex.Injas_Kala.ResponceModel.GetAllWalletResponseModel;
 import com.veltabex.Injas_Kala.ResponceModel.ResponceWithStatousModel;
 import com.veltabex.Injas_Kala.ResponceModel.StoreProductResponseModel;
 
+import java.io.File;
+
 import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 import retrofit2.Call;
@@ -105,8 +108,8 @@ public class AddAdvicePresenter extends BasePresenter<AddAdviceContract.View> im
     public void insertAds(int ads_position_id, String link_type, String description, String productId, String store_type, String pic, String discount) {
         Log.d("d_leila", ads_position_id + " " + link_type + " " + description + " " + productId + "-" + store_type);
         // Every field goes as a multipart text part; productId is sent as null when absent so that
-        // part is left out, and the last argument is always null.
-        new RetrofitProvide().getmAdviceService().insertAdsToServer(RequestBody.create(MediaType.parse("multipart/form-data"), "" + ads_position_id), RequestBody.create(MediaType.parse("multipart/form-data"), link_type), RequestBody.create(MediaType.parse("multipart/form-data"), description), productId == null ? null : RequestBody.create(MediaType.parse("multipart/form-data"), productId), RequestBody.create(MediaType.parse("multipart/form-data"), store_type), null).enqueue(new Callback<AdsResponseModel>() {
+        // part is left out, and so is the picture file part when no picture was picked.
+        new RetrofitProvide().getmAdviceService().insertAdsToServer(RequestBody.create(MediaType.parse("multipart/form-data"), "" + ads_position_id), RequestBody.create(MediaType.parse("multipart/form-data"), link_type), RequestBody.create(MediaType.parse("multipart/form-data"), description), productId == null ? null : RequestBody.create(MediaType.parse("multipart/form-data"), productId), RequestBody.create(MediaType.parse("multipart/form-data"), store_type), RequestBody.create(MediaType.parse("multipart/form-data"), discount), pic == null ? null : MultipartBody.Part.createFormData("pic", new File(pic).getName(), RequestBody.create(MediaType.parse("multipart/form-data"), new File(pic)))).enqueue(new Callback<AdsResponseModel>() {
             @Override
             public void onResponse(Call<AdsResponseModel> call, Response<AdsResponseModel> response) {
                 // error responses carry no body
