@@ -2,6 +2,7 @@ package com.veltabex.Injas_Kala;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,6 +42,7 @@ import com.veltabex.Injas_Kala.Fragment.Acount.UpdateMyStore;
 import com.veltabex.Injas_Kala.Fragment.Acount.UserClubFragment;
 import com.veltabex.Injas_Kala.Fragment.Acount.UserGiftFragment;
 import com.veltabex.Injas_Kala.Fragment.Acount.WalletHistory;
+import com.veltabex.Injas_Kala.Fragment.Dialog.CreateStoreDialog;
 import com.veltabex.Injas_Kala.Helper.CustomerHelper;
 import com.veltabex.Injas_Kala.Model.Add;
 import com.veltabex.Injas_Kala.Model.AdsPosition;
@@ -236,6 +238,18 @@ public class MoneyJobsTest extends AppTest {
         sub.get().findViewById(R.id.upgrade).performClick();
         run();
         return sub;
+    }
+
+    @Test
+    public void theStoreWizardDialogClosesWhenTheSystemRebuildsIt() {
+        signIn("09120001931");
+        ActivityController<Menu> menu = Robolectric.buildActivity(Menu.class).setup();
+        run();
+        new CreateStoreDialog(created -> { }).show(menu.get().getSupportFragmentManager(), "wizard");   // no screen opens it yet
+        run();
+        menu.recreate();   // a rotation: the rebuilt wizard has no listener to report to
+        run();
+        assertNull(menu.get().getSupportFragmentManager().findFragmentByTag("wizard"));
     }
 
     @Test

@@ -52,6 +52,9 @@ public class CreateStoreDialog extends BaseDialogFragment implements CreateStore
      */
     boolean createStore = false;
 
+    public CreateStoreDialog() {
+    }
+
     public CreateStoreDialog(CreateStoreDialogCallBackListener createStoreDialogCallBackListener) {
         mCreateStoreDialogCallBackListener = createStoreDialogCallBackListener;
     }
@@ -206,6 +209,10 @@ public class CreateStoreDialog extends BaseDialogFragment implements CreateStore
     @Override
     public void onStart() {
         super.onStart();
+        if (mCreateStoreDialogCallBackListener == null) {
+            // recreated by the system without a listener, which every exit reports to
+            dismiss();
+        }
         Dialog dialog = getDialog();
         if (dialog != null) {
             // The size is set in onStart because the dialog window exists by then; this makes the
