@@ -58,7 +58,17 @@ public class BuyPlanFragment extends BaseFragment implements ShowPlanContract.Vi
     public BuyPlanFragment(ByePlanClick myByePlanClick, String type) {
         this.myByePlanClick = myByePlanClick;
         this.type = type;
+        // the type is kept in the arguments, from which a fragment the system recreates reads it
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        setArguments(args);
         Log.d("d_buyplan", "myByePlanClick1 : " + myByePlanClick.toString());
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (type == null) type = getArguments().getString("type");
     }
 
     @Override
