@@ -69,6 +69,18 @@ public class UpdateMyStore extends BaseFragment implements View.OnClickListener,
     public UpdateMyStore(String type, String sps_id) {
         this.type = type;
         this.sps_id = sps_id;
+        // both are kept in the arguments, from which a fragment the system recreates reads them
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        args.putString("sps_id", sps_id);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (type == null) type = getArguments().getString("type");
+        if (sps_id == null) sps_id = getArguments().getString("sps_id");
     }
 
     @Override
