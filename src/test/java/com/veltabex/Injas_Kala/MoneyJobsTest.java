@@ -12,8 +12,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -25,7 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.veltabex.Injas_Kala.Activity.AddAdvertiseProduct;
 import com.veltabex.Injas_Kala.Activity.AddAdvertiseService;
 import com.veltabex.Injas_Kala.Activity.HomeActivity;
@@ -59,12 +56,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
@@ -403,18 +397,7 @@ public class MoneyJobsTest extends AppTest {
     private static void pick(Activity a, int button) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         a.findViewById(button).performClick();
-        File png = new File(a.getCacheDir(), "ad.png");
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ShadowActivity.IntentForResult gallery = shadowOf(a).getNextStartedActivityForResult();
-        shadowOf(a).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
-        ShadowActivity.IntentForResult crop = shadowOf(a).getNextStartedActivityForResult();
-        CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
-        ArrayList<View> ok = new ArrayList<>();
-        cropper.getWindow().getDecorView().findViewsWithText(ok, cropper.getString(android.R.string.ok), View.FIND_VIEWS_WITH_TEXT);
-        ok.get(0).performClick();
-        shadowOf(a).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        galleryThenCropper(a, "ad.png");
     }
 
     /** The view of the screen's fragment of this type. */

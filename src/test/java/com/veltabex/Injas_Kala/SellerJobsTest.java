@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -26,7 +24,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.veltabex.Injas_Kala.Activity.AddStoreDiscount;
 import com.veltabex.Injas_Kala.Activity.CreateMarket;
 import com.veltabex.Injas_Kala.Activity.CreateService;
@@ -46,12 +43,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.time.LocalDate;
@@ -405,16 +399,7 @@ public class SellerJobsTest extends AppTest {
         insert.findViewById(R.id.img_pic1).performClick();
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.insert));
-        File png = new File(insert.getCacheDir(), "shirt.png");
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ShadowActivity.IntentForResult gallery = shadowOf(insert).getNextStartedActivityForResult();
-        shadowOf(insert).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
-        ShadowActivity.IntentForResult crop = shadowOf(insert).getNextStartedActivityForResult();
-        CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
-        button(cropper.getWindow().getDecorView(), cropper.getString(android.R.string.ok)).performClick();
-        shadowOf(insert).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        galleryThenCropper(insert, "shirt.png");
     }
 
     // ---- what other jobs make: rows put straight into the server's tables ----
