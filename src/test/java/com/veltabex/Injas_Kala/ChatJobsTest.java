@@ -314,6 +314,59 @@ public class ChatJobsTest extends AppTest {
         }
     }
 
+    /** The owner's answer that comes while the buyer's message is on its way stays, and the sent message shows once. */
+    @Test
+    public void answerThatComesWhileSendingStays() {
+        String ownerId = "" + new Gson().fromJson(server.signUp("09123510001", "secret123"), Customer.class).getInfo().getId();
+        String buyerId = "" + signIn("09123510002").getInfo().getId();
+        Chat chat = chatOnAd(ownerId, buyerId, new String[]{"b", "سلام"});
+        String chatId;
+        synchronized (server.db) {
+            chatId = Json.str(server.db.where("chats", "from_id", buyerId).get(0), "id");
+        }
+        HttpAuthorizer auth = new HttpAuthorizer(server.url() + "socket/auth/" + ownerId);
+        auth.setHeaders(Map.of("Authorization", "Bearer " + server.socketToken(ownerId)));
+        Pusher owners = new Pusher("injas", new PusherOptions().setHost("127.0.0.1").setWsPort(server.pusher.getPort()).setUseTLS(false).setAuthorizer(auth));
+        owners.connect();
+        PresenceChannel channel = owners.subscribePresence("presence-chat", null);
+        until("the buyer is in the chat channel", () -> channel.getUsers().stream().anyMatch(u -> u.getId().equals(buyerId)));
+        RecyclerView feed = chat.findViewById(R.id.rvFeed);
+        type(chat, R.id.edt_message, "هنوز موجود است؟");
+        synchronized (server.db) {   // the server is still busy with the message when the answer comes
+            chat.findViewById(R.id.send).performClick();
+            channel.trigger("client-new-message", Json.obj("user", buyerId, "message", Json.obj("id", 0, "chat_id", chatId,
+                    "sender_id", ownerId, "receiver_id", buyerId, "whoami", "sender", "type", "message", "message", "بله، هست", "time", "12:00")).toString());
+            until("the answer shows", () -> texts(feed, R.id.txt_message).contains("بله، هست"));
+        }
+        idle();
+        owners.disconnect();
+        assertEquals(List.of("سلام", "هنوز موجود است؟", "بله، هست"), texts(feed, R.id.txt_message));
+    }
+
+    /**
+     * The Chat screen that the buyer, signed in, opens from the owner's ad, on their chat holding messages
+     * {"b" (the buyer's) or "o" (the owner's), text, and for a voice its file's address}.
+     */
+    private static Chat chatOnAd(String ownerId, String buyerId, String[]... messages) {
+        int ad;
+        synchronized (server.db) {
+            ad = server.db.insert("ads", Json.obj("user_id", ownerId, "category_id", "2", "province_id", "1", "city_id", "1",
+                    "title", "آپارتمان ۸۰ متری", "description", "نوساز", "amount", "900000000", "show_mobile", "0", "is_chat", "1",
+                    "is_cart", "0", "form_values", new JsonArray(), "images", new JsonArray(), "status", "منتشر شده")).get("id").getAsInt();
+            String chat = Json.str(server.db.insert("chats", Json.obj("from_id", buyerId, "to_id", ownerId)), "id");
+            for (String[] m : messages) {
+                boolean mine = "b".equals(m[0]);
+                server.db.insert("chat_messages", Json.obj("chat_id", chat, "from_id", mine ? buyerId : ownerId, "to_id", mine ? ownerId : buyerId,
+                        "message", m[1], "type", "message", "reply_image", m.length > 2 ? m[2] : null, "file_type", m.length > 2 ? "audio" : null, "_unread", false));
+            }
+        }
+        start(HomeActivity.class, new Intent());   // the app's shell; it joins the chat's Pusher channel
+        AdaDetailsPage details = start(AdaDetailsPage.class, new Intent().putExtra("id", ad));
+        details.findViewById(R.id.btn_chat).performClick();
+        idle();
+        return start(Chat.class, next(details));
+    }
+
     private static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
     }

@@ -572,7 +572,7 @@ public class Chat extends AppCompatActivity implements ChatMessageContract.View,
                             newMessageModel.setMessage(message);
                             // The message is added to the list before the server confirms it, with
                             // send set to false. onSendMessageResponseSucess later replaces this
-                            // last item with the confirmed copy.
+                            // copy with the confirmed one.
                             messageModels.add(message);
                             info_lyt.setVisibility(View.GONE);
                             // This check can never pass, because the branch above already requires
@@ -1605,11 +1605,15 @@ public class Chat extends AppCompatActivity implements ChatMessageContract.View,
             rvFeed.setAdapter(feedAdapter);
             feedAdapter.notifyDataSetChanged();
         }
-        // This assumes the optimistic copy added by the send handler is still the last item; the
-        // server's confirmed message then takes its place. If another message arrived in between,
-        // that message would be the one removed.
-        messageModels.remove(messageModels.size() - 1);
-        messageModels.add(messageModel.getMessage());
+        // The latest unconfirmed copy added by a send handler gives its place to the server's
+        // confirmed message, so a message that arrived in between stays.
+        int pending = messageModels.size() - 1;
+        for (int i = pending; i >= 0; i--)
+            if (!messageModels.get(i).isSend()) {
+                pending = i;
+                break;
+            }
+        messageModels.set(pending, messageModel.getMessage());
         feedAdapter.notifyDataSetChanged();
         layoutManager.scrollToPosition(messageModels.size() - 1);
         etMessage.setText("");
