@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -53,6 +54,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.time.Duration;
@@ -341,6 +343,29 @@ public class ChatJobsTest extends AppTest {
         idle();
         owners.disconnect();
         assertEquals(List.of("سلام", "هنوز موجود است؟", "بله، هست"), texts(feed, R.id.txt_message));
+    }
+
+    /** The buyer plays their voice at the top of the chat, then the owner's at the bottom: the first stops. */
+    @Test
+    public void playingAVoiceStopsTheOneBefore() {
+        String ownerId = "" + new Gson().fromJson(server.signUp("09123510003", "secret123"), Customer.class).getInfo().getId();
+        String buyerId = "" + signIn("09123510004").getInfo().getId();
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        List<String[]> messages = new ArrayList<>();
+        messages.add(new String[]{"b", "", server.url() + "files/chats/first.3gp"});
+        for (int i = 0; i < 12; i++) messages.add(new String[]{i % 2 == 0 ? "o" : "b", "پیام " + i});
+        messages.add(new String[]{"o", "", server.url() + "files/chats/second.3gp"});
+        RecyclerView feed = chatOnAd(ownerId, buyerId, messages.toArray(new String[0][])).findViewById(R.id.rvFeed);
+        feed.scrollToPosition(0);
+        touch(feed, 0, 50);
+        MediaPlayer first = players.stream().filter(MediaPlayer::isPlaying).findFirst().orElseThrow();
+        feed.scrollToPosition(messages.size() - 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        touch(feed, feed.getChildCount() - 1, 50);
+        assertEquals("the second plays, the first does not", List.of(true, false),
+                List.of(players.stream().anyMatch(p -> p != first && p.isPlaying()), first.isPlaying()));
     }
 
     /**

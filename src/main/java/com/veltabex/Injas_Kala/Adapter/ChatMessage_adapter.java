@@ -71,6 +71,12 @@ public class ChatMessage_adapter extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     int lastAudioPlayer = -1;
 
+    /**
+     * The player that last started, so a row that starts next can stop it even when the row that
+     * owns it is off screen.
+     */
+    MediaPlayer lastMediaPlayer;
+
     public int getLastAudioPlayer() {
         return lastAudioPlayer;
     }
@@ -596,8 +602,8 @@ public class ChatMessage_adapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
 
         /**
-         * Works as a toggle. A tap on a row other than the marked one starts playback there, and a
-         * tap on the marked row pauses it.
+         * Works as a toggle. A tap on a row other than the marked one pauses the player that last
+         * started and starts playback there, and a tap on the marked row pauses it.
          */
         public void Click(String path, int position) {
             Log.d("d_amin", "check3");
@@ -620,6 +626,9 @@ public class ChatMessage_adapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 lastAudioPlayer = -1;
             } else {
                 try {
+                    if (lastMediaPlayer != null && lastMediaPlayer != mediaPlayer && lastMediaPlayer.isPlaying())
+                        lastMediaPlayer.pause();
+                    lastMediaPlayer = mediaPlayer;
                     mediaPlayer.reset();
                     mediaPlayer.setDataSource(path);
                     lastAudioPlayer = position;
@@ -1001,6 +1010,9 @@ public class ChatMessage_adapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 lastAudioPlayer = -1;
             } else {
                 try {
+                    if (lastMediaPlayer != null && lastMediaPlayer != mediaPlayer && lastMediaPlayer.isPlaying())
+                        lastMediaPlayer.pause();
+                    lastMediaPlayer = mediaPlayer;
                     mediaPlayer.reset();
                     mediaPlayer.setDataSource(path);
                     lastAudioPlayer = position;
