@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -359,6 +360,62 @@ public class AdsJobsTest extends AppTest {
         run();
         assertEquals(null, shadowOf(home).getNextStartedActivityForResult());   // no crop screen
         assertTrue(visible(home, R.id.save).isShown());
+    }
+
+    @Test
+    public void anAdWhoseEarlierFieldIsLeftEmptyIsNotPosted() {
+        Customer owner = signIn("09123540001");
+        JsonObject garden = Json.obj("id", 90, "parent_id", 1, "name", "باغ", "is_ad_cart", "0");
+        JsonObject[] forms = {form("text", "area", "متراژ", ""), form("number", "amount", "قیمت", "required")};
+        synchronized (server.db) {   // a garden category whose form's first field the app asks for and the server does not
+            server.db.ref.getAsJsonArray("ad_categories").add(garden);
+            for (JsonObject f : forms) server.db.ref.getAsJsonArray("ad_forms").add(f);
+        }
+        try {
+            HomeActivity home = newAdForm(0, 1);            // real estate, garden
+            type(home, R.id.title, "باغ سیب");
+            type(home, R.id.des, "با چاه");
+            LinearLayout fields = visible(home, R.id.lin_other);
+            ((EditText) fields.getChildAt(3)).setText("700000000");   // the price; the area is left empty
+            visible(home, R.id.save).performClick();
+            run();
+            synchronized (server.db) {
+                assertTrue(server.db.where("ads", "user_id", owner.getInfo().getId()).isEmpty());
+            }
+            assertTrue(visible(home, R.id.save).isShown());
+        } finally {
+            synchronized (server.db) {
+                server.db.table("ads").removeIf(a -> Json.same(a, "category_id", "90"));
+                server.db.ref.getAsJsonArray("ad_categories").remove(garden);
+                for (JsonObject f : forms) server.db.ref.getAsJsonArray("ad_forms").remove(f);
+            }
+        }
+    }
+
+    @Test
+    public void aPhotoTakenWithTheCameraIsPostedWithTheAd() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Customer owner = signIn("09123540002");
+        HomeActivity home = newAdForm(1, 0);                // vehicles, cars
+        type(home, R.id.title, "پیکان");
+        type(home, R.id.des, "کلکسیونی");
+        ((EditText) ((LinearLayout) visible(home, R.id.lin_other)).getChildAt(0)).setText("90000000");
+        visible(home, R.id.img_pic1).performClick();
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.camera));
+        ShadowActivity.IntentForResult camera = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        shadowOf(home).receiveResult(camera.intent, Activity.RESULT_OK,   // the camera's small picture
+                new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
+        ShadowActivity.IntentForResult crop = shadowOf(home).getNextStartedActivityForResult();
+        assertNotNull("no crop screen", crop);
+        shadowOf(home).receiveResult(crop.intent, 101, new Intent().putExtra("CROP", photo(home).toString()));
+        visible(home, R.id.save).performClick();
+        run();
+        synchronized (server.db) {
+            JsonObject ad = server.db.where("ads", "user_id", owner.getInfo().getId()).get(0);
+            assertEquals("پیکان 1", Json.str(ad, "title") + " " + ad.getAsJsonArray("images").size());
+        }
     }
 
     // ---- helpers ----

@@ -492,7 +492,7 @@ public class SubCategorieADS extends BaseFragment implements AdsContract.View {
                 count++;
             }
         }
-        // the outcome of the last checked field decides whether the form is sent
+        // any field that fails its check keeps the form from being sent
         boolean done = true;
         JsonObject jsonObject = new JsonObject();
         Log.d("d_amin", formComponents.size() + " = size components");
@@ -515,7 +515,6 @@ public class SubCategorieADS extends BaseFragment implements AdsContract.View {
                     if (!temp.isEmpty()) {
 
                         jsonObject.addProperty(formComponents.get(i).getFormsItem().getKeyName(), temp + "");
-                        done = true;
                     } else {
                         Utils.showToast(getActivity(), "فیلد ها را کامل کنید.");
                         done = false;
@@ -526,27 +525,26 @@ public class SubCategorieADS extends BaseFragment implements AdsContract.View {
                     if (formComponents.get(i).getFormsItem().getRules().equals("required")) {
                         if (formComponents.get(i).getCheckBox().isChecked()) {
                             jsonObject.addProperty(formComponents.get(i).getFormsItem().getKeyName(), "1");
-                            done = true;
                         } else {
                             Utils.showToast(getActivity(), "فیلد ها را کامل کنید.");
                             done = false;
                         }
                     } else {
                         jsonObject.addProperty(formComponents.get(i).getFormsItem().getKeyName(), formComponents.get(i).getCheckBox().isChecked() ? "1" : "0");
-                        done = true;
                     }
                 } else if (formComponents.get(i).getFormsItem().getTagType().equals("file")) {
                     // A file field passes only when at least one of the two form-image slots holds
                     // a path.
-                    done = false;
+                    boolean picked = false;
                     for (int img = 0; img < photobitmap_form.length; img++) {
                         if (photobitmap_form[img] != null) {
                             File file = new File(photobitmap_form[img]);
                             RequestBody surveyBody = RequestBody.create(MediaType.parse("image/*"), file);
                             surveyImagesParts_form[img] = MultipartBody.Part.createFormData(formComponents.get(i).getFormsItem().getKeyName(), file.getName(), surveyBody);
-                            done = true;
+                            picked = true;
                         }
                     }
+                    if (!picked) done = false;
 
 
                 }
@@ -554,8 +552,8 @@ public class SubCategorieADS extends BaseFragment implements AdsContract.View {
 
             }
         }
-        // done is overwritten by every text, number, checkbox and file field, so it reflects the
-        // last such field in list order. Select fields leave it unchanged.
+        // done is false when any text, number, checkbox or file field failed. Select fields leave it
+        // unchanged.
         if (!done) {
             Utils.showToast(getActivity(), "فیلد ها را کامل کنید.");
             save.setVisibility(View.VISIBLE);
@@ -645,7 +643,7 @@ public class SubCategorieADS extends BaseFragment implements AdsContract.View {
     }
 
     /**
-     * The camera intent uses request code 4, but onActivityResult only handles request code 100.
+     * The camera intent uses request code 4; onActivityResult sends its photo to the crop screen.
      */
     private void TackePhoto() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN && ActivityCompat.checkSelfPermission(Objects.requireNonNull(getContext()),
@@ -732,6 +730,13 @@ public class SubCategorieADS extends BaseFragment implements AdsContract.View {
         if (requestCode == REQUEST_IMAGE && resultCode == Activity.RESULT_OK) {
             Intent intent = new Intent(getActivity(), UcropActivity.class);
             intent.putExtra("SendImageData", data.getData().toString());
+            startActivityForResult(intent, 100);
+        }
+        // A photo taken with the camera (request code 4) comes back as a small bitmap in the "data"
+        // extra and goes to the crop screen the same way.
+        if (requestCode == 4 && resultCode == Activity.RESULT_OK) {
+            Intent intent = new Intent(getActivity(), UcropActivity.class);
+            intent.putExtra("SendImageData", getImageUri(getActivity(), (Bitmap) data.getExtras().get("data")).toString());
             startActivityForResult(intent, 100);
         }
         // The crop screen reports success with result code 101 and puts the cropped image URI as a
