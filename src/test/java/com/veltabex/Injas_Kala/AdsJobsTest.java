@@ -418,6 +418,36 @@ public class AdsJobsTest extends AppTest {
         }
     }
 
+    @Test
+    public void savingAnAdUntouchedKeepsEachFieldsOwnValue() {
+        Customer owner = signIn("09123540003");
+        JsonObject garden = Json.obj("id", 90, "parent_id", 1, "name", "باغ", "is_ad_cart", "0");
+        JsonObject[] forms = {form("number", "amount", "قیمت", "required"), form("text", "area", "متراژ", "")};
+        synchronized (server.db) {
+            server.db.ref.getAsJsonArray("ad_categories").add(garden);
+            for (JsonObject f : forms) server.db.ref.getAsJsonArray("ad_forms").add(f);
+        }
+        try {
+            JsonObject ad = row("ads", "{user_id:" + owner.getInfo().getId() + ",category_id:'90',province_id:'1',city_id:'1',title:'باغ گردو',"
+                    + "description:'آب دار',amount:'700000000',show_mobile:'1',is_chat:'1',is_cart:'0',form_values:[{meta_key:'amount',"
+                    + "meta_value:'700000000'},{meta_key:'area',meta_value:'500'}],images:[],status:'منتشر شده'}");
+            EditAdsDetail edit = start(EditAdsDetail.class, new Intent().putExtra("id", Json.str(ad, "id")));
+            edit.findViewById(R.id.save).performClick();   // saved untouched
+            run();
+            assertTrue(edit.isFinishing());
+            synchronized (server.db) {
+                assertEquals("[{\"meta_key\":\"amount\",\"meta_value\":\"700000000\"},{\"meta_key\":\"area\",\"meta_value\":\"500\"}]",
+                        ad.getAsJsonArray("form_values").toString());
+            }
+        } finally {
+            synchronized (server.db) {
+                server.db.table("ads").removeIf(a -> Json.same(a, "category_id", "90"));
+                server.db.ref.getAsJsonArray("ad_categories").remove(garden);
+                for (JsonObject f : forms) server.db.ref.getAsJsonArray("ad_forms").remove(f);
+            }
+        }
+    }
+
     // ---- helpers ----
 
     private static void type(Activity a, int id, String text) {

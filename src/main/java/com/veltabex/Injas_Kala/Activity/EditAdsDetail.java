@@ -948,9 +948,9 @@ onClick ();
                          //set edittext---
                          MyedittextView edittext = new MyedittextView(this);
                          edittext.setInputType(InputType.TYPE_CLASS_TEXT);
-                         // The text and number fields are pre-filled with the ad's amount rather
-                         // than with a value taken from this form entry.
-                         edittext.setText(adsResponse.getAds().getAmount());
+                         // The text and number fields are pre-filled with this form entry's stored
+                         // value.
+                         edittext.setText(adsResponse.getAds().getFormValues().get(i).getMetaValue());
                          edittext.setBackground(this.getResources().getDrawable(R.drawable.radius_rectangle));
                          listEdittext.add(edittext);
 
@@ -971,7 +971,7 @@ onClick ();
                         //set edittext---
                         MyedittextView edittext = new MyedittextView(this);
                         edittext.setInputType(InputType.TYPE_CLASS_NUMBER);
-                        edittext.setText(adsResponse.getAds().getAmount());
+                        edittext.setText(adsResponse.getAds().getFormValues().get(i).getMetaValue());
                         edittext.setBackground(this.getResources().getDrawable(R.drawable.radius_rectangle));
                         listEdittext.add(edittext);
                         Log.d("d_amin", edittext.getText().toString());
