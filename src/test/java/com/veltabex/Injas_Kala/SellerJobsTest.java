@@ -23,6 +23,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.veltabex.Injas_Kala.Activity.AddStoreDiscount;
 import com.veltabex.Injas_Kala.Activity.CreateMarket;
@@ -36,6 +37,7 @@ import com.veltabex.Injas_Kala.Fragment.Acount.ShowStoreCreatedSuccess;
 import com.veltabex.Injas_Kala.Helper.CustomerHelper;
 import com.veltabex.Injas_Kala.Model.Customer;
 import com.veltabex.Injas_Kala.Model.Store;
+import com.veltabex.Injas_Kala.Model.StoreProduct;
 import com.veltabex.Injas_Kala.UI.product.ProductStore;
 import com.veltabex.Injas_Kala.UI.service.serviceStore;
 
@@ -49,6 +51,8 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import java.io.InputStream;
 import java.net.URL;
 import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
 
 import stubserver.Json;
 
@@ -240,6 +244,42 @@ public class SellerJobsTest extends AppTest {
     }
 
     @Test
+    public void aServicePhotoDeletedOrLeftUnpickedIsNeitherUploadedNorLost() throws Exception {
+        int me = signIn("09123520001").getInfo().getId();
+        Store shop = json(Store.class, row("stores", "{user_id:" + me + ",store_type:'service',user_name:'shop" + me + "',name:'خدمات',guild_id:'3',status:'approved'}"));
+        InsertService insert = start(InsertService.class, new Intent().putExtra("store", shop));
+        type(insert, R.id.edt_product_name, "تعمیر یخچال");
+        type(insert, R.id.edt_product_description, "در محل");
+        type(insert, R.id.edt_product_cost, "300000");
+        ((Spinner) insert.findViewById(R.id.spin_category)).setSelection(1);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        slot(insert, R.id.img_pic1, R.id.insert);
+        galleryThenCropper(insert, "fridge1.png");
+        slot(insert, R.id.img_pic2, R.id.insert);
+        galleryThenCropper(insert, "fridge2.png");
+        slot(insert, R.id.img_pic2, R.id.delete);   // the second photo is taken back
+        insert.findViewById(R.id.lin_submitBtn).performClick();
+        run();
+        assertTrue(insert.isFinishing());
+        assertEquals(1, photoIds(only("products", "name", "تعمیر یخچال")).size());
+
+        JsonObject service = productWithTwoPhotos(shop.getId(), 4);
+        List<String> before = photoIds(service);
+        InsertService edit = start(InsertService.class, new Intent().putExtra("store", shop).putExtra("storeProduct", json(StoreProduct.class, service)));
+        slot(edit, R.id.img_pic1, R.id.edit);
+        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);   // no new photo
+        slot(edit, R.id.img_pic2, R.id.edit);
+        galleryThenCropper(edit, "fridge3.png");   // the second photo is replaced
+        edit.findViewById(R.id.lin_submitBtn).performClick();
+        run();
+        assertTrue(edit.isFinishing());
+        List<String> after = photoIds(service);
+        assertEquals(2, after.size());
+        assertEquals(before.get(0), after.get(0));
+        assertFalse(after.contains(before.get(1)));
+    }
+
+    @Test
     public void theStoreFormPhotoOpensTheGalleryOnceMediaImagesAreGranted() {
         formPhotoOpensTheGallery(CreateStore.class, "09120001207");
     }
@@ -393,6 +433,13 @@ public class SellerJobsTest extends AppTest {
         return null;
     }
 
+    /** Taps a photo slot and chooses the item of its menu. */
+    private static void slot(Activity a, int slot, int item) {
+        a.findViewById(slot).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(item));
+    }
+
     /** First photo slot: "insert" in its menu, a picture from the gallery, OK in the cropper. */
     private static void pickPhoto(InsertProduct insert) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
@@ -413,6 +460,14 @@ public class SellerJobsTest extends AppTest {
         }
     }
 
+    private static List<String> photoIds(JsonObject product) {
+        synchronized (server.db) {
+            List<String> ids = new ArrayList<>();
+            for (JsonElement photo : product.getAsJsonArray("photos")) ids.add(Json.str(photo.getAsJsonObject(), "id"));
+            return ids;
+        }
+    }
+
     private static JsonObject only(String table, String key, Object value) {
         synchronized (server.db) {
             assertEquals(table + " " + key + "=" + value, 1, server.db.where(table, key, value).size());
@@ -429,6 +484,15 @@ public class SellerJobsTest extends AppTest {
     private static int store(int user) {
         return row("stores", "{user_id:" + user + ",store_type:'product',user_name:'shop" + user + "',name:'فروشگاه',guild_id:'1',"
                 + "status:'approved',visible:'1',rate:'0',photos:[]}").get("id").getAsInt();
+    }
+
+    /** A product of the store in the category, with two photos and the fields the edit form reads, as the form makes it. */
+    private static JsonObject productWithTwoPhotos(String store, int category) {
+        String photo = "{photo_name:'" + server.url() + "image/products/none.png'}";
+        return row("products", "{store_id:" + store + ",name:'کالا',description:'خوب',price:'250000',discount:'0',quantity:'3',visible:'1',"
+                + "status:'approved',category_id:'" + category + "',shipping_price_to_tehran:'0',shipping_price_to_other_towns:'0',"
+                + "deliver_time_in_tehran:'0',deliver_time_in_other_towns:'0',views:0,attributes:[],"
+                + "photos:[" + row("photos", photo) + "," + row("photos", photo) + "]}");
     }
 
     /** A visible product of the store, as adding a product makes it. */

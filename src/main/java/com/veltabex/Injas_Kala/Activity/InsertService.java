@@ -93,7 +93,8 @@ public class  InsertService extends BaseActivity implements InsertProductContrac
     List<Attribute> attributes;
     RecyclerView rvFeed;
     /**
-     * Server photo ids to delete on update, each added at most once by the slot menus.
+     * Server photo ids to delete on update, each added at most once by a slot's delete or by a new
+     * photo cropped for that slot.
      */
     List<String> photos_to_delete;
     String txtMessage;
@@ -317,31 +318,11 @@ public class  InsertService extends BaseActivity implements InsertProductContrac
 
                             case R.id.edit:
                                 select_pic = 1;
-                                // The image picker starts before the old photo is queued for
-                                // deletion. The crop result arrives later in onActivityResult and
-                                // uses select_pic to find the slot, so select_pic must be set
-                                // before this call.
+                                // The crop result arrives later in onActivityResult and uses
+                                // select_pic to find the slot, so select_pic must be set before
+                                // this call. The stored photo is queued for deletion there, once
+                                // its replacement has come.
                                 pickImage();
-
-                                int next1 = 0;
-
-                                // The loop checks whether the first stored photo's id is already
-                                // queued for deletion. Setting i to the list size ends the loop at
-                                // the first match, so the id is queued at most once however often
-                                // edit or delete is chosen.
-                                for (int i = 0; i < photos_to_delete.size(); i++) {
-                                    if (product.getPhotos().size() >= 1) {
-                                        if (photos_to_delete.get(i).equals(product.getPhotos().get(0).getId())) {
-                                            next1++;
-                                            i = photos_to_delete.size();
-                                        }
-                                    }
-                                }
-                                // The id is queued only when this slot holds a photo loaded from
-                                // the server. With no stored photo there is nothing to delete
-                                // remotely.
-                                if (next1 == 0 && product.getPhotos().size() >= 1)
-                                    photos_to_delete.add(product.getPhotos().get(0).getId());
 
 
                                 break;
@@ -349,6 +330,10 @@ public class  InsertService extends BaseActivity implements InsertProductContrac
 
                                 int next = 0;
 
+                                // The loop checks whether the first stored photo's id is already
+                                // queued for deletion. Setting i to the list size ends the loop at
+                                // the first match, so the id is queued at most once however often
+                                // delete is chosen.
                                 for (int i = 0; i < photos_to_delete.size(); i++) {
                                     if (product.getPhotos().size() >= 1) {
                                         if (photos_to_delete.get(i).equals(product.getPhotos().get(0).getId())) {
@@ -357,9 +342,15 @@ public class  InsertService extends BaseActivity implements InsertProductContrac
                                         }
                                     }
                                 }
+                                // The id is queued only when this slot holds a photo loaded from
+                                // the server. With no stored photo there is nothing to delete
+                                // remotely.
                                 if (next == 0 && product.getPhotos().size() >= 1)
                                     photos_to_delete.add(product.getPhotos().get(0).getId());
 
+                                // A new photo picked for this slot is dropped too, so it is not
+                                // uploaded.
+                                photobitmap[0] = null;
                                 // This only blanks the view with a white placeholder. The server
                                 // copy is removed through photos_to_delete when the update is
                                 // sent.
@@ -406,19 +397,6 @@ public class  InsertService extends BaseActivity implements InsertProductContrac
                                 select_pic = 2;
 
                                 pickImage();
-                                int next2 = 0;
-
-                                for (int i = 0; i < photos_to_delete.size(); i++) {
-                                    // Same rule as slot 1, using index 1 of the stored photos.
-                                    if (product.getPhotos().size() >= 2) {
-                                        if (photos_to_delete.get(i).equals(product.getPhotos().get(1).getId())) {
-                                            next2++;
-                                            i = photos_to_delete.size();
-                                        }
-                                    }
-                                }
-                                if (next2 == 0 && product.getPhotos().size() >= 2)
-                                    photos_to_delete.add(product.getPhotos().get(1).getId());
 
 
                                 break;
@@ -436,6 +414,7 @@ public class  InsertService extends BaseActivity implements InsertProductContrac
                                 if (next == 0 && product.getPhotos().size() >= 2)
                                     photos_to_delete.add(product.getPhotos().get(1).getId());
 
+                                photobitmap[1] = null;
                                 Picasso.get().load(Color.parseColor("#ffffff")).fit().into(img_pic2);
 
 
@@ -478,20 +457,6 @@ public class  InsertService extends BaseActivity implements InsertProductContrac
                                 select_pic = 3;
                                 pickImage();
 
-                                int next3 = 0;
-
-                                for (int i = 0; i < photos_to_delete.size(); i++) {
-                                    // Same rule as slot 1, using index 2 of the stored photos.
-                                    if (product.getPhotos().size() >= 3) {
-                                        if (photos_to_delete.get(i).equals(product.getPhotos().get(2).getId())) {
-                                            next3++;
-                                            i = photos_to_delete.size();
-                                        }
-                                    }
-                                }
-                                if (next3 == 0 && product.getPhotos().size() >= 3)
-                                    photos_to_delete.add(product.getPhotos().get(2).getId());
-
 
                                 break;
                             case R.id.delete:
@@ -507,6 +472,7 @@ public class  InsertService extends BaseActivity implements InsertProductContrac
                                 }
                                 if (next == 0 && product.getPhotos().size() >= 3)
                                     photos_to_delete.add(product.getPhotos().get(2).getId());
+                                photobitmap[2] = null;
                                 Picasso.get().load(Color.parseColor("#ffffff")).fit().into(img_pic3);
 
 
@@ -548,20 +514,6 @@ public class  InsertService extends BaseActivity implements InsertProductContrac
                             case R.id.edit:
                                 select_pic = 4;
                                 pickImage();
-
-                                int next4 = 0;
-
-                                for (int i = 0; i < photos_to_delete.size(); i++) {
-                                    // Same rule as slot 1, using index 3 of the stored photos.
-                                    if (product.getPhotos().size() >= 4) {
-                                        if (photos_to_delete.get(i).equals(product.getPhotos().get(3).getId())) {
-                                            next4++;
-                                            i = photos_to_delete.size();
-                                        }
-                                    }
-                                }
-                                if (next4 == 0 && product.getPhotos().size() >= 4)
-                                    photos_to_delete.add(product.getPhotos().get(3).getId());
                                 break;
 
                             case R.id.insert:
@@ -584,6 +536,7 @@ public class  InsertService extends BaseActivity implements InsertProductContrac
                                 if (next == 0 && product.getPhotos().size() >= 4)
                                     photos_to_delete.add(product.getPhotos().get(3).getId());
 
+                                photobitmap[3] = null;
                                 Picasso.get().load(Color.parseColor("#ffffff")).fit().into(img_pic4);
 
                                 break;
@@ -753,6 +706,8 @@ public class  InsertService extends BaseActivity implements InsertProductContrac
                         // Math.random() in the name gives each save a distinct name, so choosing a
                         // photo again for the same slot does not reuse the earlier file name.
                         photobitmap[0] = Utils.reductImageSize("img00" + Math.random(), bitmap, this);
+                        if (product.getPhotos().size() >= 1 && !photos_to_delete.contains(product.getPhotos().get(0).getId()))
+                            photos_to_delete.add(product.getPhotos().get(0).getId());
                         File new_pic = new File(photobitmap[0]);
 
                         Picasso.get().load(new_pic).into(img_pic1);
@@ -761,16 +716,22 @@ public class  InsertService extends BaseActivity implements InsertProductContrac
                         img_pic2.setEnabled(true);
                     } else if (select_pic == 2) {
                         photobitmap[1] = Utils.reductImageSize("img01" + Math.random(), bitmap, this);
+                        if (product.getPhotos().size() >= 2 && !photos_to_delete.contains(product.getPhotos().get(1).getId()))
+                            photos_to_delete.add(product.getPhotos().get(1).getId());
                         File new_pic = new File(photobitmap[1]);
                         Picasso.get().load(new_pic).into(img_pic2);
                         img_pic3.setEnabled(true);
                     } else if (select_pic == 3) {
                         photobitmap[2] = Utils.reductImageSize("img02" + Math.random(), bitmap, this);
+                        if (product.getPhotos().size() >= 3 && !photos_to_delete.contains(product.getPhotos().get(2).getId()))
+                            photos_to_delete.add(product.getPhotos().get(2).getId());
                         File new_pic = new File(photobitmap[2]);
                         Picasso.get().load(new_pic).into(img_pic3);
                         img_pic4.setEnabled(true);
                     } else if (select_pic == 4) {
                         photobitmap[3] = Utils.reductImageSize("img03" + Math.random(), bitmap, this);
+                        if (product.getPhotos().size() >= 4 && !photos_to_delete.contains(product.getPhotos().get(3).getId()))
+                            photos_to_delete.add(product.getPhotos().get(3).getId());
                         File new_pic = new File(photobitmap[3]);
                         Picasso.get().load(new_pic).into(img_pic4);
                     }
