@@ -232,6 +232,23 @@ public class SellerJobsTest extends AppTest {
     }
 
     @Test
+    public void aProductPhotoChosenForEditButNotReplacedIsKept() {
+        int me = signIn("09123520002").getInfo().getId();
+        Store shop = json(Store.class, row("stores", "{user_id:" + me + ",store_type:'product',user_name:'shop" + me + "',name:'فروشگاه',guild_id:'1',status:'approved'}"));
+        JsonObject product = productWithTwoPhotos(shop.getId(), 1);
+        List<String> before = photoIds(product);
+        InsertProduct edit = start(InsertProduct.class, new Intent().putExtra("store", shop).putExtra("storeProduct", json(StoreProduct.class, product)));
+        slot(edit, R.id.img_pic1, R.id.edit);   // media images not granted yet: the app asks for them
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        slot(edit, R.id.img_pic2, R.id.edit);
+        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);   // no new photo
+        edit.findViewById(R.id.lin_submitBtn).performClick();
+        run();
+        assertTrue(edit.isFinishing());
+        assertEquals(before, photoIds(product));
+    }
+
+    @Test
     public void aServicePhotoSlotOpensTheGalleryOnceMediaImagesAreGranted() {
         int me = signIn("09120001302").getInfo().getId();
         Store shop = json(Store.class, row("stores", "{user_id:" + me + ",store_type:'service',user_name:'shop" + me + "',name:'خدمات',status:'approved'}"));

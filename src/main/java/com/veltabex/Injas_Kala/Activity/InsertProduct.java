@@ -326,22 +326,13 @@ public class InsertProduct extends BaseActivity implements InsertProductContract
                                 break;
                             case R.id.edit:
                                 select_pic = 1;
+                                // the existing server photo is marked for deletion once its replacement is cropped
                                 pickImage();
-                                // mark the existing server photo for deletion only once
-                                boolean foundedid = false;
-                                for (int i = 0; i < photos_to_delete.size(); i++) {
-                                    if ((product.getPhotos().size() >= 1) && photos_to_delete.get(i).equals(product.getPhotos().get(0).getId())) {
-                                        foundedid = true;
-                                        i = photos_to_delete.size();
-                                    }
-                                }
-                                if (!foundedid && (product.getPhotos().size() >= 1)) {
-                                    photos_to_delete.add(product.getPhotos().get(0).getId());
-                                }
                                 break;
                             case R.id.delete:
 
-                                foundedid = false;
+                                // mark the existing server photo for deletion only once
+                                boolean foundedid = false;
                                 for (int i = 0; i < photos_to_delete.size(); i++) {
                                     if ((product.getPhotos().size() >= 1) && photos_to_delete.get(i).equals(product.getPhotos().get(0).getId())) {
                                         foundedid = true;
@@ -386,20 +377,10 @@ public class InsertProduct extends BaseActivity implements InsertProductContract
                             case R.id.edit:
                                 select_pic = 2;
                                 pickImage();
-                                boolean foundedid = false;
-                                for (int i = 0; i < photos_to_delete.size(); i++) {
-                                    if ((product.getPhotos().size() >= 2) && photos_to_delete.get(i).equals(product.getPhotos().get(1).getId())) {
-                                        foundedid = true;
-                                        i = photos_to_delete.size();
-                                    }
-                                }
-                                if (!foundedid && (product.getPhotos().size() >= 2)) {
-                                    photos_to_delete.add(product.getPhotos().get(1).getId());
-                                }
                                 break;
                             case R.id.delete:
 
-                                foundedid = false;
+                                boolean foundedid = false;
                                 for (int i = 0; i < photos_to_delete.size(); i++) {
                                     if ((product.getPhotos().size() >= 2) && photos_to_delete.get(i).equals(product.getPhotos().get(1).getId())) {
                                         foundedid = true;
@@ -443,20 +424,10 @@ public class InsertProduct extends BaseActivity implements InsertProductContract
                             case R.id.edit:
                                 select_pic = 3;
                                 pickImage();
-                                boolean foundedid = false;
-                                for (int i = 0; i < photos_to_delete.size(); i++) {
-                                    if ((product.getPhotos().size() >= 3) && photos_to_delete.get(i).equals(product.getPhotos().get(2).getId())) {
-                                        foundedid = true;
-                                        i = photos_to_delete.size();
-                                    }
-                                }
-                                if (!foundedid && (product.getPhotos().size() >= 3)) {
-                                    photos_to_delete.add(product.getPhotos().get(2).getId());
-                                }
                                 break;
                             case R.id.delete:
 
-                                foundedid = false;
+                                boolean foundedid = false;
                                 for (int i = 0; i < photos_to_delete.size(); i++) {
                                     if ((product.getPhotos().size() >= 3) && photos_to_delete.get(i).equals(product.getPhotos().get(2).getId())) {
                                         foundedid = true;
@@ -499,19 +470,9 @@ public class InsertProduct extends BaseActivity implements InsertProductContract
                             case R.id.edit:
                                 select_pic = 4;
                                 pickImage();
-                                boolean foundedid = false;
-                                for (int i = 0; i < photos_to_delete.size(); i++) {
-                                    if ((product.getPhotos().size() >= 4) && photos_to_delete.get(i).equals(product.getPhotos().get(3).getId())) {
-                                        foundedid = true;
-                                        i = photos_to_delete.size();
-                                    }
-                                }
-                                if (!foundedid && (product.getPhotos().size() >= 4)) {
-                                    photos_to_delete.add(product.getPhotos().get(3).getId());
-                                }
                                 break;
                             case R.id.delete:
-                                foundedid = false;
+                                boolean foundedid = false;
                                 for (int i = 0; i < photos_to_delete.size(); i++)
                                 {
                                     if ((product.getPhotos().size() >= 4) && photos_to_delete.get(i).equals(product.getPhotos().get(3).getId()))
@@ -674,21 +635,29 @@ public class InsertProduct extends BaseActivity implements InsertProductContract
                     bm = MediaStore.Images.Media.getBitmap(this.getContentResolver(), resultUri);
                     if (select_pic == 1) {
                         photobitmap[0] = Utils.reductImageSize("img00" + Math.random(), bm, this);
+                        if (product.getPhotos().size() >= 1 && !photos_to_delete.contains(product.getPhotos().get(0).getId()))
+                            photos_to_delete.add(product.getPhotos().get(0).getId());
                         File imgFile = new File(photobitmap[0]);
                         Picasso.get().load(imgFile).into(img_pic1);
                         img_pic2.setEnabled(true);
                     } else if (select_pic == 2) {
                         photobitmap[1] = Utils.reductImageSize("img01" + Math.random(), bm, this);
+                        if (product.getPhotos().size() >= 2 && !photos_to_delete.contains(product.getPhotos().get(1).getId()))
+                            photos_to_delete.add(product.getPhotos().get(1).getId());
                         File imgFile = new File(photobitmap[1]);
                         Picasso.get().load(imgFile).into(img_pic2);
                         img_pic3.setEnabled(true);
                     } else if (select_pic == 3) {
                         photobitmap[2] = Utils.reductImageSize("img02" + Math.random(), bm, this);
+                        if (product.getPhotos().size() >= 3 && !photos_to_delete.contains(product.getPhotos().get(2).getId()))
+                            photos_to_delete.add(product.getPhotos().get(2).getId());
                         File imgFile = new File(photobitmap[2]);
                         Picasso.get().load(imgFile).into(img_pic3);
                         img_pic4.setEnabled(true);
                     } else if (select_pic == 4) {
                         photobitmap[3] = Utils.reductImageSize("img03" + Math.random(), bm, this);
+                        if (product.getPhotos().size() >= 4 && !photos_to_delete.contains(product.getPhotos().get(3).getId()))
+                            photos_to_delete.add(product.getPhotos().get(3).getId());
                         File imgFile = new File(photobitmap[3]);
                         Picasso.get().load(imgFile).into(img_pic4);
                     }
