@@ -169,18 +169,17 @@ public class EditStoreDetails extends BaseActivity implements MyStoreContract.Vi
 
                             case R.id.edit:
                                 select_pic = 1;
-                                // Marks the current image for removal before picking its
-                                // replacement, so the server receives both the delete entry and
-                                // the new file.
-                                if (store != null)
-                                    photos_to_delete.add(store.getId());
+                                // The current image is marked for removal in onActivityResult,
+                                // once its replacement has come, so the server receives both the
+                                // delete entry and the new file.
                                 pickImage();
                                 break;
                             case R.id.delete:
                                 if (store != null)
                                     photos_to_delete.add(store.getId());
-                                // Only clears the image view. The removal itself happens on submit
-                                // through photos_to_delete.
+                                // Clears the image view and drops a newly picked image. The removal
+                                // itself happens on submit through photos_to_delete.
+                                photobitmap[0] = null;
                                 Picasso.get().load(Color.parseColor("#ffffff")).fit().into(img_pic1);
                                 break;
                         }
@@ -256,6 +255,8 @@ public class EditStoreDetails extends BaseActivity implements MyStoreContract.Vi
                             // pick does not reuse an earlier file. The saved path in slot 0 is
                             // what doInsert uploads.
                             photobitmap[0] = Utils.reductImageSize("img00" + Math.random(), bitmap, this);
+                            if (store != null)
+                                photos_to_delete.add(store.getId());
                             file = new File(photobitmap[0]);
                             Picasso.get().load(file).into(img_pic1);
                         }
