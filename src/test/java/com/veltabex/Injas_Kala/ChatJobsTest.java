@@ -345,6 +345,20 @@ public class ChatJobsTest extends AppTest {
         assertEquals(List.of("سلام", "هنوز موجود است؟", "بله، هست"), texts(feed, R.id.txt_message));
     }
 
+    /** The buyer's first message to an ad's owner is a picture: while it uploads, it shows once. */
+    @Test
+    public void firstPictureOfANewChatShowsOnce() throws Exception {
+        String ownerId = "" + new Gson().fromJson(server.signUp("09123511001", "secret123"), Customer.class).getInfo().getId();
+        Chat chat = chatOnAd(ownerId, "" + signIn("09123511002").getInfo().getId());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        type(chat, R.id.edt_message, "این مدل را دارید؟");
+        chat.findViewById(R.id.attachment).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.lin_add_image).performClick();
+        galleryThenCropper(chat, "model.png");
+        ShadowDialog.getLatestDialog().findViewById(R.id.send).performClick();
+        assertEquals(1, ((RecyclerView) chat.findViewById(R.id.rvFeed)).getAdapter().getItemCount());
+    }
+
     /** The buyer plays their voice at the top of the chat, then the owner's at the bottom: the first stops. */
     @Test
     public void playingAVoiceStopsTheOneBefore() {
@@ -370,7 +384,7 @@ public class ChatJobsTest extends AppTest {
 
     /**
      * The Chat screen that the buyer, signed in, opens from the owner's ad, on their chat holding messages
-     * {"b" (the buyer's) or "o" (the owner's), text, and for a voice its file's address}.
+     * {"b" (the buyer's) or "o" (the owner's), text, and for a voice its file's address}; with none, they have no chat yet.
      */
     private static Chat chatOnAd(String ownerId, String buyerId, String[]... messages) {
         int ad;
@@ -378,7 +392,7 @@ public class ChatJobsTest extends AppTest {
             ad = server.db.insert("ads", Json.obj("user_id", ownerId, "category_id", "2", "province_id", "1", "city_id", "1",
                     "title", "آپارتمان ۸۰ متری", "description", "نوساز", "amount", "900000000", "show_mobile", "0", "is_chat", "1",
                     "is_cart", "0", "form_values", new JsonArray(), "images", new JsonArray(), "status", "منتشر شده")).get("id").getAsInt();
-            String chat = Json.str(server.db.insert("chats", Json.obj("from_id", buyerId, "to_id", ownerId)), "id");
+            String chat = messages.length == 0 ? null : Json.str(server.db.insert("chats", Json.obj("from_id", buyerId, "to_id", ownerId)), "id");
             for (String[] m : messages) {
                 boolean mine = "b".equals(m[0]);
                 server.db.insert("chat_messages", Json.obj("chat_id", chat, "from_id", mine ? buyerId : ownerId, "to_id", mine ? ownerId : buyerId,

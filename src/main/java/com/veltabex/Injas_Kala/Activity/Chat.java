@@ -1014,7 +1014,6 @@ public class Chat extends AppCompatActivity implements ChatMessageContract.View,
         messageModels.add(newMessageModel.getMessage());
         if (getMessageChatModel == null) {
             first = "1";
-            messageModels.add(newMessageModel.getMessage());
             setupfeed();
         }
         // The playing voice row is paused before the list is refreshed. A row that is off screen
@@ -1865,7 +1864,6 @@ public class Chat extends AppCompatActivity implements ChatMessageContract.View,
                                 messageModels.add(newMessageModel.getMessage());
                                 if (getMessageChatModel == null) {
                                     first = "1";
-                                    messageModels.add(newMessageModel.getMessage());
                                     setupfeed();
                                 }
                                 feedAdapter.notifyDataSetChanged();
@@ -2044,7 +2042,6 @@ public class Chat extends AppCompatActivity implements ChatMessageContract.View,
                                 messageModels.add(newMessageModel.getMessage());
                                 if (getMessageChatModel == null) {
                                     first = "1";
-                                    messageModels.add(newMessageModel.getMessage());
                                     setupfeed();
                                 }
                                 feedAdapter.notifyDataSetChanged();
