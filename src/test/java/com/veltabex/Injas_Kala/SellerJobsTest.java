@@ -269,6 +269,17 @@ public class SellerJobsTest extends AppTest {
     }
 
     @Test
+    public void aStoreEditKeepsItsTelegramAndInstagram() {
+        int me = signIn("09123521001").getInfo().getId();
+        JsonObject shop = storeToEdit(me, "product", 1);
+        EditStoreDetails edit = start(EditStoreDetails.class, new Intent().putExtra("store", json(Store.class, shop)));
+        edit.findViewById(R.id.lin_submitBtn).performClick();
+        run();
+        assertTrue(edit.isFinishing());
+        assertEquals("shop_tg show shop_ig show show", keys(shop, "telegram_address", "telegram_channel_visibility", "instagram_address", "instagram_visibility", "mobile_visibility"));
+    }
+
+    @Test
     public void aServicePhotoSlotOpensTheGalleryOnceMediaImagesAreGranted() {
         int me = signIn("09120001302").getInfo().getId();
         Store shop = json(Store.class, row("stores", "{user_id:" + me + ",store_type:'service',user_name:'shop" + me + "',name:'خدمات',status:'approved'}"));
@@ -530,6 +541,17 @@ public class SellerJobsTest extends AppTest {
                 + "status:'approved',category_id:'" + category + "',shipping_price_to_tehran:'0',shipping_price_to_other_towns:'0',"
                 + "deliver_time_in_tehran:'0',deliver_time_in_other_towns:'0',views:0,attributes:[],"
                 + "photos:[" + row("photos", photo) + "," + row("photos", photo) + "]}");
+    }
+
+    /** The user's approved store of the type, with an address, a guild and telegram and instagram shown, as the edit form reads it. */
+    private static JsonObject storeToEdit(int user, String type, int guild) {
+        JsonObject place = row("addresses", "{user_id:" + user + ",city_id:'1',city_name:'تهران',province_id:'1',province_name:'تهران',"
+                + "address:'خیابان آزادی',postal_code:'1234567890',phone_number:'02112345678',status:'1'}");
+        return row("stores", "{user_id:" + user + ",store_type:'" + type + "',user_name:'shop" + user + "',name:'فروشگاه',guild_id:'" + guild + "',"
+                + "address_id:" + place.get("id") + ",slogan:'بهترین',about:'خوب',min_pay:'50000',activity_type:'province',pay_type:'online',"
+                + "phone_number:'02112345678',phone_number_visibility:'show',telegram_address:'shop_tg',telegram_channel_visibility:'show',"
+                + "instagram_address:'shop_ig',instagram_visibility:'show',mobile_visibility:'show',status:'approved',visible:'1',rate:'0',"
+                + "photos:[],address:" + place + "}");
     }
 
     /** A visible product of the store, as adding a product makes it. */

@@ -826,15 +826,15 @@ public class EditStoreDetails extends BaseActivity implements MyStoreContract.Vi
                 ,edt_store_description.getText().toString()
                 ,guilds.get(spin_guild.getSelectedItemPosition() - 1).getId()
                 ,edt_store_phone.getText().toString()
-                ,""
+                ,store != null ? store.getTelegram_address() : ""
                 ,sw_phone.isChecked() ? "show" : "hide"
-                , "hide"
+                ,store != null && store.getTelegram_channel_visibility() != null ? store.getTelegram_channel_visibility() : "hide"
                 , check_onlinePay.isChecked() ? (check_postalPay.isChecked() ? "both" : "online") : "postal"
                 ,radio_show_in_all_contry.isChecked() ? "country" : "province"
-                ,"hide"
-                ,"hide"
+                ,store != null && store.getMobile_visibility() != null ? store.getMobile_visibility() : "hide"
+                ,store != null && store.getInstagram_visibility() != null ? store.getInstagram_visibility() : "hide"
                 ,edt_min_pay.getText().toString().replaceAll(",","")
-                ,""
+                ,store != null ? store.getInstagram_address() : ""
                 ,"1"
                 ,null
                 ,multipartTypedOutput
