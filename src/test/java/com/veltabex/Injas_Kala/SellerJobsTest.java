@@ -29,6 +29,7 @@ import com.veltabex.Injas_Kala.Activity.AddStoreDiscount;
 import com.veltabex.Injas_Kala.Activity.CreateMarket;
 import com.veltabex.Injas_Kala.Activity.CreateService;
 import com.veltabex.Injas_Kala.Activity.CreateStore;
+import com.veltabex.Injas_Kala.Activity.EditServiceDetails;
 import com.veltabex.Injas_Kala.Activity.EditStoreDetails;
 import com.veltabex.Injas_Kala.Activity.InsertProduct;
 import com.veltabex.Injas_Kala.Activity.InsertService;
@@ -276,6 +277,22 @@ public class SellerJobsTest extends AppTest {
         edit.findViewById(R.id.lin_submitBtn).performClick();
         run();
         assertTrue(edit.isFinishing());
+        assertEquals("shop_tg show shop_ig show show", keys(shop, "telegram_address", "telegram_channel_visibility", "instagram_address", "instagram_visibility", "mobile_visibility"));
+    }
+
+    @Test
+    public void aServiceEditDropsAPhotoPickedThenDeletedAndKeepsItsTelegram() throws Exception {
+        int me = signIn("09123521002").getInfo().getId();
+        JsonObject shop = storeToEdit(me, "service", 3);
+        EditServiceDetails edit = start(EditServiceDetails.class, new Intent().putExtra("store", json(Store.class, shop)));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        slot(edit, R.id.img_pic1, R.id.edit);
+        galleryThenCropper(edit, "tools.png");
+        slot(edit, R.id.img_pic1, R.id.delete);   // the new picture is taken back
+        edit.findViewById(R.id.lin_submitBtn).performClick();
+        run();
+        assertTrue(edit.isFinishing());
+        assertEquals(0, photoIds(shop).size());
         assertEquals("shop_tg show shop_ig show show", keys(shop, "telegram_address", "telegram_channel_visibility", "instagram_address", "instagram_visibility", "mobile_visibility"));
     }
 

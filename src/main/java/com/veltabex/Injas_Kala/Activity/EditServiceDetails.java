@@ -164,15 +164,14 @@ public class EditServiceDetails extends BaseActivity implements MyServiceContrac
                         } else if (itemId == R.id.edit) {
                             select_pic=1;
                             // In edit mode, replacing the picture queues the store id for deletion on
-                            // the server before a new image is picked.
-                            if (store != null)
-                                photos_to_delete.add(store.getId());
+                            // the server in onActivityResult, once the new image has come.
                             pickImage();
                         } else if (itemId == R.id.delete) {
-                            // Deletion queues the store id in edit mode and blanks the view locally.
-                            // The change is sent only on submit.
+                            // Deletion queues the store id in edit mode, drops a newly picked image
+                            // and blanks the view locally. The change is sent only on submit.
                             if (store != null)
                                 photos_to_delete.add(store.getId());
+                            photobitmap[0] = null;
                             Picasso.get().load(Color.parseColor("#ffffff")).fit().into(img_pic1);
                         }
                         return true;
@@ -385,6 +384,8 @@ public class EditServiceDetails extends BaseActivity implements MyServiceContrac
                             // The random suffix gives each reduced copy a distinct name, so an
                             // earlier file is not reused by name.
                             photobitmap[0] = Utils.reductImageSize("img00"+Math.random(), bitmap, this);
+                            if (store != null)
+                                photos_to_delete.add(store.getId());
                             File file = new File(photobitmap[0]);
 
                             Picasso.get().load(file).into(img_pic1);
@@ -822,15 +823,15 @@ public class EditServiceDetails extends BaseActivity implements MyServiceContrac
                 edt_store_description.getText().toString(),
                 guilds.get(spin_guild.getSelectedItemPosition()-1).getId(),
                 edt_store_phone.getText().toString(),
-                "",
+                store!=null?store.getTelegram_address():"",
                 (sw_phone.isChecked()?"show":"hide"),
-                "hide",
+                store!=null&&store.getTelegram_channel_visibility()!=null?store.getTelegram_channel_visibility():"hide",
                         (check_onlinePay.isChecked()?(check_postalPay.isChecked()?"both":"online"):"postal"),
                 (radio_show_in_all_contry.isChecked()?"country":"province"),
-                "hide",
-                "hide",
+                store!=null&&store.getMobile_visibility()!=null?store.getMobile_visibility():"hide",
+                store!=null&&store.getInstagram_visibility()!=null?store.getInstagram_visibility():"hide",
                 "",
-                "",
+                store!=null?store.getInstagram_address():"",
                 ""+(sw_visibility.isChecked()?"1":"0"),
                 null,
                 imageParts,
