@@ -204,19 +204,18 @@ public class EditMarketDetails extends BaseActivity implements MyStoreContract.V
                                 break;
                             case R.id.edit:
                                 select_pic = 1;
-                                // Edit and delete both queue the store id for deletion. Repeated
-                                // taps add the same id more than once.
-                                if (store != null) {
-                                    photos_to_delete.add(store.getId());
-                                }
+                                // Edit queues the store id for deletion in onActivityResult, once
+                                // the new image has come; delete queues it here. Repeated
+                                // replacements or taps add the same id more than once.
                                 pickImage();
                                 break;
                             case R.id.delete:
                                 if (store != null) {
                                     photos_to_delete.add(store.getId());
                                 }
-                                // The image view is blanked locally only. The server-side delete
-                                // happens on submit through photos_to_delete.
+                                // The image view is blanked and a newly picked image dropped. The
+                                // server-side delete happens on submit through photos_to_delete.
+                                photobitmap[0] = null;
                                 Picasso.get().load(Color.parseColor("#ffffff")).fit().into(img_pic1);
                                 break;
                             default:
@@ -457,6 +456,9 @@ public class EditMarketDetails extends BaseActivity implements MyStoreContract.V
                             // The reduced image is saved under a randomised name, so that repeated
                             // picks do not collide. Its path is kept for upload in doInsert.
                             photobitmap[0] = Utils.reductImageSize("img00" + Math.random(), thumbnail, this);
+                            if (store != null) {
+                                photos_to_delete.add(store.getId());
+                            }
                             File file = new File(photobitmap[0]);
                             Picasso.get().load(file).into(img_pic1);
                         }
@@ -851,17 +853,17 @@ public class EditMarketDetails extends BaseActivity implements MyStoreContract.V
                 edt_store_description.getText().toString(),
                 (guilds.get(spin_guild.getSelectedItemPosition() - 1).getId()),
                 edt_store_phone.getText().toString(),
-                "",
+                store != null ? store.getTelegram_address() : "",
                 (sw_phone.isChecked() ? "show" : "hide"),
-                "hide",
+                store != null && store.getTelegram_channel_visibility() != null ? store.getTelegram_channel_visibility() : "hide",
                 (check_onlinePay.isChecked()
                         ? (check_postalPay.isChecked() ? "both" : "online")
                         : "postal"),
                 (radio_show_in_all_contry.isChecked() ? "country" : "province"),
-                "hide",
-                "hide",
+                store != null && store.getMobile_visibility() != null ? store.getMobile_visibility() : "hide",
+                store != null && store.getInstagram_visibility() != null ? store.getInstagram_visibility() : "hide",
                 edt_min_pay.getText().toString().replaceAll(",", ""),
-                "",
+                store != null ? store.getInstagram_address() : "",
                 (sw_visibility.isChecked() ? "1" : "0"),
                 null,
                 multipartList,
