@@ -270,14 +270,17 @@ public class SellerJobsTest extends AppTest {
     }
 
     @Test
-    public void aStoreEditKeepsItsTelegramAndInstagram() {
+    public void aStoreEditKeepsItsTelegramInstagramAndHiding() {
         int me = signIn("09123521001").getInfo().getId();
         JsonObject shop = storeToEdit(me, "product", 1);
+        synchronized (server.db) {
+            shop.addProperty("visible", "0");   // the seller has hidden the store
+        }
         EditStoreDetails edit = start(EditStoreDetails.class, new Intent().putExtra("store", json(Store.class, shop)));
         edit.findViewById(R.id.lin_submitBtn).performClick();
         run();
         assertTrue(edit.isFinishing());
-        assertEquals("shop_tg show shop_ig show show", keys(shop, "telegram_address", "telegram_channel_visibility", "instagram_address", "instagram_visibility", "mobile_visibility"));
+        assertEquals("shop_tg show shop_ig show show 0", keys(shop, "telegram_address", "telegram_channel_visibility", "instagram_address", "instagram_visibility", "mobile_visibility", "visible"));
     }
 
     @Test

@@ -835,7 +835,7 @@ public class EditStoreDetails extends BaseActivity implements MyStoreContract.Vi
                 ,store != null && store.getInstagram_visibility() != null ? store.getInstagram_visibility() : "hide"
                 ,edt_min_pay.getText().toString().replaceAll(",","")
                 ,store != null ? store.getInstagram_address() : ""
-                ,"1"
+                ,store != null && store.getVisible() != null ? store.getVisible() : "1"
                 ,null
                 ,multipartTypedOutput
                 ,store != null ? multipartTypedOutputDelete.size() > 0 ?multipartTypedOutputDelete : null : null
