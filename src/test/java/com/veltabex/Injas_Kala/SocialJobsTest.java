@@ -38,10 +38,12 @@ import com.veltabex.Injas_Kala.Activity.ShowMyStories;
 import com.veltabex.Injas_Kala.Activity.ShowMyhighLights;
 import com.veltabex.Injas_Kala.Activity.ShowOtherHighlight;
 import com.veltabex.Injas_Kala.Activity.ShowOtherStories;
+import com.veltabex.Injas_Kala.Activity.ShowProductDetails;
 import com.veltabex.Injas_Kala.Activity.Splash_Screen_Activity;
 import com.veltabex.Injas_Kala.Activity.StoryArchiveList;
 import com.veltabex.Injas_Kala.Activity.UserProfile2;
 import com.veltabex.Injas_Kala.Fragment.Acount.MyFollowingPost;
+import com.veltabex.Injas_Kala.Fragment.Acount.ShowListOfPost_MyFollowing;
 import com.veltabex.Injas_Kala.Helper.CustomerHelper;
 import com.veltabex.Injas_Kala.Model.Customer;
 import com.veltabex.Injas_Kala.Model.Place;
@@ -305,6 +307,21 @@ public class SocialJobsTest extends AppTest {
                 assertEquals(followed.equals(((TextView) row.findViewById(R.id.username)).getText().toString()), "دنبال می کنید".equals(button.getText().toString()));
             }
         }
+    }
+
+    /** A follower opens, from a profile's first page, a product whose store names no type: its details open. */
+    @Test
+    public void followedProductWithoutTypeOpensItsDetails() {
+        int author = signIn("09123530001").getInfo().getId();
+        int shop = row("stores", "{user_id:" + author + ",name:'کتاب',user_name:'shop09123530001',guild_id:'1',visible:'1',status:'approved'}").get("id").getAsInt();
+        row("products", "{store_id:" + shop + ",name:'دفتر',description:'دفتر صد برگ',price:'50000',discount:'0',quantity:'3',visible:'1',status:'approved',category_id:'1',views:0,photos:[],attributes:[]}");
+        signIn("09123530002");
+        UserProfile2 profile = start(UserProfile2.class, new Intent().putExtra("userid", "" + author));
+        tap(profile.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MyFollowingPost).findFirst().get().getView().findViewById(R.id.rvFeed), 0);
+        RecyclerView list = profile.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ShowListOfPost_MyFollowing).findFirst().get().getView().findViewById(R.id.rvfeed);
+        click(list.getLayoutManager().findViewByPosition(0), R.id.lin_select);
+        assertEquals(ShowProductDetails.class.getName(), next(profile).getComponent().getClassName());
     }
 
     /** A rotation while the profile shows its posts page: the pages come back and the first still lists the store's product. */

@@ -244,7 +244,7 @@ public class AdapterMyfollowingPost extends RecyclerView.Adapter<AdapterMyfollow
         holder.linearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (data.getProduct().getType().equals("ads")) {
+                if ("ads".equals(data.getProduct().getType())) {
 
                     Intent intent = new Intent(context, AdaDetailsPage.class);
                     intent.putExtra("id", data.getProduct().getId());
