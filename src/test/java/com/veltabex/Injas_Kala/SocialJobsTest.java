@@ -61,6 +61,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -270,6 +271,29 @@ public class SocialJobsTest extends AppTest {
         until("the answer reaches the author's chat", () -> count("chat_messages", "to_id", author) == 1);
         JsonObject sent = first("chat_messages", "to_id", author);
         assertEquals("کجاست؟ " + story, Json.str(sent, "message") + " " + Json.str(sent, "reply_id"));
+    }
+
+    /** A follower answers a story of a highlight while the author has blocked their chat: they are told it was not sent. */
+    @Test
+    public void refusedHighlightReplyIsShown() {
+        String author = "" + signIn("09123530003").getInfo().getId();
+        synchronized (server.db) {
+            String story = Json.str(server.db.insert("stories", Json.obj("user_id", author, "status", "1", "diff_time", "۱ روز پیش")), "id");
+            String highlight = Json.str(server.db.insert("highlights", Json.obj("user_id", author, "name", "جنگل")), "id");
+            server.db.insert("highlight_stories", Json.obj("highlight_id", highlight, "story_id", story));
+        }
+        String follower = "" + signIn("09123530004").getInfo().getId();
+        synchronized (server.db) {
+            server.db.insert("chats", Json.obj("from_id", follower, "to_id", author, "_block_" + author, true));
+        }
+        UserProfile2 profile = start(UserProfile2.class, new Intent().putExtra("userid", author));
+        RecyclerView rail = profile.findViewById(R.id.rec_highlight);
+        click(rail.getLayoutManager().findViewByPosition(0), R.id.user_story);
+        ShowOtherHighlight watch = follow(profile, ShowOtherHighlight.class);
+        ((EditText) watch.findViewById(R.id.message)).setText("سلام");
+        click(watch, R.id.add_new_story);
+        until("the failure is shown", () -> ShadowToast.getLatestToast() != null
+                && "پیغام ارسال نشد.".equals(((TextView) ShadowToast.getLatestToast().getView()).getText().toString()));
     }
 
     /** A follower opens the author's highlight that holds no story yet: its viewer closes. */

@@ -250,9 +250,10 @@ public class ShowOtherHighlight extends AppCompatActivity implements StoriesProg
                     }
                 } else {
                     try {
-                        // The parsed error is discarded, so a failed reply shows no message to the
-                        // user.
+                        // The parsed error is not shown (this route's body carries its message
+                        // under "error"); the user is told that the reply was not sent.
                         CustomerError_Handler.parsError(response,retrofitProvide.getRetrofit2());
+                        Utils.showToast(ShowOtherHighlight.this, "پیغام ارسال نشد.");
 
                     } catch (Exception e) {
                         e.printStackTrace();
