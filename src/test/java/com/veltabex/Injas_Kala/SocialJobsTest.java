@@ -34,6 +34,7 @@ import com.veltabex.Injas_Kala.Activity.CreateNewHighLight;
 import com.veltabex.Injas_Kala.Activity.CreateNewPost;
 import com.veltabex.Injas_Kala.Activity.CreateNewStory;
 import com.veltabex.Injas_Kala.Activity.HomeActivity;
+import com.veltabex.Injas_Kala.Activity.MyFollowers;
 import com.veltabex.Injas_Kala.Activity.ShowMyStories;
 import com.veltabex.Injas_Kala.Activity.ShowMyhighLights;
 import com.veltabex.Injas_Kala.Activity.ShowOtherHighlight;
@@ -346,6 +347,35 @@ public class SocialJobsTest extends AppTest {
                 .filter(f -> f instanceof ShowListOfPost_MyFollowing).findFirst().get().getView().findViewById(R.id.rvfeed);
         click(list.getLayoutManager().findViewByPosition(0), R.id.lin_select);
         assertEquals(ShowProductDetails.class.getName(), next(profile).getComponent().getClassName());
+    }
+
+    /** The user follows one of their followers back, then scrolls the list: that follower stays followed, and only they. */
+    @Test
+    public void followBackStaysOnItsFollower() {
+        Customer owner = signIn("09123530010");
+        String me = "" + owner.getInfo().getId();
+        for (int i = 11; i <= 16; i++) {
+            String follower = "" + signIn("091235300" + i).getInfo().getId();
+            synchronized (server.db) {
+                server.db.insert("follows", Json.obj("user_id", follower, "following_id", me));
+            }
+        }
+        CustomerHelper.SaveCustomerInfo(owner.getInfo(), owner.getAccess_token(), RuntimeEnvironment.getApplication());
+        MyFollowers screen = start(MyFollowers.class, new Intent());
+        RecyclerView list = screen.findViewById(R.id.rec_followers);
+        View first = list.getLayoutManager().findViewByPosition(0);
+        String followed = ((TextView) first.findViewById(R.id.name)).getText().toString();
+        click(first, R.id.followBack);
+        int rows = list.getAdapter().getItemCount();
+        for (int step = 1; step < 2 * rows - 1; step++) {   // row by row to the end, and back
+            list.scrollToPosition(Math.min(step, 2 * rows - 2 - step));
+            idle();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View row = list.getChildAt(i);
+                TextView button = row.findViewById(R.id.followBack);
+                assertEquals(followed.equals(((TextView) row.findViewById(R.id.name)).getText().toString()), "دنبال می کنید".equals(button.getText().toString()));
+            }
+        }
     }
 
     /** A rotation while the profile shows its posts page: the pages come back and the first still lists the store's product. */

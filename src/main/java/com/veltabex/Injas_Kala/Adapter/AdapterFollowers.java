@@ -25,7 +25,9 @@ import com.squareup.picasso.Picasso;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -39,6 +41,7 @@ public class AdapterFollowers extends RecyclerView.Adapter<AdapterFollowers.View
     Context context;
     List<FollowersItem> list;
     Customer customer;
+    private final Set<String> followedIds = new HashSet<>();
     public AdapterFollowers(Context context ,List<FollowersItem>  list) {
         this.context= context ;
         this.list = list;
@@ -85,9 +88,11 @@ public class AdapterFollowers extends RecyclerView.Adapter<AdapterFollowers.View
                 }
             });
             Log.d("d_amin" , data.isIs_follower()+"");
-            // Not following: a green, enabled follow button. Already following: white text on the
-            // filled shape and disabled, so no second request can be sent from this row.
-            if (!data.isIs_follower()) {
+            // Not following: a green, enabled follow button. Already following (or followed here):
+            // white text on the filled shape and disabled, so no second request can be sent from
+            // this row. The tag names the user the row shows now.
+            holder.follow.setTag(info[info.length-1]);
+            if (!data.isIs_follower() && !followedIds.contains(info[info.length-1])) {
                 holder.follow.setBackground(context.getResources().getDrawable(R.drawable.shape_btn3));
                 holder.follow.setText("دنبال کردن");
                 holder.follow.setTextColor(context.getResources().getColor(com.github.silvestrpredko.dotprogressbar.R.color.green_900));
@@ -128,14 +133,18 @@ public class AdapterFollowers extends RecyclerView.Adapter<AdapterFollowers.View
                 Log.d("d_amin", response.code() + "");
                 if (response.isSuccessful()) {
                     // The try blocks keep a null body or a failing toast from crashing the
-                    // callback. The button only switches to the followed look if the toast call
-                    // returns.
+                    // callback. The id is kept, so a rebind shows the user followed; the button
+                    // only switches to the followed look if the toast call returns and the row
+                    // still shows that user.
                     try {
+                        followedIds.add(id);
                         Utils.showToast(context, response.body().getMessage());
+                        if (id.equals(vi.follow.getTag())) {
                         vi.follow.setBackground(context.getResources().getDrawable(R.drawable.bshape_btn2));
                         vi.follow.setText("دنبال می کنید");
                         vi.follow.setTextColor(context.getResources().getColor(R.color.white));
                         vi.follow.setEnabled(false);
+                        }
                     } catch (Exception e) {
                         Log.d("d_amin", e.getMessage());
                         e.printStackTrace();
