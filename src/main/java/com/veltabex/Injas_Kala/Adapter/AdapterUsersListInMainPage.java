@@ -2,6 +2,8 @@ package com.veltabex.Injas_Kala.Adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +27,9 @@ import com.veltabex.Injas_Kala.Utility.Utils;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -38,6 +42,7 @@ import retrofit2.Response;
 public class AdapterUsersListInMainPage extends RecyclerView.Adapter<AdapterUsersListInMainPage.ViewHolder> {
 List<DataItem> data;
 Context context;
+    private final Set<String> followedIds = new HashSet<>();
 
     public AdapterUsersListInMainPage(List<DataItem> data, Context context) {
         this.data = data;
@@ -64,6 +69,20 @@ Context context;
                 .into(holder.userimage);
         holder.username.setText(item.getUsername());
         holder.name.setText(item.getFull_name());
+        // A recycled holder may still show another user's follow: the button comes back with the
+        // holder's original look, or the followed one for a user followed here.
+        holder.btn.setTag(item.getId()+"");
+        holder.btn.setVisibility(View.VISIBLE);
+        holder.progress.setVisibility(View.GONE);
+        if (followedIds.contains(item.getId()+"")) {
+            holder.btn.setText("دنبال می کنید");
+            holder.btn.setBackground(context.getResources().getDrawable(R.drawable.bshape_btn2));
+            holder.btn.setTextColor(context.getResources().getColor(R.color.white));
+        } else {
+            holder.btn.setText(holder.btnText);
+            holder.btn.setBackground(holder.btnBg);
+            holder.btn.setTextColor(holder.btnColor);
+        }
 
         holder.btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -98,6 +117,9 @@ Context context;
         RelativeLayout card;
         Button btn;
         ProgressBar progress;
+        Drawable btnBg;
+        CharSequence btnText;
+        ColorStateList btnColor;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -107,6 +129,9 @@ Context context;
             btn=itemView.findViewById(R.id.btn_follow);
             card=itemView.findViewById(R.id.card);
             progress=itemView.findViewById(R.id.progress);
+            btnBg=btn.getBackground();
+            btnText=btn.getText();
+            btnColor=btn.getTextColors();
 
         }
     }
@@ -114,7 +139,8 @@ Context context;
 
     /**
      * Sends the follow request and, when it returns, restores the button and hides the progress
-     * bar. The views passed in may by then belong to another row if the holder was recycled.
+     * bar. The id is kept in followedIds, so a rebind shows it followed; the button is restyled
+     * only if its holder still shows that user.
      */
     private void adduser(String id, Button view, ProgressBar progressBar) {
         RetrofitProvide retrofitProvide = new RetrofitProvide();
@@ -126,12 +152,15 @@ Context context;
                     try {
                         // A null body throws here; the catch still restores the button and hides
                         // the progress bar.
+                        followedIds.add(id);
                         Utils.showToast(context,  response.body().getMessage());
 
                         view.setVisibility(View.VISIBLE);
+                        if (id.equals(view.getTag())) {
                         view.setText("دنبال می کنید");
                         view.setBackground(context.getResources().getDrawable(R.drawable.bshape_btn2));
                         view.setTextColor(context.getResources().getColor(R.color.white));
+                        }
                         progressBar.setVisibility(View.GONE);
                     }catch (Exception e){
                         Log.d("d_debug",e.getMessage());
