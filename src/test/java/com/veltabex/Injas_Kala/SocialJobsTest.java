@@ -19,6 +19,7 @@ import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -44,10 +45,13 @@ import com.veltabex.Injas_Kala.Activity.Splash_Screen_Activity;
 import com.veltabex.Injas_Kala.Activity.StoryArchiveList;
 import com.veltabex.Injas_Kala.Activity.UserProfile2;
 import com.veltabex.Injas_Kala.Fragment.Acount.MyFollowingPost;
+import com.veltabex.Injas_Kala.Fragment.Acount.MyPost;
+import com.veltabex.Injas_Kala.Fragment.Acount.MyPostListVertical;
 import com.veltabex.Injas_Kala.Fragment.Acount.ShowListOfPost_MyFollowing;
 import com.veltabex.Injas_Kala.Helper.CustomerHelper;
 import com.veltabex.Injas_Kala.Model.Customer;
 import com.veltabex.Injas_Kala.Model.Place;
+import com.veltabex.Injas_Kala.Slider.Tricks.InfiniteViewPager;
 import com.veltabex.Injas_Kala.Utility.UserSessionManager;
 import com.veltabex.Injas_Kala.ViewModel.ViewModelHome;
 import com.veltabex.Injas_Kala.service.MyNotificationService;
@@ -374,6 +378,39 @@ public class SocialJobsTest extends AppTest {
                 View row = list.getChildAt(i);
                 TextView button = row.findViewById(R.id.followBack);
                 assertEquals(followed.equals(((TextView) row.findViewById(R.id.name)).getText().toString()), "دنبال می کنید".equals(button.getText().toString()));
+            }
+        }
+    }
+
+    /** A profile's posts, opened one under another and scrolled to the end and back: each slider holds only its own post's pictures. */
+    @Test
+    public void postSlidersHoldOnlyTheirOwnMedia() {
+        String author = "" + signIn("09123530020").getInfo().getId();
+        String viewer = "" + signIn("09123530021").getInfo().getId();
+        synchronized (server.db) {
+            server.db.insert("follows", Json.obj("user_id", author, "following_id", viewer));   // a profile with a following shows its pages
+            for (int n = 1; n <= 5; n++) {
+                List<JsonObject> media = new ArrayList<>();
+                for (int i = 0; i < n; i++) media.add(Json.obj("path", server.url() + "files/posts/" + n + "_" + i + ".jpg", "type", "image"));
+                server.db.insert("posts", Json.obj("user_id", author, "type", "slider", "description", "" + n, "media", media,
+                        "hide_like", "0", "hide_comment", "0", "is_archive", "0", "is_pin", "0", "views", 0));
+            }
+        }
+        UserProfile2 profile = start(UserProfile2.class, new Intent().putExtra("userid", author));
+        ((ViewPager2) profile.findViewById(R.id.vpProfile)).setCurrentItem(1, false);   // the posts page
+        idle();
+        tap(profile.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MyPost).findFirst().get().getView().findViewById(R.id.rvFeed), 0);
+        RecyclerView list = profile.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MyPostListVertical).findFirst().get().getView().findViewById(R.id.rvfeed);
+        int rows = list.getAdapter().getItemCount();
+        assertEquals(5, rows);
+        for (int step = 1; step < 2 * rows - 1; step++) {   // row by row to the end, and back
+            list.scrollToPosition(Math.min(step, 2 * rows - 2 - step));
+            idle();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View row = list.getChildAt(i);
+                assertEquals(((TextView) row.findViewById(R.id.des)).getText().toString(),
+                        "" + ((InfiniteViewPager) ((ViewGroup) row.findViewById(R.id.slider)).getChildAt(0)).getRealCount());
             }
         }
     }

@@ -243,7 +243,9 @@ public class Adapter_MyPosts extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
 
             // getMedia must be non-null here. An empty list gets a single placeholder slide so the
-            // slider is never blank.
+            // slider is never blank. A reused holder's slider first drops the slides of the post
+            // it showed before.
+            mDemoSlider.removeAllSliders();
             if (data.getMedia().size()==0){
                 DefaultSliderView textSliderView = new DefaultSliderView(context);
                 textSliderView
@@ -251,8 +253,6 @@ public class Adapter_MyPosts extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         .setScaleType(BaseSliderView.ScaleType.CenterCrop);
                 textSliderView.bundle(new Bundle());
                 textSliderView.getBundle();
-                // addSlider appends. Nothing in this method removes slides added by an earlier
-                // bind of the same holder.
                 mDemoSlider.addSlider(textSliderView);
                 mDemoSlider.stopAutoCycle();
             }else {

@@ -87,6 +87,13 @@ public class SliderLayout extends FrameLayout {
 			mIndicator.redraw(mViewPager.getRealCount(), mViewPager.getRealItem());
 	}
 
+	/** Removes every slide, so a reused slider can be filled afresh. */
+	public void removeAllSliders() {
+		mViewPager.removeAllSlides();
+		if (mIndicator != null)
+			mIndicator.redraw(mViewPager.getRealCount(), mViewPager.getRealItem());
+	}
+
 	public void stopAutoCycle() {
 		removeCallbacks(mCycle);
 	}

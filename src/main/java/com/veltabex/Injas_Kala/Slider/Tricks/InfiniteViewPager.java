@@ -66,6 +66,12 @@ public class InfiniteViewPager extends ViewPager {
 		setCurrentItem(slides.size() > 1 ? slides.size() * (LOOPS / 2) : 0, false);
 	}
 
+	/** Drops every slide, as before the first addSlide. */
+	public void removeAllSlides() {
+		slides.clear();
+		getAdapter().notifyDataSetChanged();
+	}
+
 	public int getRealCount() {
 		return slides.size();
 	}
