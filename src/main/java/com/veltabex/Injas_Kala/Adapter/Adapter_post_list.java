@@ -1285,7 +1285,9 @@ public class Adapter_post_list extends RecyclerView.Adapter<RecyclerView.ViewHol
             }
 
 
-            // A post with no media shows one placeholder slide. A null media list throws here.
+            // A post with no media shows one placeholder slide. A null media list throws here. A
+            // reused holder's slider first drops the slides of the post it showed before.
+            mDemoSlider.removeAllSliders();
             if (data.getMedia().size() == 0) {
                 DefaultSliderView textSliderView = new DefaultSliderView(m_main);
                 textSliderView.image(R.drawable.product_playce_holder).setScaleType(BaseSliderView.ScaleType.CenterCrop);
@@ -1315,8 +1317,6 @@ public class Adapter_post_list extends RecyclerView.Adapter<RecyclerView.ViewHol
 
                     textSliderView.bundle(new Bundle());
                     textSliderView.getBundle();
-                    // Slides are added on every bind without clearing earlier ones, so a reused
-                    // slider holds slides from each post it has shown.
                     mDemoSlider.addSlider(textSliderView);
 
                     mDemoSlider.setPresetIndicator(SliderLayout.PresetIndicators.Center_Bottom);
