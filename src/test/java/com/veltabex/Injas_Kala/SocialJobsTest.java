@@ -278,9 +278,9 @@ public class SocialJobsTest extends AppTest {
         assertEquals("کجاست؟ " + story, Json.str(sent, "message") + " " + Json.str(sent, "reply_id"));
     }
 
-    /** A follower answers a story of a highlight while the author has blocked their chat: they are told it was not sent. */
+    /** A follower answers a story, in a highlight and in the story viewer, while the author has blocked their chat: they are told it was not sent. */
     @Test
-    public void refusedHighlightReplyIsShown() {
+    public void refusedStoryReplyIsShown() {
         String author = "" + signIn("09123530003").getInfo().getId();
         synchronized (server.db) {
             String story = Json.str(server.db.insert("stories", Json.obj("user_id", author, "status", "1", "diff_time", "۱ روز پیش")), "id");
@@ -297,6 +297,13 @@ public class SocialJobsTest extends AppTest {
         ShowOtherHighlight watch = follow(profile, ShowOtherHighlight.class);
         ((EditText) watch.findViewById(R.id.message)).setText("سلام");
         click(watch, R.id.add_new_story);
+        until("the failure is shown", () -> ShadowToast.getLatestToast() != null
+                && "پیغام ارسال نشد.".equals(((TextView) ShadowToast.getLatestToast().getView()).getText().toString()));
+        // The same answer in the author's story viewer.
+        ShadowToast.reset();
+        ShowOtherStories story = start(ShowOtherStories.class, new Intent().putExtra("user_id", author));
+        ((EditText) story.findViewById(R.id.message)).setText("سلام");
+        click(story, R.id.add_new_story);
         until("the failure is shown", () -> ShadowToast.getLatestToast() != null
                 && "پیغام ارسال نشد.".equals(((TextView) ShadowToast.getLatestToast().getView()).getText().toString()));
     }

@@ -415,6 +415,7 @@ public class ShowOtherStories extends AppCompatActivity implements StoriesProgre
                 }else {
                     try {
                         CustomerError_Handler.parsError(response , retrofitProvide.getRetrofit2());
+                        Utils.showToast(ShowOtherStories.this, "پیغام ارسال نشد.");
                     } catch (Exception e) {
                         e.printStackTrace();
                         Log.d("d_dev", "e:" + e.getMessage());
