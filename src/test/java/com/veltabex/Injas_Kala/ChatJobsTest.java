@@ -100,10 +100,7 @@ public class ChatJobsTest extends AppTest {
             assertEquals(ownerId + " ad " + ad, Json.str(sent, "to_id") + " " + Json.str(sent, "type") + " " + Json.str(sent, "reply_id"));
         }
         // The owner, online in a second Pusher client, types and answers; the open chat shows both as they come.
-        HttpAuthorizer auth = new HttpAuthorizer(server.url() + "socket/auth/" + ownerId);
-        auth.setHeaders(Map.of("Authorization", "Bearer " + server.socketToken(ownerId)));
-        Pusher owners = new Pusher("injas", new PusherOptions().setHost("127.0.0.1").setWsPort(server.pusher.getPort()).setUseTLS(false).setAuthorizer(auth));
-        owners.connect();
+        Pusher owners = online(ownerId);
         PresenceChannel channel = owners.subscribePresence("presence-chat", null);
         until("the buyer is in the chat channel", () -> channel.getUsers().stream().anyMatch(u -> u.getId().equals(buyerId)));
         channel.trigger("client-typing", Json.obj("user", buyerId, "chat_id", sent.get("chat_id"), "typing", true).toString());
@@ -326,10 +323,7 @@ public class ChatJobsTest extends AppTest {
         synchronized (server.db) {
             chatId = Json.str(server.db.where("chats", "from_id", buyerId).get(0), "id");
         }
-        HttpAuthorizer auth = new HttpAuthorizer(server.url() + "socket/auth/" + ownerId);
-        auth.setHeaders(Map.of("Authorization", "Bearer " + server.socketToken(ownerId)));
-        Pusher owners = new Pusher("injas", new PusherOptions().setHost("127.0.0.1").setWsPort(server.pusher.getPort()).setUseTLS(false).setAuthorizer(auth));
-        owners.connect();
+        Pusher owners = online(ownerId);
         PresenceChannel channel = owners.subscribePresence("presence-chat", null);
         until("the buyer is in the chat channel", () -> channel.getUsers().stream().anyMatch(u -> u.getId().equals(buyerId)));
         RecyclerView feed = chat.findViewById(R.id.rvFeed);
@@ -404,6 +398,15 @@ public class ChatJobsTest extends AppTest {
         details.findViewById(R.id.btn_chat).performClick();
         idle();
         return start(Chat.class, next(details));
+    }
+
+    /** The user, online in a second Pusher client of their own. */
+    private static Pusher online(String userId) {
+        HttpAuthorizer auth = new HttpAuthorizer(server.url() + "socket/auth/" + userId);
+        auth.setHeaders(Map.of("Authorization", "Bearer " + server.socketToken(userId)));
+        Pusher pusher = new Pusher("injas", new PusherOptions().setHost("127.0.0.1").setWsPort(server.pusher.getPort()).setUseTLS(false).setAuthorizer(auth));
+        pusher.connect();
+        return pusher;
     }
 
     private static void type(Activity a, int id, String text) {

@@ -253,11 +253,7 @@ public class SellerJobsTest extends AppTest {
     @Test
     public void aStorePhotoPickedThenDeletedIsNotUploaded() throws Exception {
         int me = signIn("09123520003").getInfo().getId();
-        JsonObject place = row("addresses", "{user_id:" + me + ",city_id:'1',city_name:'تهران',province_id:'1',province_name:'تهران',"
-                + "address:'خیابان آزادی',postal_code:'1234567890',phone_number:'02112345678',status:'1'}");
-        JsonObject shop = row("stores", "{user_id:" + me + ",store_type:'product',user_name:'shop" + me + "',name:'فروشگاه',guild_id:'1',"
-                + "address_id:" + place.get("id") + ",slogan:'بهترین',about:'پوشاک',min_pay:'50000',activity_type:'province',pay_type:'online',"
-                + "phone_number:'02112345678',phone_number_visibility:'show',status:'approved',visible:'1',rate:'0',photos:[],address:" + place + "}");
+        JsonObject shop = storeToEdit(me, "product", 1);
         EditStoreDetails edit = start(EditStoreDetails.class, new Intent().putExtra("store", json(Store.class, shop)));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         slot(edit, R.id.img_pic1, R.id.edit);
