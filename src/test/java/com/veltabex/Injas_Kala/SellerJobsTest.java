@@ -250,49 +250,27 @@ public class SellerJobsTest extends AppTest {
         assertEquals(before, photoIds(product));
     }
 
+    /** The seller edits their hidden product store, then their hidden service: a photo picked then deleted is not uploaded, and each keeps its contacts and stays hidden. */
     @Test
-    public void aStorePhotoPickedThenDeletedIsNotUploaded() throws Exception {
-        int me = signIn("09123520003").getInfo().getId();
-        JsonObject shop = storeToEdit(me, "product", 1);
-        EditStoreDetails edit = start(EditStoreDetails.class, new Intent().putExtra("store", json(Store.class, shop)));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
-        slot(edit, R.id.img_pic1, R.id.edit);
-        galleryThenCropper(edit, "front.png");
-        slot(edit, R.id.img_pic1, R.id.delete);   // the new picture is taken back
-        edit.findViewById(R.id.lin_submitBtn).performClick();
-        run();
-        assertTrue(edit.isFinishing());
-        assertEquals(0, photoIds(shop).size());
-    }
-
-    @Test
-    public void aStoreEditKeepsItsTelegramInstagramAndHiding() {
-        int me = signIn("09123521001").getInfo().getId();
-        JsonObject shop = storeToEdit(me, "product", 1);
-        synchronized (server.db) {
-            shop.addProperty("visible", "0");   // the seller has hidden the store
+    public void storeEditsDropAPhotoPickedThenDeletedAndKeepTheStoresOwnSettings() throws Exception {
+        for (Class<? extends Activity> screen : List.of(EditStoreDetails.class, EditServiceDetails.class)) {
+            boolean products = screen == EditStoreDetails.class;
+            int me = signIn(products ? "09123520003" : "09123521001").getInfo().getId();
+            JsonObject shop = storeToEdit(me, products ? "product" : "service", products ? 1 : 3);
+            synchronized (server.db) {
+                shop.addProperty("visible", "0");   // the seller has hidden it
+            }
+            Activity edit = start(screen, new Intent().putExtra("store", json(Store.class, shop)));
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+            slot(edit, R.id.img_pic1, R.id.edit);
+            galleryThenCropper(edit, "front.png");
+            slot(edit, R.id.img_pic1, R.id.delete);   // the new picture is taken back
+            edit.findViewById(R.id.lin_submitBtn).performClick();
+            run();
+            assertTrue(edit.isFinishing());
+            assertEquals(0, photoIds(shop).size());
+            assertEquals("shop_tg show shop_ig show show 0", keys(shop, "telegram_address", "telegram_channel_visibility", "instagram_address", "instagram_visibility", "mobile_visibility", "visible"));
         }
-        EditStoreDetails edit = start(EditStoreDetails.class, new Intent().putExtra("store", json(Store.class, shop)));
-        edit.findViewById(R.id.lin_submitBtn).performClick();
-        run();
-        assertTrue(edit.isFinishing());
-        assertEquals("shop_tg show shop_ig show show 0", keys(shop, "telegram_address", "telegram_channel_visibility", "instagram_address", "instagram_visibility", "mobile_visibility", "visible"));
-    }
-
-    @Test
-    public void aServiceEditDropsAPhotoPickedThenDeletedAndKeepsItsTelegram() throws Exception {
-        int me = signIn("09123521002").getInfo().getId();
-        JsonObject shop = storeToEdit(me, "service", 3);
-        EditServiceDetails edit = start(EditServiceDetails.class, new Intent().putExtra("store", json(Store.class, shop)));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
-        slot(edit, R.id.img_pic1, R.id.edit);
-        galleryThenCropper(edit, "tools.png");
-        slot(edit, R.id.img_pic1, R.id.delete);   // the new picture is taken back
-        edit.findViewById(R.id.lin_submitBtn).performClick();
-        run();
-        assertTrue(edit.isFinishing());
-        assertEquals(0, photoIds(shop).size());
-        assertEquals("shop_tg show shop_ig show show", keys(shop, "telegram_address", "telegram_channel_visibility", "instagram_address", "instagram_visibility", "mobile_visibility"));
     }
 
     @Test
