@@ -273,13 +273,7 @@ public class AdsJobsTest extends AppTest {
     public void anAdWhoseFormAsksForAPictureIsPostedInThePickedCity() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         Customer owner = signIn("09120001771");
-        JsonObject land = Json.obj("id", 90, "parent_id", 1, "name", "زمین", "is_ad_cart", "0");
-        JsonObject[] forms = {form("number", "amount", "قیمت", "required"), form("text", "area", "متراژ", ""), form("file", "deed", "سند", "")};
-        synchronized (server.db) {   // a land category whose form's third field is a picture
-            server.db.ref.getAsJsonArray("ad_categories").add(land);
-            for (JsonObject f : forms) server.db.ref.getAsJsonArray("ad_forms").add(f);
-        }
-        try {
+        try (AutoCloseable land = category90("زمین", form("number", "amount", "قیمت", "required"), form("text", "area", "متراژ", ""), form("file", "deed", "سند", ""))) {   // a land category whose form's third field is a picture
             HomeActivity home = newAdForm(0, 1);            // real estate, land
             type(home, R.id.title, "زمین کشاورزی");
             type(home, R.id.des, "سند دار");
@@ -293,12 +287,6 @@ public class AdsJobsTest extends AppTest {
             synchronized (server.db) {
                 JsonObject ad = server.db.where("ads", "user_id", owner.getInfo().getId()).get(0);
                 assertEquals("90 2 900000000", Json.str(ad, "category_id") + " " + Json.str(ad, "city_id") + " " + Json.str(ad, "amount"));
-            }
-        } finally {
-            synchronized (server.db) {   // and the ad, whose category is gone
-                server.db.table("ads").removeIf(a -> Json.same(a, "category_id", "90"));
-                server.db.ref.getAsJsonArray("ad_categories").remove(land);
-                for (JsonObject f : forms) server.db.ref.getAsJsonArray("ad_forms").remove(f);
             }
         }
     }
@@ -363,15 +351,9 @@ public class AdsJobsTest extends AppTest {
     }
 
     @Test
-    public void anAdWhoseEarlierFieldIsLeftEmptyIsNotPosted() {
+    public void anAdWhoseEarlierFieldIsLeftEmptyIsNotPosted() throws Exception {
         Customer owner = signIn("09123540001");
-        JsonObject garden = Json.obj("id", 90, "parent_id", 1, "name", "باغ", "is_ad_cart", "0");
-        JsonObject[] forms = {form("text", "area", "متراژ", ""), form("number", "amount", "قیمت", "required")};
-        synchronized (server.db) {   // a garden category whose form's first field the app asks for and the server does not
-            server.db.ref.getAsJsonArray("ad_categories").add(garden);
-            for (JsonObject f : forms) server.db.ref.getAsJsonArray("ad_forms").add(f);
-        }
-        try {
+        try (AutoCloseable garden = category90("باغ", form("text", "area", "متراژ", ""), form("number", "amount", "قیمت", "required"))) {   // a garden category whose form's first field the app asks for and the server does not
             HomeActivity home = newAdForm(0, 1);            // real estate, garden
             type(home, R.id.title, "باغ سیب");
             type(home, R.id.des, "با چاه");
@@ -383,12 +365,6 @@ public class AdsJobsTest extends AppTest {
                 assertTrue(server.db.where("ads", "user_id", owner.getInfo().getId()).isEmpty());
             }
             assertTrue(visible(home, R.id.save).isShown());
-        } finally {
-            synchronized (server.db) {
-                server.db.table("ads").removeIf(a -> Json.same(a, "category_id", "90"));
-                server.db.ref.getAsJsonArray("ad_categories").remove(garden);
-                for (JsonObject f : forms) server.db.ref.getAsJsonArray("ad_forms").remove(f);
-            }
         }
     }
 
@@ -419,15 +395,9 @@ public class AdsJobsTest extends AppTest {
     }
 
     @Test
-    public void savingAnAdUntouchedKeepsEachFieldsOwnValue() {
+    public void savingAnAdUntouchedKeepsEachFieldsOwnValue() throws Exception {
         Customer owner = signIn("09123540003");
-        JsonObject garden = Json.obj("id", 90, "parent_id", 1, "name", "باغ", "is_ad_cart", "0");
-        JsonObject[] forms = {form("number", "amount", "قیمت", "required"), form("text", "area", "متراژ", "")};
-        synchronized (server.db) {
-            server.db.ref.getAsJsonArray("ad_categories").add(garden);
-            for (JsonObject f : forms) server.db.ref.getAsJsonArray("ad_forms").add(f);
-        }
-        try {
+        try (AutoCloseable garden = category90("باغ", form("number", "amount", "قیمت", "required"), form("text", "area", "متراژ", ""))) {
             JsonObject ad = row("ads", "{user_id:" + owner.getInfo().getId() + ",category_id:'90',province_id:'1',city_id:'1',title:'باغ گردو',"
                     + "description:'آب دار',amount:'700000000',show_mobile:'1',is_chat:'1',is_cart:'0',form_values:[{meta_key:'amount',"
                     + "meta_value:'700000000'},{meta_key:'area',meta_value:'500'}],images:[],status:'منتشر شده'}");
@@ -438,12 +408,6 @@ public class AdsJobsTest extends AppTest {
             synchronized (server.db) {
                 assertEquals("[{\"meta_key\":\"amount\",\"meta_value\":\"700000000\"},{\"meta_key\":\"area\",\"meta_value\":\"500\"}]",
                         ad.getAsJsonArray("form_values").toString());
-            }
-        } finally {
-            synchronized (server.db) {
-                server.db.table("ads").removeIf(a -> Json.same(a, "category_id", "90"));
-                server.db.ref.getAsJsonArray("ad_categories").remove(garden);
-                for (JsonObject f : forms) server.db.ref.getAsJsonArray("ad_forms").remove(f);
             }
         }
     }
@@ -505,6 +469,22 @@ public class AdsJobsTest extends AppTest {
     }
 
     /** A form field of the land category, shown. */
+    /** Category 90, under real estate, with its form's fields, on the server until closed; closing takes the ads posted in it too. */
+    private static AutoCloseable category90(String name, JsonObject... forms) {
+        JsonObject category = Json.obj("id", 90, "parent_id", 1, "name", name, "is_ad_cart", "0");
+        synchronized (server.db) {
+            server.db.ref.getAsJsonArray("ad_categories").add(category);
+            for (JsonObject f : forms) server.db.ref.getAsJsonArray("ad_forms").add(f);
+        }
+        return () -> {
+            synchronized (server.db) {
+                server.db.table("ads").removeIf(a -> Json.same(a, "category_id", "90"));
+                server.db.ref.getAsJsonArray("ad_categories").remove(category);
+                for (JsonObject f : forms) server.db.ref.getAsJsonArray("ad_forms").remove(f);
+            }
+        };
+    }
+
     private static JsonObject form(String type, String key, String subject, String rules) {
         return Json.obj("category_id", 90, "tag_name", "input", "tag_type", type, "key_name", key,
                 "subject", subject, "description", "", "rules", rules, "is_show", "1", "sort", "1", "multi_keys", new JsonArray());
