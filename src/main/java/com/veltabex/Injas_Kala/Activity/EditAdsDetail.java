@@ -18,11 +18,13 @@ import android.widget.Toast;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.PopupMenu;
 import android.widget.ProgressBar;
+import android.widget.RadioGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -505,6 +507,17 @@ onClick ();
                     Log.d("d_amin", photo_exiet + " - " + formvalue_exiet + " - " + formvalue_file + " = 3");
                     obj_other.addProperty(formComponents.get(i).getForm().getForm().getKeyName(), boltoint + "");
 
+                }
+                else if (formComponents.get(i).getForm().getForm().getTagType().equals ( "radio" )){
+                    // The checked option's value is sent, as a select sends its chosen item.
+                    RadioGroup radioGroup = formComponents.get(i).getRadioGroup();
+                    for (int r = 0; r < radioGroup.getChildCount(); r++) {
+                        if (((CompoundButton) ((LinearLayout) radioGroup.getChildAt(r)).getChildAt(0)).isChecked()) {
+                            formvalue_exiet = 1;
+                            obj_other.addProperty(formComponents.get(i).getForm().getForm().getKeyName(),
+                                    formComponents.get(i).getForm().getForm().getMultiKeys().get(r).getValue());
+                        }
+                    }
                 }
                 else if (formComponents.get(i).getForm().getForm().getTagType().equals ( "file" )){
                     // A file field counts as complete only when at least one of the two form
@@ -1003,23 +1016,41 @@ onClick ();
                         lin_other.addView(checkBox);
                     }
                      else if(adsResponse.getAds().getFormValues().get(i).getForm().getTagType().equals("radio")){
-                        // Radio options are added to listRadio and the layout only, never to
-                        // formComponents, so doInsertProduct sends no value for them.
+                        // The options' rows stand in one group, which the component keeps, so
+                        // doInsertProduct sends the checked option.
                         MytextView myText = new MytextView(this);
                         myText.setText(adsResponse.getAds().getFormValues().get(i).getSubject());
                         myText.setLayoutParams(params_force);
                         lin_other.addView(myText);
+                        final RadioGroup radioGroup = new RadioGroup(this);
+                        radioGroup.setLayoutParams(params_force);
+                        lin_other.addView(radioGroup);
+                        FormComponent formComponent = new FormComponent(adsResponse.getAds().getFormValues().get(i).getForm().getKeyName(),
+                                adsResponse.getAds().getFormValues().get(i));
+                        formComponent.setRadioGroup(radioGroup);
+                        formComponents.add(formComponent);
 
                         // One horizontal row per option, holding a radio button followed by its
-                        // label.
+                        // label. The stored option starts checked, and checking one unchecks the others.
                         for(int j=0; j<adsResponse.getAds().getFormValues().get(i).getForm().getMultiKeys().size(); j++) {
                             LinearLayout mlinnear = new LinearLayout(this);
                             mlinnear.setOrientation(LinearLayout.HORIZONTAL);
                             mlinnear.setLayoutParams(params_force);
-                            lin_other.addView(mlinnear);
+                            radioGroup.addView(mlinnear);
 
                             MyradioButton radioButton = new MyradioButton(this);
                             listRadio.add(radioButton);
+                            radioButton.setChecked(adsResponse.getAds().getFormValues().get(i).getForm().getMultiKeys().get(j).getValue()
+                                    .equals(adsResponse.getAds().getFormValues().get(i).getMetaValue()));
+                            radioButton.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                                @Override
+                                public void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
+                                    for (int k = 0; checked && k < radioGroup.getChildCount(); k++) {
+                                        CompoundButton other = (CompoundButton) ((LinearLayout) radioGroup.getChildAt(k)).getChildAt(0);
+                                        if (other != compoundButton) other.setChecked(false);
+                                    }
+                                }
+                            });
                             radioButton.setLayoutParams(params);
                             mlinnear.addView(radioButton);
 
