@@ -20,11 +20,13 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.PopupMenu;
 import android.widget.ProgressBar;
+import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -496,8 +498,7 @@ public class SubCategorieADS extends BaseFragment implements AdsContract.View {
         boolean done = true;
         JsonObject jsonObject = new JsonObject();
         Log.d("d_amin", formComponents.size() + " = size components");
-        // Builds one JSON property per registered form field, keyed by the field's key name. Radio
-        // fields are never added to formComponents in setupPage, so nothing is sent for them.
+        // Builds one JSON property per registered form field, keyed by the field's key name.
         for (int i = 0; i < formComponents.size(); i++) {
             String tagname = formComponents.get(i).getFormsItem().getTagName();
             if (tagname.equals("select")) {
@@ -531,6 +532,14 @@ public class SubCategorieADS extends BaseFragment implements AdsContract.View {
                         }
                     } else {
                         jsonObject.addProperty(formComponents.get(i).getFormsItem().getKeyName(), formComponents.get(i).getCheckBox().isChecked() ? "1" : "0");
+                    }
+                } else if (formComponents.get(i).getFormsItem().getTagType().equals("radio")) {
+                    // The checked option's value is sent, as a select sends its chosen item.
+                    RadioGroup radioGroup = formComponents.get(i).getRadioGroup();
+                    for (int r = 0; r < radioGroup.getChildCount(); r++) {
+                        if (((CompoundButton) ((LinearLayout) radioGroup.getChildAt(r)).getChildAt(0)).isChecked()) {
+                            jsonObject.addProperty(formComponents.get(i).getFormsItem().getKeyName(), formComponents.get(i).getFormsItem().getMultiKeys().get(r).getValue());
+                        }
                     }
                 } else if (formComponents.get(i).getFormsItem().getTagType().equals("file")) {
                     // A file field passes only when at least one of the two form-image slots holds
@@ -1106,6 +1115,14 @@ public class SubCategorieADS extends BaseFragment implements AdsContract.View {
                         MytextView.setText(categoriesAdsResponse.getForms().get(i).getSubject());
                         MytextView.setLayoutParams(params);
                         lin_other.addView(MytextView);
+                        // The options' rows stand in one group, which the component keeps;
+                        // checking one option unchecks the others.
+                        final RadioGroup radioGroup = new RadioGroup(getContext());
+                        radioGroup.setLayoutParams(params);
+                        lin_other.addView(radioGroup);
+                        FormComponent formComponent = new FormComponent(categoriesAdsResponse.getForms().get(i).getKeyName(), radioGroup, categoriesAdsResponse.getForms().get(i));
+                        formComponent.setRadioGroup(radioGroup);
+                        formComponents.add(formComponent);
 
 
                         for (int j = 0; j < categoriesAdsResponse.getForms().get(i).getMultiKeys().size(); j++) {
@@ -1114,9 +1131,18 @@ public class SubCategorieADS extends BaseFragment implements AdsContract.View {
                             LinearLayout temp = new LinearLayout(getContext());
                             temp.setOrientation(LinearLayout.HORIZONTAL);
                             temp.setLayoutParams(params);
-                            lin_other.addView(temp);
+                            radioGroup.addView(temp);
                             MyradioButton radioButton = new MyradioButton(getContext());
                             listRadio.add(radioButton);
+                            radioButton.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                                @Override
+                                public void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
+                                    for (int k = 0; checked && k < radioGroup.getChildCount(); k++) {
+                                        CompoundButton other = (CompoundButton) ((LinearLayout) radioGroup.getChildAt(k)).getChildAt(0);
+                                        if (other != compoundButton) other.setChecked(false);
+                                    }
+                                }
+                            });
                             radioButton.setLayoutParams(params2);
                             temp.addView(radioButton);
                             MytextView MytextView4 = new MytextView(getContext());
