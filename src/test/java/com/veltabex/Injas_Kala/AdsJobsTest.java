@@ -21,6 +21,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.PopupMenu;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
@@ -29,6 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.isapanah.awesomespinner.AwesomeSpinner;
 import com.veltabex.Injas_Kala.Activity.AdaDetailsPage;
 import com.veltabex.Injas_Kala.Activity.AddNewAds;
@@ -412,6 +414,42 @@ public class AdsJobsTest extends AppTest {
         }
     }
 
+    @Test
+    public void aRadioFieldSendsTheOneOptionCheckedWhenPostedAndEdited() throws Exception {
+        Customer owner = signIn("09123540004");
+        JsonObject facing = form("radio", "facing", "جهت", "");
+        facing.add("multi_keys", JsonParser.parseString("[{value_name:'north',value:'شمالی'},{value_name:'south',value:'جنوبی'}]"));
+        try (AutoCloseable land = category90("زمین", form("number", "amount", "قیمت", "required"), facing)) {
+            HomeActivity home = newAdForm(0, 1);            // real estate, land
+            type(home, R.id.title, "زمین کشاورزی");
+            type(home, R.id.des, "سند دار");
+            LinearLayout fields = visible(home, R.id.lin_other);
+            ((EditText) fields.getChildAt(0)).setText("900000000");
+            List<RadioButton> options = options(fields, new ArrayList<>());
+            options.get(0).performClick();
+            options.get(1).performClick();                  // the choice changed to south
+            assertFalse(options.get(0).isChecked());
+            visible(home, R.id.save).performClick();
+            run();
+            JsonObject ad;
+            synchronized (server.db) {
+                ad = server.db.where("ads", "user_id", owner.getInfo().getId()).get(0);
+                assertEquals("[{\"meta_key\":\"amount\",\"meta_value\":\"900000000\"},{\"meta_key\":\"facing\",\"meta_value\":\"جنوبی\"}]",
+                        ad.getAsJsonArray("form_values").toString());
+            }
+            EditAdsDetail edit = start(EditAdsDetail.class, new Intent().putExtra("id", Json.str(ad, "id")));
+            options = options(edit.findViewById(R.id.lin_other), new ArrayList<>());
+            assertTrue(options.get(1).isChecked());         // the stored choice
+            options.get(0).performClick();
+            assertFalse(options.get(1).isChecked());
+            edit.findViewById(R.id.save).performClick();
+            run();
+            synchronized (server.db) {
+                assertEquals("شمالی", Json.str(ad.getAsJsonArray("form_values").get(1).getAsJsonObject(), "meta_value"));
+            }
+        }
+    }
+
     // ---- helpers ----
 
     private static void type(Activity a, int id, String text) {
@@ -468,7 +506,6 @@ public class AdsJobsTest extends AppTest {
         return home;
     }
 
-    /** A form field of the land category, shown. */
     /** Category 90, under real estate, with its form's fields, on the server until closed; closing takes the ads posted in it too. */
     private static AutoCloseable category90(String name, JsonObject... forms) {
         JsonObject category = Json.obj("id", 90, "parent_id", 1, "name", name, "is_ad_cart", "0");
@@ -483,6 +520,13 @@ public class AdsJobsTest extends AppTest {
                 for (JsonObject f : forms) server.db.ref.getAsJsonArray("ad_forms").remove(f);
             }
         };
+    }
+
+    /** The radio buttons under view v, in order. */
+    private static List<RadioButton> options(View v, List<RadioButton> found) {
+        if (v instanceof RadioButton) found.add((RadioButton) v);
+        else if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) options(((ViewGroup) v).getChildAt(i), found);
+        return found;
     }
 
     private static JsonObject form(String type, String key, String subject, String rules) {
